@@ -1,0 +1,19 @@
+package ai.welnevel.assessed.student.api;
+
+import ai.welnevel.assessed.student.api.request.upload.UploadPictureRequestBody;
+import ai.welnevel.assessed.student.api.response.upload.UploadResponse;
+
+import e.c.s;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Upload endpoint. The leading slash makes the path replace any path part of the base URL.
+ */
+public interface UploadRouter {
+
+    @POST("/api/upload")
+    s<UploadResponse> uploadPicture(@Body UploadPictureRequestBody requestBody);
+
+}

@@ -1,0 +1,22 @@
+package ai.welnevel.assessed.student.api.request.friends;
+
+import g.j.b.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Immutable body: its single user id is final and set at construction.
+ */
+public final class SendFriendRequestBody implements Serializable {
+
+    private final String userid;
+
+    public SendFriendRequestBody(String userid) {
+        c_2.c(userid, "userid");
+        this.userid = userid;
+    }
+
+    public final String getUserid() {
+        return this.userid;
+    }
+}

@@ -1,0 +1,21 @@
+package ai.welnevel.assessed.student.api.request.user;
+
+import g.j.b.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Immutable; the code goes through Intrinsics.c with its parameter name before it is stored.
+ */
+public final class ApplyReferralCodeRequestBody implements Serializable {
+    private final String code;
+
+    public ApplyReferralCodeRequestBody(String code) {
+        Intrinsics.c(code, "code");
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,21 @@
+package ai.welnevel.assessed.student.api.request.user;
+
+import g.j.b.Intrinsics;
+
+import java.io.Serializable;
+
+public final class FireBaseTokenRequestBody implements Serializable {
+   private final String firebaseToken;
+
+   /**
+    * Immutable; the token goes through Intrinsics.c with its parameter name before it is stored.
+    */
+   public FireBaseTokenRequestBody(String firebaseToken) {
+      Intrinsics.c(firebaseToken, "firebaseToken");
+      this.firebaseToken = firebaseToken;
+   }
+
+   public final String getFirebaseToken() {
+      return this.firebaseToken;
+   }
+}

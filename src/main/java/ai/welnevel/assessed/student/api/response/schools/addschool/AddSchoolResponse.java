@@ -1,0 +1,34 @@
+package ai.welnevel.assessed.student.api.response.schools.addschool;
+
+import ai.welnevel.assessed.student.api.response.Status;
+
+import g.j.b.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Both fields are final and set only here, so a response never changes after construction.
+ */
+public final class AddSchoolResponse implements Serializable {
+
+    private final Status status;
+    private final School schools;
+
+
+    public AddSchoolResponse(Status status, School schools) {
+        // Each argument goes to Intrinsics.c with its own field name before any field is assigned.
+        Intrinsics.c(status, "status");
+        Intrinsics.c(schools, "schools");
+        this.status = status;
+        this.schools = schools;
+    }
+
+    public final School getSchools() {
+        return this.schools;
+    }
+
+    public final Status getStatus() {
+        return this.status;
+    }
+
+}

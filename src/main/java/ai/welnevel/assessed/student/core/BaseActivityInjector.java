@@ -1,0 +1,43 @@
+package ai.welnevel.assessed.student.core;
+
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.component.ApiService;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Field injectors for BaseActivity; each sets one package-private field from its provider. All
+ * must run before onCreate reads contentViewSetter and listeners.
+ */
+public final class BaseActivityInjector implements MembersInjector<BaseActivity> {
+  public static void injectListeners(BaseActivity instance,
+      Provider<Set<LifecycleCallbacks>> provider) {
+    // The field keeps the set returned by this single get call.
+    instance.listeners = provider.get();
+  }
+
+  public static void injectContentViewSetter(BaseActivity instance,
+      Provider<ContentViewSetter> provider) {
+    instance.contentViewSetter = provider.get();
+  }
+
+  public static void injectDatabase(BaseActivity instance,
+      Provider<AppDatabase> provider) {
+    instance.database = provider.get();
+  }
+
+  public static void injectAppComponent(BaseActivity instance,
+      Provider<ApiService> provider) {
+    instance.appComponent = provider.get();
+  }
+
+  public static void injectNavigationStack(BaseActivity instance,
+      Provider<Navigator> provider) {
+    instance.navigationStack = provider.get();
+  }
+}

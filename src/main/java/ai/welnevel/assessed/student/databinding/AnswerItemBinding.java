@@ -1,0 +1,39 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import katex.hourglass.in.mathlib.MathView;
+
+public abstract class AnswerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final MathView questionView;
+
+  @NonNull
+  public final ImageView attachmentImage;
+
+  @NonNull
+  public final TextView answerCountText;
+
+  /**
+   * Every view passed in is stored, so each can be used directly. All four are marked non-null, so
+   * the layout has to provide each of them.
+   */
+  protected AnswerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containerLayout, MathView questionView, ImageView attachmentImage,
+      TextView answerCountText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.questionView = questionView;
+    this.attachmentImage = attachmentImage;
+    this.answerCountText = answerCountText;
+  }
+}

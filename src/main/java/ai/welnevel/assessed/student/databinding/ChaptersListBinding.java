@@ -1,0 +1,62 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pnikosis.materialishprogress.ProgressWheel;
+
+/**
+ * Exposes a chapter list screen. switcher is a ViewSwitcher, and a ViewSwitcher holds at most two
+ * children.
+ */
+public abstract class ChaptersListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView placeholder;
+
+    @NonNull
+    public final ProgressWheel progressWheel;
+
+    @NonNull
+    public final TextView text;
+
+    @NonNull
+    public final ConstraintLayout listLayout;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final ViewSwitcher switcher;
+
+    /**
+     * The ImageView, ProgressWheel, TextView, ConstraintLayout, RecyclerView and ViewSwitcher
+     * arguments are matched by position.
+     */
+    protected ChaptersListBinding(
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
+        ImageView placeholder,
+        ProgressWheel progressWheel,
+        TextView text,
+        ConstraintLayout listLayout,
+        RecyclerView list,
+        ViewSwitcher switcher
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.placeholder = placeholder;
+        this.progressWheel = progressWheel;
+        this.text = text;
+        this.listLayout = listLayout;
+        this.list = list;
+        this.switcher = switcher;
+    }
+}

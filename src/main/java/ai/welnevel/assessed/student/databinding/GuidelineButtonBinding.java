@@ -1,0 +1,41 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holder for a title and an action button laid out against two guidelines.
+ */
+@SuppressWarnings("unchecked")
+abstract public class GuidelineButtonBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * horizontalGuideline and verticalGuideline share a type, so constructor order is the only
+     * thing that tells them apart.
+     */
+    protected GuidelineButtonBinding(Object bindingComponent, View root, int localFieldCount
+        , @NonNull android.widget.TextView titleText
+        , @NonNull com.google.android.material.button.MaterialButton actionButton
+        , @NonNull androidx.constraintlayout.widget.Guideline horizontalGuideline
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , @NonNull androidx.constraintlayout.widget.Guideline verticalGuideline
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,28 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an image card. The field image comes from imageview and label comes from text.
+ */
+public abstract class ImageCardBinding2 extends ViewDataBinding {
+  public final ImageView image;
+
+  public final ConstraintLayout root;
+
+  public final TextView label;
+
+  protected ImageCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card, ImageView imageview, ConstraintLayout root, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = imageview;
+    this.root = root;
+    this.label = text;
+  }
+}

@@ -1,0 +1,49 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+
+/**
+ * Exposes a progress card: two avatars, a progress bar, time totals and badge texts.
+ */
+public abstract class ProgressCardBinding2 extends androidx.databinding.ViewDataBinding {
+
+    // views
+    public final com.mikhaellopez.circularimageview.CircularImageView avatarOne;
+    public final com.mikhaellopez.circularimageview.CircularImageView avatarTwo;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView timeTodayText;
+    public final androidx.cardview.widget.CardView cardView;
+    public final android.widget.TextView badgeDaysText;
+    public final android.widget.TextView badgeInsightText;
+    public final android.widget.ImageView imageFive;
+    public final android.widget.TextView totalTimeText;
+
+    /**
+     * Eleven positional views with five TextViews. timeTodayText and totalTimeText could be
+     * swapped without a compile error. Some views are not stored.
+     */
+    protected ProgressCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , com.mikhaellopez.circularimageview.CircularImageView avatarOne
+        , com.mikhaellopez.circularimageview.CircularImageView avatarTwo
+        , android.widget.RelativeLayout badgeLayout
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView timeTodayText
+        , android.widget.TextView titleText
+        , androidx.cardview.widget.CardView cardView
+        , android.widget.TextView badgeDaysText
+        , android.widget.TextView badgeInsightText
+        , android.widget.ImageView imageFive
+        , android.widget.TextView totalTimeText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarOne = avatarOne;
+        this.avatarTwo = avatarTwo;
+        this.progressBar = progressBar;
+        this.timeTodayText = timeTodayText;
+        this.cardView = cardView;
+        this.badgeDaysText = badgeDaysText;
+        this.badgeInsightText = badgeInsightText;
+        this.imageFive = imageFive;
+        this.totalTimeText = totalTimeText;
+    }
+}

@@ -1,0 +1,36 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list with a header icon and a label above a RecyclerView. All fields are final and
+ * set once in the constructor.
+ */
+public abstract class RecyclerListBinding5 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView label;
+
+    protected RecyclerListBinding5(Object bindingComponent, View root, int localFieldCount
+        , ImageView icon1
+        , RecyclerView recyclerView
+        , ImageView icon
+        , TextView label
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon1;
+        this.recyclerView = recyclerView;
+        this.label = label;
+    }
+}

@@ -1,0 +1,51 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a scrolling card. Its header is an included binding.
+ */
+public abstract class ScrollCardBinding extends ViewDataBinding {
+  public final TopicCardBinding11 header;
+
+  public final NestedScrollView scrollView;
+
+  public final RelativeLayout root;
+
+  public final LinearLayout container;
+
+  public final CardView card;
+
+  public final LinearLayout row;
+
+  public final TextView title;
+
+  public final RecyclerView list;
+
+  protected ScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout root, LinearLayout container,
+      CardView card, LinearLayout headerRow, TextView headerText, TopicCardBinding11 header,
+      RecyclerView listview, NestedScrollView scrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    // Links the included header binding so it rebinds together with this one.
+    setContainedBinding(this.header);
+    this.root = root;
+    this.container = container;
+    this.card = card;
+    // The field names differ from the parameter names. row is headerRow, title is headerText, and
+    // list is listview.
+    this.row = headerRow;
+    this.title = headerText;
+    this.list = listview;
+    this.scrollView = scrollView;
+  }
+}

@@ -1,0 +1,34 @@
+package ai.welnevel.assessed.student.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with an included toolbar layout, an image view and a root ConstraintLayout.
+ */
+public abstract class ToolbarGuidelineBinding extends ViewDataBinding {
+    @NonNull
+    public final LoginFormBinding toolbarBinding;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    protected ToolbarGuidelineBinding(Object bindingComponent, View root, int localFieldCount
+        , LoginFormBinding toolbarBinding
+        , androidx.constraintlayout.widget.Guideline horizontalGuideline
+        , android.widget.ImageView imageView
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        // Registers the included binding as a child. It reads the field, so it stays after the
+        // assignment.
+        setContainedBinding(this.toolbarBinding);
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welnevel.assessed.student.features.challenge.mainChallenge.data;
+
+import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+
+import dagger.android.AndroidInjector;
+
+public interface ChallengeMainFragmentInjector extends FragmentSubcomponent<ChallengeMainFragment> {
+    abstract class ChallengeMainFragmentInjectorBase extends AndroidInjector.Builder<ChallengeMainFragment> {
+        @Override
+        public void b(ChallengeMainFragment instance) {}
+    }
+}

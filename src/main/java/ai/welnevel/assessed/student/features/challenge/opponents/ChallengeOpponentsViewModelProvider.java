@@ -1,0 +1,38 @@
+package ai.welnevel.assessed.student.features.challenge.opponents;
+
+import ai.welnevel.assessed.student.features.challenge.mainChallenge.data.ChallengeRemoteSource;
+
+import d.MembersInjector;
+import d.c.Factory;
+import d.c.MembersInjectors;
+
+import f.a.Provider;
+
+/**
+ * Every get() builds a new ChallengeOpponentsViewModel with a ChallengeRemoteSource fetched from
+ * the provider at that moment.
+ */
+public final class ChallengeOpponentsViewModelProvider implements Factory<ChallengeOpponentsViewModel> {
+  private final MembersInjector<ChallengeOpponentsViewModel> membersInjector;
+
+  private final Provider<ChallengeRemoteSource> presenterProvider;
+
+  public ChallengeOpponentsViewModelProvider(MembersInjector<ChallengeOpponentsViewModel> membersInjector,
+      Provider<ChallengeRemoteSource> presenterProvider) {
+    this.membersInjector = membersInjector;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ChallengeOpponentsViewModel get() {
+    // The view model is passed through membersInjector after construction, and the value that call
+    // returns is what get() returns.
+    return MembersInjectors.injectMembers(membersInjector, new ChallengeOpponentsViewModel(presenterProvider.get()));
+  }
+
+  public static Factory<ChallengeOpponentsViewModel> create(
+      MembersInjector<ChallengeOpponentsViewModel> membersInjector,
+      Provider<ChallengeRemoteSource> presenterProvider) {
+    return new ChallengeOpponentsViewModelProvider(membersInjector, presenterProvider);
+  }
+}

@@ -1,0 +1,78 @@
+package ai.welnevel.assessed.student.features.challenge.report;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
+import ai.welnevel.assessed.student.network.service.ApiService;
+
+import f.a.a_2;
+
+import java.util.Set;
+
+/**
+ * Fills the base-activity fields first, then this activity's own uiHelper and analytics fields.
+ */
+public final class ChallengeReportActivityMembersInjector
+        implements d.a_2<ChallengeReportActivity> {
+    private final a_2<ApiService> challengeRouterProvider;
+    private final a_2<Navigator> uiHelperProvider;
+    private final a_2<AppDatabase> databaseProvider;
+    private final a_2<ContentViewSetter> baseComponentProvider;
+    private final a_2<Set<LifecycleCallbacks>> initializersProvider;
+    private final a_2<NotificationRouter2> analyticsProvider;
+
+    public ChallengeReportActivityMembersInjector(a_2<ApiService> challengeRouterProvider,
+                                                  a_2<Navigator> uiHelperProvider, a_2<AppDatabase> databaseProvider,
+                                                  a_2<ContentViewSetter> baseComponentProvider, a_2<Set<LifecycleCallbacks>> initializersProvider,
+                                                  a_2<NotificationRouter2> analyticsProvider) {
+        this.challengeRouterProvider = challengeRouterProvider;
+        this.uiHelperProvider = uiHelperProvider;
+        this.databaseProvider = databaseProvider;
+        this.baseComponentProvider = baseComponentProvider;
+        this.initializersProvider = initializersProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static d.a_2<ChallengeReportActivity> create(
+            a_2<ApiService> challengeRouterProvider,
+            a_2<Navigator> uiHelperProvider, a_2<AppDatabase> databaseProvider,
+            a_2<ContentViewSetter> baseComponentProvider, a_2<Set<LifecycleCallbacks>> initializersProvider,
+            a_2<NotificationRouter2> analyticsProvider) {
+
+        return new ChallengeReportActivityMembersInjector(
+                challengeRouterProvider,
+                uiHelperProvider,
+                databaseProvider,
+                baseComponentProvider,
+                initializersProvider,
+                analyticsProvider);
+    }
+
+    @Override
+    public void a(ChallengeReportActivity instance) {
+        // Rejects a null instance before any provider is asked for a value.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class fields are set before this class's fields. Those fields are assigned directly
+        // below, so they must stay non-private and in this package.
+        BaseActivityInjector.injectAppComponent(
+                instance, this.challengeRouterProvider);
+        BaseActivityInjector.injectNavigationStack(
+                instance, this.uiHelperProvider);
+        BaseActivityInjector.injectDatabase(
+                instance, this.databaseProvider);
+        BaseActivityInjector.injectContentViewSetter(
+                instance, this.baseComponentProvider);
+        BaseActivityInjector.injectListeners(
+                instance, this.initializersProvider);
+        // uiHelperProvider is read twice, once for the base class and once here. Whether both
+        // fields hold the same Navigator depends on what that provider returns on repeated get()
+        // calls.
+        instance.uiHelper = uiHelperProvider.get();
+        instance.analytics = analyticsProvider.get();
+    }
+}

@@ -1,0 +1,16 @@
+package ai.welnevel.assessed.student.features.challenge.report.di;
+
+import ai.welnevel.assessed.student.features.challenge.report.ChallengeReportActivity;
+
+import d.b.AndroidInjector;
+
+/**
+ * Injector contract for ChallengeReportActivity; the nested adapter's override of b takes the
+ * activity and does nothing with it.
+ */
+public interface ChallengeReportActivityListener extends AndroidInjector<ChallengeReportActivity> {
+    abstract class ChallengeReportActivityListenerAdapter extends AndroidInjector.Builder<ChallengeReportActivity> {
+        @Override
+        public void b(ChallengeReportActivity activity) {}
+    }
+}

@@ -1,0 +1,83 @@
+package ai.welnevel.assessed.student.features.dashboard.home;
+
+import ai.welnevel.assessed.student.core.BaseFragment_MembersInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.models.DimensionPair;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Fills HomeFragment's injected fields from providers. Each provider is resolved on every
+ * injectMembers call, so whether a field is shared or fresh depends on the provider's binding, not
+ * on this class.
+ */
+public final class DashboardFragment_MembersInjector implements MembersInjector<HomeFragment> {
+    private final Provider<Set<ViewCallbacks>> callbacks;
+    private final Provider<Navigator> navigator;
+    private final Provider<ViewModelFactory> viewModelFactory;
+    private final Provider<UserPreferences> session;
+    private final Provider<AnalyticsTracker> analytics;
+    private final Provider<Gson> json;
+    private final Provider<AppDatabase> database;
+    private final Provider<DimensionPair> dimensions;
+
+    public DashboardFragment_MembersInjector(Provider<Set<ViewCallbacks>> callbacks,
+                                             Provider<Navigator> navigator,
+                                             Provider<ViewModelFactory> viewModelFactory,
+                                             Provider<UserPreferences> session,
+                                             Provider<AnalyticsTracker> analytics,
+                                             Provider<Gson> json,
+                                             Provider<AppDatabase> database,
+                                             Provider<DimensionPair> dimensions) {
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+        this.viewModelFactory = viewModelFactory;
+        this.session = session;
+        this.analytics = analytics;
+        this.json = json;
+        this.database = database;
+        this.dimensions = dimensions;
+    }
+
+    public static MembersInjector<HomeFragment> create(Provider<Set<ViewCallbacks>> callbacks,
+                                                       Provider<Navigator> navigator,
+                                                       Provider<ViewModelFactory> viewModelFactory,
+                                                       Provider<UserPreferences> session,
+                                                       Provider<AnalyticsTracker> analytics,
+                                                       Provider<Gson> json,
+                                                       Provider<AppDatabase> database,
+                                                       Provider<DimensionPair> dimensions) {
+        return new DashboardFragment_MembersInjector(callbacks, navigator, viewModelFactory, session, analytics, json, database, dimensions);
+    }
+
+    /**
+     * The base fragment's listener set is injected before this class's own fields. Keep that order
+     * if fields are added, so that inherited members are in place first.
+     */
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        // A null fragment fails fast with a NullPointerException, and no provider is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseFragment_MembersInjector.injectListeners(instance, callbacks);
+        instance.navigator = navigator.get();
+        instance.viewModelFactory = viewModelFactory.get();
+        instance.session = session.get();
+        instance.analytics = analytics.get();
+        instance.json = json.get();
+        instance.database = database.get();
+        instance.dimensions = dimensions.get();
+    }
+}

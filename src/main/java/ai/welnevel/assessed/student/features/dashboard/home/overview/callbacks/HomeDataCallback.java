@@ -1,0 +1,11 @@
+package ai.welnevel.assessed.student.features.dashboard.home.overview.callbacks;
+
+import ai.welnevel.assessed.student.api.response.homepage.HomeData;
+import ai.welnevel.assessed.student.listeners.MessageListener;
+
+/**
+ * Delivers one home data object. Failures arrive as messages instead.
+ */
+public interface HomeDataCallback extends MessageListener{
+    void onHomeData(HomeData homeData);
+}

@@ -1,0 +1,43 @@
+package ai.welnevel.assessed.student.features.dashboard.pager;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import java.util.Set;
+
+/**
+ * Fills the dashboard fragment's navigator and analytics from their providers on each injection.
+ */
+public final class DashboardFragment_MembersInjector implements d.a_2<DashboardFragment> {
+    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
+    private final f.a.a_2<Navigator> navigatorProvider;
+    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+
+    public DashboardFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+        this.pluginsProvider = pluginsProvider;
+        this.navigatorProvider=navigatorProvider;
+        this.analyticsProvider=analyticsProvider;
+    }
+
+    public static d.a_2<DashboardFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
+                                                  f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+        return new DashboardFragment_MembersInjector(pluginsProvider,navigatorProvider,analyticsProvider);
+    }
+
+    @Override
+    public void a(DashboardFragment instance) {
+        // A null instance throws before any provider is used.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Plugin listeners are attached before the fields are set.
+            BaseFragmentInjector.injectListeners(instance, pluginsProvider);
+            // Writes fields directly, which needs this class in the same package as
+            // DashboardFragment.
+            instance.navigator=navigatorProvider.get();
+            instance.analytics=analyticsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package ai.welnevel.assessed.student.features.forum.listQuestions;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.services.ApiService;
+
+import d.a_2;
+
+import java.util.Set;
+
+/**
+ * Fills the base-activity members first and then this activity's own presenter field.
+ */
+public final class QuestionsListActivity_MembersInjector implements a_2<QuestionsListActivity> {
+  private final f.a.a_2<ApiService> supertypeInjector;
+
+  private final f.a.a_2<Navigator> presenterProvider;
+
+  private final f.a.a_2<AppDatabase> databaseProvider;
+
+  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+
+  private final f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider;
+
+  public QuestionsListActivity_MembersInjector(f.a.a_2<ApiService> supertypeInjector,
+      f.a.a_2<Navigator> presenterProvider, f.a.a_2<AppDatabase> databaseProvider,
+      f.a.a_2<ContentViewSetter> preferencesProvider,
+      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider) {
+    this.supertypeInjector = supertypeInjector;
+    this.presenterProvider = presenterProvider;
+    this.databaseProvider = databaseProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.pluginsProvider = pluginsProvider;
+  }
+
+  public static a_2<QuestionsListActivity> create(
+      f.a.a_2<ApiService> supertypeInjector,
+      f.a.a_2<Navigator> presenterProvider,
+      f.a.a_2<AppDatabase> databaseProvider,
+      f.a.a_2<ContentViewSetter> preferencesProvider,
+      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider) {
+    return new QuestionsListActivity_MembersInjector(
+        supertypeInjector, presenterProvider, databaseProvider, preferencesProvider, pluginsProvider);
+  }
+
+  @Override
+  public void a(QuestionsListActivity instance) {
+    // Null is rejected before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class members are injected in this fixed order before the subclass field.
+    BaseActivityInjector.injectAppComponent(instance, supertypeInjector);
+    BaseActivityInjector.injectNavigationStack(instance, presenterProvider);
+    BaseActivityInjector.injectDatabase(instance, databaseProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
+    BaseActivityInjector.injectListeners(instance, pluginsProvider);
+    // presenterProvider.get() is called a second time here, so whether this matches the
+    // navigation-stack value depends on the provider.
+    instance.presenter = presenterProvider.get();
+  }
+}

@@ -1,0 +1,56 @@
+package ai.welnevel.assessed.student.features.forum.mainFragment.forYou;
+
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import d.MembersInjector;
+
+import f.a.Provider;
+
+import java.util.Set;
+
+/**
+ * Fills the fragment's injected fields from providers, calling get() on every injectMembers call.
+ * analyticsSource and viewModel are not set here; the fragment assigns them itself.
+ */
+public final class ForYouFragmentMembersInjector implements MembersInjector<ForYouFragment> {
+
+	private final Provider<Set<ViewCallbacks>> injectorSet;
+	private final Provider<ViewModelFactory> viewModelFactoryProvider;
+	private final Provider<Navigator> messageHelperProvider;
+	private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+	public ForYouFragmentMembersInjector(final Provider<Set<ViewCallbacks>> injectorSet,
+										 final Provider<ViewModelFactory> viewModelFactoryProvider,
+										 final Provider<Navigator> messageHelperProvider,
+										 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
+		this.injectorSet = injectorSet;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.messageHelperProvider = messageHelperProvider;
+		this.analyticsTrackerProvider = analyticsTrackerProvider;
+	}
+
+	public static MembersInjector<ForYouFragment> create(final Provider<Set<ViewCallbacks>> injectorSet,
+														 final Provider<ViewModelFactory> viewModelFactoryProvider,
+														 final Provider<Navigator> messageHelperProvider,
+														 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
+		return new ForYouFragmentMembersInjector(injectorSet, viewModelFactoryProvider, messageHelperProvider,
+		                                         analyticsTrackerProvider);
+	}
+
+	@Override
+	public void injectMembers(final ForYouFragment instance) {
+		// A null instance fails with NullPointerException before any field is touched.
+		if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+		// Base-class listeners are injected first, then the fragment's own fields.
+		BaseFragmentInjector.injectListeners(instance, injectorSet);
+		instance.viewModelFactory = viewModelFactoryProvider.get();
+		instance.messageHelper = messageHelperProvider.get();
+		instance.analyticsTracker = analyticsTrackerProvider.get();
+	}
+}

@@ -1,0 +1,53 @@
+package ai.welnevel.assessed.student.features.homeatschool.resources;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+
+import c.b.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+public final class ResourcesFragment_MembersInjector implements MembersInjector<ResourcesFragment> {
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
+
+  private final Provider<e_2> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsTracker> repositoryProvider;
+
+  private final Provider<Navigator> sessionProvider;
+
+  public ResourcesFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<e_2> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
+    this.listenersProvider = listenersProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<ResourcesFragment> create(
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<e_2> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
+    return new ResourcesFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, repositoryProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(ResourcesFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The listener provider is handed over unresolved, while each provider below is resolved once
+    // with get() here. The fields keep those values for the life of the fragment.
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.repository = repositoryProvider.get();
+    instance.session = sessionProvider.get();
+  }
+}

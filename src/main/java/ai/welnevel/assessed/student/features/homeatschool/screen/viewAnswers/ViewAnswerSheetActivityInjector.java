@@ -1,0 +1,56 @@
+package ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.network.ApiService;
+
+import java.util.Set;
+
+/**
+ * Sets the activity's dependencies through BaseActivityInjector, one provider per dependency, in a
+ * fixed order.
+ */
+public final class ViewAnswerSheetActivityInjector implements d.a_2<ViewAnswerSheetActivity> {
+    private final f.a.a_2<ApiService> apiServiceProvider;
+
+    private final f.a.a_2<Navigator> navigatorProvider;
+
+    private final f.a.a_2<AppDatabase> databaseProvider;
+
+    private final f.a.a_2<ContentViewSetter> contentViewSetterProvider;
+
+    private final f.a.a_2<Set<LifecycleCallbacks>> listenersProvider;
+
+    public ViewAnswerSheetActivityInjector(f.a.a_2<ApiService> apiServiceProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> contentViewSetterProvider, f.a.a_2<Set<LifecycleCallbacks>> listenersProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.databaseProvider = databaseProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
+        this.listenersProvider = listenersProvider;
+    }
+    public static d.a_2<ViewAnswerSheetActivity> create(f.a.a_2<ApiService> apiServiceProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> contentViewSetterProvider, f.a.a_2<Set<LifecycleCallbacks>> listenersProvider) {
+        return new ViewAnswerSheetActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
+    }
+
+    /**
+     * Runs the five base-class injections in order, after rejecting a null instance.
+     */
+    @Override
+    public void a(ViewAnswerSheetActivity instance) {
+        // Fails before any field is touched, so an instance is never left partly set up.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The ApiService provider goes to injectAppComponent; the other four providers match their
+        // method names.
+        BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
+        BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
+        BaseActivityInjector.injectDatabase(instance, databaseProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+        BaseActivityInjector.injectListeners(instance, listenersProvider);
+    }
+
+}

@@ -1,0 +1,74 @@
+package ai.welnevel.assessed.student.features.homeatschool.test.preparingTest;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.network.ApiService;
+
+import d.a_2;
+
+import java.util.Set;
+
+/**
+ * Sets the base activity fields first, then this activity's own controller.
+ */
+public final class PreparingHomeTestActivity_MembersInjector
+        implements a_2<PreparingHomeTestActivity> {
+    private final f.a.a_2<ApiService> apiServiceProvider;
+
+    private final f.a.a_2<Navigator> navigatorProvider;
+
+    private final f.a.a_2<AppDatabase> databaseProvider;
+
+    private final f.a.a_2<ContentViewSetter> contentViewSetterProvider;
+
+    private final f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider;
+
+    public PreparingHomeTestActivity_MembersInjector(
+            f.a.a_2<ApiService> apiServiceProvider,
+            f.a.a_2<Navigator> navigatorProvider,
+            f.a.a_2<AppDatabase> databaseProvider,
+            f.a.a_2<ContentViewSetter> contentViewSetterProvider,
+            f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.databaseProvider = databaseProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
+        this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
+    }
+
+    public static a_2<PreparingHomeTestActivity> create(
+            f.a.a_2<ApiService> apiServiceProvider,
+            f.a.a_2<Navigator> navigatorProvider,
+            f.a.a_2<AppDatabase> databaseProvider,
+            f.a.a_2<ContentViewSetter> contentViewSetterProvider,
+            f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+        return new PreparingHomeTestActivity_MembersInjector(
+                apiServiceProvider,
+                navigatorProvider,
+                databaseProvider,
+                contentViewSetterProvider,
+                lifecycleCallbacksProvider);
+    }
+
+    @Override
+    public void a(PreparingHomeTestActivity instance) {
+        // A null target fails at once with a NullPointerException instead of partway through
+        // injection.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base activity fields are filled in the same order as the constructor's providers.
+        BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
+        BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
+        BaseActivityInjector.injectDatabase(instance, databaseProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+        BaseActivityInjector.injectListeners(instance, lifecycleCallbacksProvider);
+
+        // Uses its own get() call on the navigator provider, separate from the one passed for the
+        // navigation stack.
+        instance.examController = navigatorProvider.get();
+    }
+}

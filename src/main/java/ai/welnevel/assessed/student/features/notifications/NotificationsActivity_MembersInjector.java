@@ -1,0 +1,74 @@
+package ai.welnevel.assessed.student.features.notifications;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.service.ApiService;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import java.util.Set;
+
+/**
+ * Fills NotificationsActivity's members: five BaseActivityInjector steps first, then the
+ * activity's own controller field.
+ */
+public final class NotificationsActivity_MembersInjector
+  implements MembersInjector<NotificationsActivity> {
+  private final Provider<ApiService> userSessionProvider;
+
+  private final Provider<Navigator> controllerProvider;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<ContentViewSetter> appComponentProvider;
+
+  private final Provider<Set<LifecycleCallbacks>> injectorsProvider;
+
+  public NotificationsActivity_MembersInjector(
+      Provider<ApiService> userSessionProvider,
+      Provider<Navigator> controllerProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appComponentProvider,
+      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
+    this.userSessionProvider = userSessionProvider;
+    this.controllerProvider = controllerProvider;
+    this.databaseProvider = databaseProvider;
+    this.appComponentProvider = appComponentProvider;
+    this.injectorsProvider = injectorsProvider;
+  }
+
+  public static MembersInjector<NotificationsActivity> create(
+      Provider<ApiService> userSessionProvider,
+      Provider<Navigator> controllerProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appComponentProvider,
+      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
+    return new NotificationsActivity_MembersInjector(
+        userSessionProvider,
+        controllerProvider,
+        databaseProvider,
+        appComponentProvider,
+        injectorsProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationsActivity instance) {
+    // Fails fast so a null instance never reaches the injectors below.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class members are injected before the subclass field.
+    BaseActivityInjector.injectAppComponent(instance, userSessionProvider);
+    BaseActivityInjector.injectNavigationStack(instance, controllerProvider);
+    BaseActivityInjector.injectDatabase(instance, databaseProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, appComponentProvider);
+    BaseActivityInjector.injectListeners(instance, injectorsProvider);
+    // controllerProvider is read twice, here and in injectNavigationStack. Whether both reads
+    // return the same Navigator depends on that provider's scope.
+    instance.controller = controllerProvider.get();
+  }
+}

@@ -1,0 +1,80 @@
+package ai.welnevel.assessed.student.features.onboarding;
+
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.core.BaseActivity;
+import ai.welnevel.assessed.student.core.BaseFragment;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.features.onboarding.e.CreatePasswordFragment;
+import ai.welnevel.assessed.student.features.onboarding.quote.QuoteFragment;
+import ai.welnevel.assessed.student.features.onboarding.welcome.WelcomeFragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m;
+
+/**
+ * Main Activity hosting the Onboarding Process. All Child fragments in the Onboarding Flow are
+ * delegated to this Activity as their host container.
+ */
+
+public class OnBoardingActivity extends BaseActivity {
+    /**
+     * Package-private so OnBoardingActivityMembersInjector, in the same package, can assign both
+     * fields directly.
+     */
+    UserPreferences sessionManager;
+    Navigator configManager;
+
+    /**
+     * Last value of n() seen by backStackListener; starts at 0.
+     */
+    private int lastBackStackIndex = 0;
+
+    // Notifies the fragment that is on top again after the back stack shrank.
+    m.g_2 backStackListener =
+            () -> {
+                m fmgr = p();
+                // A negative n() leaves lastBackStackIndex unchanged. For example, 2 then 1
+                // notifies the fragment at index 1 of p(), while 1 then 2 notifies none.
+                if (fmgr.n() >= 0) {
+                    if (fmgr.n() < lastBackStackIndex) {
+                        // A fragment that is not a BaseFragment, or an index outside p(), ends up
+                        // in the empty catch.
+                        try {
+                            ((BaseFragment) fmgr.p().get(fmgr.n())).onResumedFromBackStack();
+                        } catch (Exception ex) {
+                        }
+                    }
+                    lastBackStackIndex = fmgr.n();
+                }
+            };
+
+    @Override
+    public Fragment getInitialFragment() {
+        String loadFragment = getIntent().getStringExtra("LOAD_FRAGMENT");
+        l.a.a_2.a("Request to load Fragment:" + loadFragment);
+        // CREATEPASSFRAG wins even for a logged-in user. QUOTEFRAG short-circuits, so isLoggedIn
+        // is only called otherwise, and sessionManager must already be injected by then.
+        if (loadFragment != null && loadFragment.equals("CREATEPASSFRAG")) {
+            return CreatePasswordFragment.newInstance();
+        } else if ((loadFragment != null && loadFragment.equals("QUOTEFRAG")) || this.sessionManager.isLoggedIn()) {
+            return QuoteFragment.newInstance();
+        }else {
+            return WelcomeFragment.newInstance();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listener is added once per onCreate, after super.onCreate.
+        this.p().a(this.backStackListener);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+}

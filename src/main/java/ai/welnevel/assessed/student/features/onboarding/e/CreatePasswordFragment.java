@@ -1,0 +1,217 @@
+package ai.welnevel.assessed.student.features.onboarding.e;
+
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.core.BaseFragment;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.databinding.ToolbarGuidelineBinding;
+import ai.welnevel.assessed.student.util.AppUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import e.c.b0.c_2;
+import e.c.y.a_2;
+
+/**
+ * Create-password screen. It collects a new password and its confirmation, passes them to
+ * CreatePasswordViewModel and turns its error flags into messages through messenger.
+ */
+public class CreatePasswordFragment extends BaseFragment implements TextView.OnEditorActionListener, View.OnClickListener {
+    /**
+     * These fields are package-private so CreatePasswordFragmentMembersInjector can assign them.
+     * They stay null until it runs.
+     */
+    Navigator messenger;
+    ViewModelFactory viewModelFactory;
+
+    /**
+     * This is resolved once in onAttach and is null before that.
+     */
+    private String invalidFormatMessage = null;
+    private ToolbarGuidelineBinding binding;
+    private CreatePasswordViewModel viewModel;
+    private final a_2 disposables = new a_2();
+    private Context context;
+
+    /**
+     * Runs only after a successful save, and moves on through messenger.openProfileEdit with a
+     * null argument.
+     */
+    private void clearMessage() {
+        messenger.openProfileEdit(null);
+    }
+
+    public static CreatePasswordFragment newInstance() {
+        CreatePasswordFragment fragment = new CreatePasswordFragment();
+        fragment.m(AppUtils.createInstanceBundle());
+        return fragment;
+    }
+
+    private void bindListeners() {
+        binding.form.continueButton.setOnClickListener(this);
+        binding.form.newPassword.setOnEditorActionListener(this);
+        binding.form.confirmPassword.setOnEditorActionListener(this);
+    }
+
+    /**
+     * The four error streams act only on true. submitPassword emits false on each of them at the
+     * start of every attempt, and that reset must show nothing.
+     */
+    private void observeViewModel() {
+        disposables.c(viewModel.getConfirmEmptyError()
+                .a(e.c.x.b.a_2.a())
+                .a((c_2<Boolean>) visible -> showConfirmPasswordError(visible))
+        );
+        disposables.c(viewModel.getPasswordEmptyError()
+                .a(e.c.x.b.a_2.a())
+                .a((c_2<Boolean>) visible -> showNewPasswordError(visible))
+        );
+        disposables.c(viewModel.getMismatchError()
+                .a(e.c.x.b.a_2.a())
+                .a((c_2<Boolean>) mismatch -> showPasswordMismatch(mismatch))
+        );
+        disposables.c(viewModel.getInvalidFormatError()
+                .a(e.c.x.b.a_2.a())
+                .a((c_2<Boolean>) invalid -> showInvalidPasswordFormat(invalid))
+        );
+        // CreatePasswordViewModel only ever sets true here, so unboxing saved does not meet null.
+        viewModel.getPasswordCreated().a(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean saved) {
+                if (saved) {
+                    clearMessage();
+                }
+            }
+        });
+        viewModel.getInProgress().a(h0(), progress -> {
+            updateContinueButton(progress);
+        });
+        // On any failed request this carries the repository's defaultErrorMessage.
+        viewModel.getErrorMessage().a(h0(), errorMessage -> {
+            showMessage(errorMessage);
+        });
+    }
+
+    private void showPasswordMismatch(Boolean error) {
+        if (error) {
+            showMessage(context.getString(R.string.error_message_created_password_mismatch));
+        }
+    }
+
+    private void updateContinueButton(Boolean progress) {
+        int progressVisibility = AppUtils.getVisibility(progress, true);
+        binding.form.continueLayout.setEnabled(progress);
+        binding.form.progressBar.setVisibility(progressVisibility);
+    }
+
+    private void showConfirmPasswordError(Boolean visible) {
+        if (visible) {
+            showMessage(context.getString(R.string.error_message_confirm_password_message));
+        }
+    }
+
+    private void showNewPasswordError(Boolean visible) {
+        if (visible) {
+            showMessage(context.getString(R.string.error_message_new_password));
+        }
+    }
+
+    /**
+     * Every error shown on this screen passes through here. It is shown with openReport and also
+     * logged with its text.
+     */
+    private void showMessage(String message) {
+        messenger.openReport(message);
+        l.a.a_2.a("Showing Message:" + message);
+    }
+
+    /**
+     * Uses the text cached in onAttach rather than reading the resource on each call.
+     */
+    private void showInvalidPasswordFormat(boolean invalidPasswordFormat) {
+        if (invalidPasswordFormat) {
+            messenger.openGameUrl(invalidFormatMessage);
+        }
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_create_password;
+    }
+
+    /**
+     * context is kept for the show methods and for b, so those depend on attach having happened
+     * first.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        invalidFormatMessage = context.getString(R.string.error_msg_invalide_password_format);
+    }
+
+    /**
+     * binding and viewModel are assigned only in setupViews, so setupViews must already have run
+     * when this is called.
+     */
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // The background is decoded and scaled to the screen size each time this runs.
+        binding.backgroundImage.setImageBitmap(AppUtils.decodeScaledResource(context, R.drawable.purple_splash, AppUtils.getScreenWidth(), AppUtils.getScreenHeight()));
+        bindListeners();
+        observeViewModel();
+    }
+
+    @Override
+    protected void setupViews(View view) {
+        binding = androidx.databinding.f_2.a(view);
+        viewModel = viewModelFactory.create(CreatePasswordViewModel.class);
+    }
+
+    /**
+     * Values are trimmed before submitting, so a field holding only spaces counts as empty. Only
+     * the confirm field and the continue button submit, and any other id falls through.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.confirm_password:
+            case R.id.continue_button:
+                viewModel.submitPassword(binding.form.newPassword.getText().toString().trim(), binding.form.confirmPassword.getText().toString().trim());
+                break;
+        }
+    }
+
+    /**
+     * A keyboard Done is routed through onClick with the text field as the view. Returning false
+     * leaves the action unconsumed, so default handling still runs.
+     */
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            onClick(view);
+        }
+        return false;
+    }
+
+    @Override
+    public void u0() {
+        super.u0();
+        disposables.a();
+    }
+
+    @Override
+    public void z0() {
+        super.z0();
+        messenger.showToast(R.color.purple);
+    }
+}

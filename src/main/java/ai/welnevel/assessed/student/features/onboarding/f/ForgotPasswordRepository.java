@@ -1,0 +1,55 @@
+package ai.welnevel.assessed.student.features.onboarding.f;
+
+import ai.welnevel.assessed.student.api.UserRouter;
+import ai.welnevel.assessed.student.api.request.user.ResetPassRequestBody;
+import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
+import ai.welnevel.assessed.student.listeners.ResultListener;
+
+import l.a.a_2;
+
+/**
+ * Requests a password reset for a student ID and email through UserRouter.
+ */
+public class ForgotPasswordRepository {
+    private final UserRouter userRouter;
+    private final String defaultErrorMessage;
+    private final CallbackDispatcher disposables;
+
+    /**
+     * Package-private, and built by ForgotPasswordRepositoryFactory. Each instance owns its own
+     * CallbackDispatcher.
+     */
+    ForgotPasswordRepository(UserRouter userRouter, String defaultErrorMessage) {
+        this.userRouter = userRouter;
+        this.defaultErrorMessage = defaultErrorMessage;
+        disposables = new CallbackDispatcher();
+    }
+
+    /**
+     * Failures differ by kind. An error status is logged and its own message is passed on. A
+     * thrown error is logged and reported with defaultErrorMessage.
+     */
+    public void resetPassword(String studentId, String email, ResultListener resultListener) {
+        disposables.add(
+                userRouter.resetPassword(new ResetPassRequestBody(studentId, email))
+                        .b(e.c.f0.a_2.b())
+                        .a(e.c.x.b.a_2.a())
+                        .a(
+                                retroResult -> {
+                                    if (retroResult.getStatus().isError()) {
+                                        a_2.a("Reset Password Error:" + retroResult.getStatus().getMessage());
+                                        resultListener.onFailure(retroResult.getStatus().getMessage());
+                                    } else {
+                                        resultListener.onComplete();
+                                    }
+                                },
+                                error -> {
+                                    a_2.b(error);
+                                    resultListener.onFailure(defaultErrorMessage);
+                                }
+                        )
+        );
+
+    }
+
+}

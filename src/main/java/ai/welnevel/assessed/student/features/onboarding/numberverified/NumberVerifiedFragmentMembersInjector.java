@@ -1,0 +1,51 @@
+package ai.welnevel.assessed.student.features.onboarding.numberverified;
+
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import java.util.Set;
+
+/**
+ * Fills the fragment's package-private fields from the providers. navigator and analytics stay
+ * null until a has run on the instance.
+ */
+public final class NumberVerifiedFragmentMembersInjector 
+     implements d.a_2<NumberVerifiedFragment> {
+  private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
+
+  private final f.a.a_2<Navigator> navigatorProvider;
+
+  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+
+  public NumberVerifiedFragmentMembersInjector(
+      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
+      f.a.a_2<Navigator> navigatorProvider,
+      f.a.a_2<AnalyticsTracker> analyticsProvider) {  
+    this.pluginsProvider = pluginsProvider;  
+    this.navigatorProvider = navigatorProvider;  
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static d.a_2<NumberVerifiedFragment> create(
+      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
+      f.a.a_2<Navigator> navigatorProvider,
+      f.a.a_2<AnalyticsTracker> analyticsProvider) {  
+      return new NumberVerifiedFragmentMembersInjector(
+          pluginsProvider, navigatorProvider, analyticsProvider);
+  }
+
+  @Override
+  public void a(NumberVerifiedFragment instance) {  
+    // A null instance is rejected before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Listeners are injected first, then the two fields. Each provider's get is called on every
+    // injection.
+    BaseFragmentInjector.injectListeners(instance, pluginsProvider);
+    instance.navigator = navigatorProvider.get();
+    instance.analytics = analyticsProvider.get();
+  }
+}

@@ -1,0 +1,58 @@
+package ai.welnevel.assessed.student.features.onboarding.otp;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+
+import d.a_2;
+
+import java.util.Set;
+
+/**
+ * Injects OtpFragment's fields. Listeners from the plugin set go first, then each dependency is
+ * taken from its provider. All of them must be set before the fragment's lifecycle callbacks run,
+ * because those callbacks use viewModelFactory, navigator, userManager and analytics directly.
+ */
+public final class OtpFragment_MembersInjector implements a_2<OtpFragment> {
+    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
+    private final f.a.a_2<UserPreferences> userManagerProvider;
+    private final f.a.a_2<Navigator> navigatorProvider;
+    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+
+    public OtpFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<UserPreferences>
+            userManagerProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<ViewModelFactory>
+            viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+        this.pluginsProvider = pluginsProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static a_2<OtpFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
+            f.a.a_2<UserPreferences> userManagerProvider, f.a.a_2<Navigator> navigatorProvider,
+            f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+        return new OtpFragment_MembersInjector(pluginsProvider, userManagerProvider, navigatorProvider,
+                viewModelFactoryProvider, analyticsProvider);
+    }
+
+    @Override
+    public void a(OtpFragment instance) {
+        // A null instance fails fast instead of being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            BaseFragmentInjector.injectListeners(instance, pluginsProvider);
+            // A fresh value is taken from each provider on every injection, so each fragment gets
+            // its own lookup.
+            instance.userManager = userManagerProvider.get();
+            instance.navigator = navigatorProvider.get();
+            instance.viewModelFactory = viewModelFactoryProvider.get();
+            instance.analytics = analyticsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ai.welnevel.assessed.student.features.profile;
+
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.core.BaseActivity;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
+
+import androidx.fragment.app.Fragment;
+
+public class ProfileActivity extends BaseActivity {
+
+    Navigator uiController;
+
+    @Override
+    public Fragment getFragment() {
+        return ProfileFragment.newInstance();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // uiController is assigned only by ProfileActivity_MembersInjector, so injection must run
+        // before onResume or this call throws NullPointerException.
+        uiController.showToast(R.color.profile_purple);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+}

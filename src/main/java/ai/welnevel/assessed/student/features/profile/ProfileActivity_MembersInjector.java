@@ -1,0 +1,63 @@
+package ai.welnevel.assessed.student.features.profile;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.service.ApiService;
+
+import java.util.Set;
+
+/**
+ * Fills ProfileActivity's injectable fields from the five providers given to the constructor. The
+ * base-class fields come first and the subclass field comes last.
+ */
+public final class ProfileActivity_MembersInjector implements d.a_2<ProfileActivity> {
+  private final f.a.a_2<ApiService> repositoryProvider;
+
+  private final f.a.a_2<Navigator> uiControllerProvider;
+
+  private final f.a.a_2<AppDatabase> databaseProvider;
+
+  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+
+  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+
+  public ProfileActivity_MembersInjector(f.a.a_2<ApiService> repositoryProvider,
+      f.a.a_2<Navigator> uiControllerProvider, f.a.a_2<AppDatabase> databaseProvider,
+      f.a.a_2<ContentViewSetter> preferencesProvider,
+      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.uiControllerProvider = uiControllerProvider;
+    this.databaseProvider = databaseProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.interceptorsProvider = interceptorsProvider;
+  }
+
+  public static d.a_2<ProfileActivity> create(f.a.a_2<ApiService> repositoryProvider,
+      f.a.a_2<Navigator> uiControllerProvider, f.a.a_2<AppDatabase> databaseProvider,
+      f.a.a_2<ContentViewSetter> preferencesProvider,
+      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+    return new ProfileActivity_MembersInjector(repositoryProvider, uiControllerProvider, databaseProvider, preferencesProvider, interceptorsProvider);
+  }
+
+  @Override
+  public void a(ProfileActivity instance) {
+    // A null instance is rejected before any provider is asked for a value, so nothing is
+    // half-injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base-class fields go through BaseActivityInjector in the same fixed order as in the
+    // other activity injectors.
+    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectNavigationStack(instance, uiControllerProvider);
+    BaseActivityInjector.injectDatabase(instance, databaseProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
+    BaseActivityInjector.injectListeners(instance, interceptorsProvider);
+    // uiControllerProvider is read again here, separately from the base-class navigation stack;
+    // whether both receive the same Navigator depends on the provider.
+    instance.uiController = uiControllerProvider.get();
+  }
+}

@@ -1,0 +1,64 @@
+package ai.welnevel.assessed.student.features.profile.friends;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+
+import d.a_2;
+
+import java.util.Set;
+
+/**
+ * Writes straight into the fragment's package-private fields, so those fields must stay
+ * non-private and this class must stay in the same package. Injection must happen before the
+ * fragment's b(Bundle), which reads viewModelFactory.
+ */
+public final class FriendSuggestionFragment_MembersInjector implements a_2<FriendSuggestionFragment> {
+    private final f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories;
+    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final f.a.a_2<Navigator> navigatorProvider;
+    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+    private final f.a.a_2<UserPreferences> userSessionProvider;
+
+    public FriendSuggestionFragment_MembersInjector(
+            f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories,
+            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
+            f.a.a_2<Navigator> navigatorProvider,
+            f.a.a_2<AnalyticsTracker> analyticsProvider,
+            f.a.a_2<UserPreferences> userSessionProvider) {
+        this.fragmentInjectorFactories = fragmentInjectorFactories;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.userSessionProvider = userSessionProvider;
+    }
+
+    public static a_2<FriendSuggestionFragment> create(
+            f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories,
+            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
+            f.a.a_2<Navigator> navigatorProvider,
+            f.a.a_2<AnalyticsTracker> analyticsProvider,
+            f.a.a_2<UserPreferences> userSessionProvider) {
+        return new FriendSuggestionFragment_MembersInjector(
+                fragmentInjectorFactories, viewModelFactoryProvider, navigatorProvider, analyticsProvider, userSessionProvider);
+    }
+
+    @Override
+    public void a(FriendSuggestionFragment instance) {
+        // Fails fast rather than letting a later field write throw.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+
+        // Listeners are injected first, then the four fields. Each provider's get() runs once per
+        // injection.
+        BaseFragmentInjector.injectListeners(instance, fragmentInjectorFactories);
+        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.navigator = navigatorProvider.get();
+        instance.analytics = analyticsProvider.get();
+        instance.userSession = userSessionProvider.get();
+    }
+}

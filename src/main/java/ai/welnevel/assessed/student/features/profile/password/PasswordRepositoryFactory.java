@@ -1,0 +1,65 @@
+package ai.welnevel.assessed.student.features.profile.password;
+
+import ai.welnevel.assessed.student.api.StudentRouter;
+import ai.welnevel.assessed.student.api.TceStudentRouter;
+import ai.welnevel.assessed.student.core.UserPreferences;
+
+import c.b.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PasswordRepository on every get(), calling each provider once.
+ */
+public final class PasswordRepositoryFactory implements Factory<PasswordRepository> {
+  private final Provider<StudentRouter> studentRouterProvider;
+
+  private final Provider<TceStudentRouter> tceStudentRouterProvider;
+
+  private final Provider<String> defaultErrorMessageProvider;
+
+  private final Provider<e_2> loggerProvider;
+
+  private final Provider<UserPreferences> userTypeProvider;
+
+  public PasswordRepositoryFactory(
+      Provider<StudentRouter> studentRouterProvider,
+      Provider<TceStudentRouter> tceStudentRouterProvider,
+      Provider<String> defaultErrorMessageProvider,
+      Provider<e_2> loggerProvider,
+      Provider<UserPreferences> userTypeProvider) {
+    this.studentRouterProvider = studentRouterProvider;
+    this.tceStudentRouterProvider = tceStudentRouterProvider;
+    this.defaultErrorMessageProvider = defaultErrorMessageProvider;
+    this.loggerProvider = loggerProvider;
+    this.userTypeProvider = userTypeProvider;
+  }
+
+  public static Factory<PasswordRepository> create(
+      Provider<StudentRouter> studentRouterProvider,
+      Provider<TceStudentRouter> tceStudentRouterProvider,
+      Provider<String> defaultErrorMessageProvider,
+      Provider<e_2> loggerProvider,
+      Provider<UserPreferences> userTypeProvider) {
+    return new PasswordRepositoryFactory(
+        studentRouterProvider,
+        tceStudentRouterProvider,
+        defaultErrorMessageProvider,
+        loggerProvider,
+        userTypeProvider);
+  }
+
+  @Override
+  public PasswordRepository get() {
+    // Arguments are passed by position. The e_2 from loggerProvider fills the constructor's
+    // arrayConverter slot, and the String provider supplies the default error message.
+    return new PasswordRepository(
+        studentRouterProvider.get(),
+        tceStudentRouterProvider.get(),
+        defaultErrorMessageProvider.get(),
+        loggerProvider.get(),
+        userTypeProvider.get());
+  }
+}

@@ -1,0 +1,80 @@
+package ai.welnevel.assessed.student.features.profile.reports;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.service.ApiService;
+import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Fills this activity's fields from the providers passed to the constructor.
+ */
+public final class ProfileReportsActivityInjector implements MembersInjector<ProfileReportsActivity>  {
+
+    private final Provider<ApiService> reportsServiceProvider;
+
+    private final Provider<Navigator> navigatorProvider;
+
+    private final Provider<AppDatabase> databaseProvider;
+
+    private final Provider<ContentViewSetter> serviceLocatorProvider;
+
+    private final Provider<Set<LifecycleCallbacks>> multibindingProvider;
+
+    private final Provider<NotificationRouter2> notificationTrackerProvider;
+
+    public ProfileReportsActivityInjector(Provider<ApiService> reportsServiceProvider,
+            Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
+            Provider<ContentViewSetter> serviceLocatorProvider,
+            Provider<Set<LifecycleCallbacks>> multibindingProvider,
+            Provider<NotificationRouter2> notificationTrackerProvider) {
+        this.reportsServiceProvider = reportsServiceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.databaseProvider = databaseProvider;
+        this.serviceLocatorProvider = serviceLocatorProvider;
+        this.multibindingProvider = multibindingProvider;
+        this.notificationTrackerProvider = notificationTrackerProvider;
+    }
+
+    /**
+     * Equivalent to the constructor. The argument order must match it, because every parameter is
+     * an untyped Provider slot of its own kind.
+     */
+    public static MembersInjector<ProfileReportsActivity> create(
+            Provider<ApiService> reportsServiceProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<AppDatabase> databaseProvider,
+            Provider<ContentViewSetter> serviceLocatorProvider,
+            Provider<Set<LifecycleCallbacks>> multibindingProvider,
+            Provider<NotificationRouter2> notificationTrackerProvider) {
+        return new ProfileReportsActivityInjector(reportsServiceProvider, navigatorProvider, databaseProvider, serviceLocatorProvider, multibindingProvider, notificationTrackerProvider);
+    }
+
+    @Override
+    public void injectMembers(ProfileReportsActivity instance) {
+        // Fails fast with the same message before any provider is queried.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The base-class fields are injected first and this class's own fields afterwards.
+        BaseActivityInjector.injectAppComponent(instance,reportsServiceProvider);
+        // navigatorProvider is queried twice, here and for the navigator field. Whether both
+        // receive the same Navigator depends on that provider's scope.
+        BaseActivityInjector.injectNavigationStack(instance,navigatorProvider);
+        BaseActivityInjector.injectDatabase(instance,databaseProvider);
+        BaseActivityInjector.injectContentViewSetter(instance,serviceLocatorProvider);
+        BaseActivityInjector.injectListeners(instance,multibindingProvider);
+        // The navigator and notificationTracker fields are package-private so this injector can
+        // assign them directly.
+        instance.navigator = navigatorProvider.get();
+        instance.notificationTracker = notificationTrackerProvider.get();
+    }
+}

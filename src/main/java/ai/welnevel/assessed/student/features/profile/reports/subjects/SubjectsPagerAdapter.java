@@ -1,0 +1,37 @@
+package ai.welnevel.assessed.student.features.profile.reports.subjects;
+
+import ai.welnevel.assessed.student.features.profile.reports.subject.SubjectReportFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q;
+
+import java.util.List;
+
+/**
+ * Shows one page per subject string. The list is kept as passed in, so its order sets both the
+ * page order and the tab order.
+ */
+public class SubjectsPagerAdapter extends q {
+    private final List<String> subjects;
+
+    public SubjectsPagerAdapter(FragmentManager fm, List<String> subjects) {
+        super(fm);
+        this.subjects = subjects;
+    }
+
+    @Override public int a() {
+        return subjects.size();
+    }
+
+    /**
+     * pos indexes subjects directly and must lie in 0..size-1, or List.get throws.
+     */
+    @Override public Fragment c(int pos) {
+        return SubjectReportFragment.newInstance(subjects.get(pos));
+    }
+
+    @Override public CharSequence a(int position) {
+        return subjects.get(position);
+    }
+}

@@ -1,0 +1,59 @@
+package ai.welnevel.assessed.student.features.referral.screen;
+
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+public final class ReferralFragmentMembersInjector implements MembersInjector<ReferralFragment> {
+  private final Provider<Set<ViewCallbacks>> sharedSetProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<AnalyticsTracker> presenterProvider;
+  private final Provider<UserPreferences> settingsProvider;
+
+  public ReferralFragmentMembersInjector(
+      Provider<Set<ViewCallbacks>> sharedSetProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> presenterProvider,
+      Provider<UserPreferences> settingsProvider) {
+    this.sharedSetProvider = sharedSetProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * Static factory that only forwards to the constructor; no provider is resolved until
+   * injectMembers.
+   */
+  public static MembersInjector<ReferralFragment> create(
+      Provider<Set<ViewCallbacks>> sharedSetProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> presenterProvider,
+      Provider<UserPreferences> settingsProvider) {
+    return new ReferralFragmentMembersInjector(
+        sharedSetProvider, navigatorProvider, presenterProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(ReferralFragment instance) {
+    // Fails before any field is written, so a null target is never partly injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class listeners go in first, then this class's three fields.
+    BaseFragmentInjector.injectListeners(instance, sharedSetProvider);
+    // Each get runs once per injection; whether fragments share an instance depends on the
+    // provider.
+    instance.screenController = navigatorProvider.get();
+    instance.tracker = presenterProvider.get();
+    instance.referralData = settingsProvider.get();
+  }
+}

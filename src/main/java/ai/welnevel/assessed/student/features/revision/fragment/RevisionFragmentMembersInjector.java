@@ -1,0 +1,69 @@
+package ai.welnevel.assessed.student.features.revision.fragment;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.core.ViewModelFactory;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import c.b.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+public final class RevisionFragmentMembersInjector implements MembersInjector<RevisionQuestionFragment> {
+  private final Provider<Set<ViewCallbacks>> sharedSetProvider;
+  private final Provider<e_2> arrayConverterProvider;
+  private final Provider<UserPreferences> progressPrefsProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+
+  public RevisionFragmentMembersInjector(
+      Provider<Set<ViewCallbacks>> sharedSetProvider,
+      Provider<e_2> arrayConverterProvider,
+      Provider<UserPreferences> progressPrefsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.sharedSetProvider = sharedSetProvider;
+    this.arrayConverterProvider = arrayConverterProvider;
+    this.progressPrefsProvider = progressPrefsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  /**
+   * Static factory forwarding to the constructor; no provider is resolved until injectMembers.
+   */
+  public static MembersInjector<RevisionQuestionFragment> create(
+      Provider<Set<ViewCallbacks>> sharedSetProvider,
+      Provider<e_2> arrayConverterProvider,
+      Provider<UserPreferences> progressPrefsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new RevisionFragmentMembersInjector(
+        sharedSetProvider,
+        arrayConverterProvider,
+        progressPrefsProvider,
+        viewModelFactoryProvider,
+        navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RevisionQuestionFragment instance) {
+    // Fails before any field is written, so a null target is never partly injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class listeners go in first, then the fragment's four fields.
+    BaseFragmentInjector.injectListeners(instance, sharedSetProvider);
+    // Each provider is read once per injection; sharing between fragments depends on the
+    // provider's scope.
+    instance.arrayConverter = arrayConverterProvider.get();
+    instance.progressPrefs = progressPrefsProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+  }
+}

@@ -1,0 +1,74 @@
+package ai.welnevel.assessed.student.features.revision.nodeInfo;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.api.ApiService;
+import ai.welnevel.assessed.student.features.notifications.NotificationRouter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+/**
+ * Fills a NodeInfoActivity's injectable fields from six providers, calling get() on each provider
+ * once per injection.
+ */
+public final class NodeInfoActivityMembersInjector
+	implements MembersInjector<NodeInfoActivity> {
+
+	private final Provider<ApiService> api;
+	private final Provider<Navigator> settings;
+	private final Provider<AppDatabase> database;
+	private final Provider<ContentViewSetter> sessionManager;
+	private final Provider<Set<LifecycleCallbacks>> interceptors;
+	private final Provider<NotificationRouter> notificationHandler;
+
+	public NodeInfoActivityMembersInjector(Provider<ApiService> api,
+		Provider<Navigator> settings, Provider<AppDatabase> database,
+		Provider<ContentViewSetter> sessionManager,
+		Provider<Set<LifecycleCallbacks>> interceptors,
+		Provider<NotificationRouter> notificationHandler) {
+
+		this.api = api;
+		this.settings = settings;
+		this.database = database;
+		this.sessionManager = sessionManager;
+		this.interceptors = interceptors;
+		this.notificationHandler = notificationHandler;
+	}
+
+	public static MembersInjector<NodeInfoActivity> create(Provider<ApiService> api,
+		Provider<Navigator> settings, Provider<AppDatabase> database,
+		Provider<ContentViewSetter> sessionManager,
+		Provider<Set<LifecycleCallbacks>> interceptors,
+		Provider<NotificationRouter> notificationHandler) {
+
+		return new NodeInfoActivityMembersInjector(api, settings, database,
+			sessionManager, interceptors, notificationHandler);
+	}
+
+	@Override
+	public void injectMembers(NodeInfoActivity instance) {
+		// A null target is rejected with NullPointerException before any provider is touched.
+		if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		} else {
+			// The BaseActivity fields are filled first, then the two fields declared on
+			// NodeInfoActivity.
+			BaseActivityInjector.injectAppComponent(instance, api);
+			BaseActivityInjector.injectNavigationStack(instance, settings);
+			BaseActivityInjector.injectDatabase(instance, database);
+			BaseActivityInjector.injectContentViewSetter(instance, sessionManager);
+			BaseActivityInjector.injectListeners(instance, interceptors);
+			// The settings provider is read a second time here. Whether prefs and the base
+			// navigation field share one Navigator depends on that provider's scope.
+			instance.prefs = settings.get();
+			instance.notifications = notificationHandler.get();
+		}
+	}
+}

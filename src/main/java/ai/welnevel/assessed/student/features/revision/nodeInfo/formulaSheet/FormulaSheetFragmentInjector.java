@@ -1,0 +1,45 @@
+package ai.welnevel.assessed.student.features.revision.nodeInfo.formulaSheet;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import java.util.Set;
+
+/**
+ * Sets the fragment's view callbacks and its navigator from the given providers.
+ */
+public final class FormulaSheetFragmentInjector
+        implements MembersInjector<FormulaSheetFragment> {
+
+    private final Provider<Set<ViewCallbacks>> interceptorsProvider;
+    private final Provider<Navigator> navigatorProvider;
+
+    public FormulaSheetFragmentInjector(Provider<Set<ViewCallbacks>> interceptorsProvider,
+                               Provider<Navigator> navigatorProvider) {
+        this.interceptorsProvider = interceptorsProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static MembersInjector<FormulaSheetFragment> create(
+            Provider<Set<ViewCallbacks>> interceptorsProvider,
+            Provider<Navigator> navigatorProvider) {
+
+        return new FormulaSheetFragmentInjector(interceptorsProvider, navigatorProvider);
+    }
+
+    @Override
+    public void injectMembers(FormulaSheetFragment instance) {
+        // Rejects null before any provider is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseFragmentInjector.injectListeners(instance, interceptorsProvider);
+        // Must run before onAttach, which calls navigator when the arguments are missing.
+        instance.navigator = navigatorProvider.get();
+    }
+}

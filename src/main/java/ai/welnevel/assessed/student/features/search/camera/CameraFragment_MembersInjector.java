@@ -1,0 +1,52 @@
+package ai.welnevel.assessed.student.features.search.camera;
+
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
+
+import d.MembersInjector;
+
+import f.a.Provider;
+
+import java.util.Set;
+
+/**
+ * Fills the injected fields of CameraFragment. Base listeners go in before imageSource and
+ * presenter.
+ */
+public final class CameraFragment_MembersInjector implements MembersInjector<CameraFragment> {
+  private final Provider<Set<ViewCallbacks>> injectors;
+
+  private final Provider<UserPreferences> imageSource;
+
+  private final Provider<Navigator> presenter;
+
+  public CameraFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+      Provider<UserPreferences> imageSource, Provider<Navigator> presenter) {
+    this.injectors = injectors;
+    this.imageSource = imageSource;
+    this.presenter = presenter;
+  }
+
+  /**
+   * Argument order is injectors, imageSource, presenter, and callers must pass the providers in
+   * that order.
+   */
+  public static MembersInjector<CameraFragment> create(Provider<Set<ViewCallbacks>> injectors,
+      Provider<UserPreferences> imageSource, Provider<Navigator> presenter) {
+    return new CameraFragment_MembersInjector(injectors, imageSource, presenter);
+  }
+
+  @Override
+  public void injectMembers(CameraFragment instance) {
+    // A null target fails at once instead of being skipped.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragmentInjector.injectListeners(instance, injectors);
+    // Each provider is asked again on every injection.
+    instance.imageSource = imageSource.get();
+    instance.presenter = presenter.get();
+  }
+}

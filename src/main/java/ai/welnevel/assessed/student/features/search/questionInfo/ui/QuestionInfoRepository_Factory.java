@@ -1,0 +1,33 @@
+package ai.welnevel.assessed.student.features.search.questionInfo.ui;
+
+import ai.welnevel.assessed.student.api.SearchRouter;
+
+import d.c.Factory;
+
+import f.a.Provider;
+
+/**
+ * Each get() builds a new repository from fresh provider values. Every repository therefore has
+ * its own subscription holder, so disposing one leaves the others untouched.
+ */
+public final class QuestionInfoRepository_Factory implements Factory<QuestionInfoRepository> {
+    private final Provider<SearchRouter> searchRouterProvider;
+
+    private final Provider<String> qidProvider;
+
+    public QuestionInfoRepository_Factory(Provider<SearchRouter> searchRouterProvider,
+            Provider<String> qidProvider) {
+        this.searchRouterProvider = searchRouterProvider;
+        this.qidProvider = qidProvider;
+    }
+
+    public static Factory<QuestionInfoRepository> create(
+            Provider<SearchRouter> searchRouterProvider, Provider<String> qidProvider) {
+        return new QuestionInfoRepository_Factory(searchRouterProvider, qidProvider);
+    }
+
+    @Override
+    public QuestionInfoRepository get() {
+        return new QuestionInfoRepository(searchRouterProvider.get(), qidProvider.get());
+    }
+}

@@ -1,0 +1,83 @@
+package ai.welnevel.assessed.student.features.search.resultList.presentation;
+
+import ai.welnevel.assessed.student.api.response.search.SearchResultsResponse;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.util.AppUtils2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s;
+
+import h.b0;
+
+import java.io.File;
+
+public class SearchResultsViewModel extends ViewModel {
+    private s<SearchResultsResponse> resultsLiveData = new s<>();
+    private s<String> errorLiveData = new s<>();
+    private s<Boolean> loadingLiveData = new s<>();
+    private final SearchRepository repository;
+
+    SearchResultsViewModel(SearchRepository repository) {
+        this.repository = repository;
+    }
+
+    public void cancelRequests() {
+        repository.cancelRequests();
+    }
+
+    public void search(String text, String searchType,
+                             UserPreferences appConfig, Activity activity) {
+        // Loading is set true before the request and back to false on both success and error.
+        loadingLiveData.a(true);
+        b0 imageParam = null;
+
+        // Only image searches attach a file. If the path cannot be resolved, the request goes out
+        // with a null image part.
+        if(searchType.equals("IMGSEARCH")) {
+            String path = AppUtils2.getFilePath(activity, appConfig.getCurrentImage());
+
+            if(path != null) {
+                File file = new File(path);
+                imageParam = b0.a(h.v.b("image/*"), file);
+            }
+        }
+
+        // The search type and query both travel as plain-text parts.
+        b0 searchNameParam = b0.a(h.v.b("text/plain"),
+                searchType);
+
+        b0 queryNameParam = b0.a(h.v.b("text/plain"),
+                text);
+
+
+        // Every call goes through the same repository, so cancelRequests stops all pending
+        // searches at once.
+        repository.search(searchNameParam, queryNameParam, imageParam, new SearchCallback() {
+            @Override
+            public void onSuccess(SearchResultsResponse response) {
+                loadingLiveData.a(false);
+                resultsLiveData.a(response);
+            }
+
+            @Override
+            public void onError(String msg) {
+                loadingLiveData.a(false);
+                errorLiveData.a(msg);
+            }
+        });
+    }
+
+    public s<Boolean> getLoading() {
+        return loadingLiveData;
+    }
+
+    public s<String> getError() {
+        return errorLiveData;
+    }
+
+    s<SearchResultsResponse> getResults() {
+        return resultsLiveData;
+    }
+}

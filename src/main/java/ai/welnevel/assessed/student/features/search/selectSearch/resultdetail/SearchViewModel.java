@@ -1,0 +1,133 @@
+package ai.welnevel.assessed.student.features.search.selectSearch.resultdetail;
+
+import ai.welnevel.assessed.student.api.response.search.QsnInfoResponse;
+import ai.welnevel.assessed.student.api.response.search.ResultDetailResponse;
+import ai.welnevel.assessed.student.features.dashboard.bookmark.list.BookmarkRepository;
+import ai.welnevel.assessed.student.listeners.ResultListener;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s;
+
+/**
+ * Holds the observable state for one search result screen. Every request sets loading to true, and
+ * both outcome callbacks set it back to false.
+ */
+public class SearchViewModel extends ViewModel {
+  private s<ResultDetailResponse> resultDetail = new s<>();
+  private s<String> message = new s<>();
+  private s<Boolean> loading = new s<>();
+  private s<QsnInfoResponse> questionInfo = new s<>();
+  private s<Boolean> bookmarked = new s<Boolean>();
+
+  private final ResultDetailPresenter repository;
+  private final BookmarkRepository bookmarkRepository;
+
+  /**
+   * Package-private, so it is built through SearchViewModel_Factory in this package.
+   */
+  SearchViewModel(ResultDetailPresenter repository, BookmarkRepository bookmarkRepository) {
+    new s<>();
+    new s<>();
+    this.repository = repository;
+    this.bookmarkRepository = bookmarkRepository;
+  }
+
+
+  public void clearResults() {
+    repository.dispose();
+  }
+
+  public void loadSearchResult(String qid, String searchId) {
+    loading.a(true);
+    // Both ids are wrapped with the "text/plain" media type before the presenter sends them.
+    h.b0 qidBody = h.b0.a(h.v.b("text/plain"), qid);
+    h.b0 searchBody = h.b0.a(h.v.b("text/plain"), searchId);
+    repository.loadResultDetail(qidBody, searchBody, new SearchCallback() {
+      @Override public void onSuccess(ResultDetailResponse response) {
+        // loading is cleared before the result or message is published, whichever callback fires.
+        loading.a(false);
+        resultDetail.a(response);
+      }
+
+      @Override public void onError(String msg) {
+        loading.a(false);
+        message.a(msg);
+      }
+    });
+  }
+
+  public void reportQuestion(String qid, String reason, String details) {
+    loading.a(true);
+    bookmarkRepository.reportQuestion(qid, reason, details, new ResultListener() {
+      @Override public void onComplete() {
+        loading.a(false);
+        message.a("Question reported successfully");
+      }
+
+      @Override public void onFailure(String msg) {
+        loading.a(false);
+        message.a(msg);
+      }
+    });
+  }
+
+  public void bookmarkQuestion(String qid) {
+    loading.a(true);
+    bookmarkRepository.addBookmark(qid, "question", new ResultListener() {
+      @Override public void onComplete() {
+        loading.a(false);
+        message.a("Bookmark added successfully");
+        // bookmarked changes only in onComplete, so a failed request leaves it as it was.
+        bookmarked.a(true);
+      }
+
+      @Override public void onFailure(String msg) {
+        loading.a(false);
+        message.a(msg);
+      }
+    });
+  }
+
+  public s<Boolean> getBookmarked() {
+    return bookmarked;
+  }
+
+  public void removeBookmark(String qid) {
+    loading.a(true);
+    bookmarkRepository.deleteBookmark(qid, new ResultListener() {
+      @Override public void onComplete() {
+        loading.a(false);
+        message.a("Bookmark removed successfully");
+        bookmarked.a(false);
+      }
+
+      @Override public void onFailure(String msg) {
+        loading.a(false);
+        message.a(msg);
+      }
+    });
+  }
+
+  ///////////////////
+  // Getters
+  ///////////////////
+
+  public s<Boolean> getLoading() {
+    return loading;
+  }
+
+  /**
+   * Package-private because SearchResultsFragment in this package observes it.
+   */
+  s<ResultDetailResponse> getResultDetail() {
+    return resultDetail;
+  }
+
+  public s<String> getMessage() {
+    return message;
+  }
+
+  public s<QsnInfoResponse> getQuestionInfo() {
+    return questionInfo;
+  }
+}

@@ -1,0 +1,69 @@
+package ai.welnevel.assessed.student.features.welcomeexperience;
+
+import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import ai.welnevel.assessed.student.core.ContentViewSetter;
+import ai.welnevel.assessed.student.core.Navigator;
+import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.di.api.ApiService;
+
+import java.util.Set;
+
+import d.MembersInjector;
+import f.a.Provider;
+
+/**
+ * Sets only base-activity fields. This activity declares no injected fields of its own.
+ */
+public final class WelcomeExperienceActivityMembersInjector implements MembersInjector<WelcomeExperienceActivity> {
+  private final Provider<ApiService> repository;
+
+  private final Provider<Navigator> navigator;
+
+  private final Provider<AppDatabase> database;
+
+  /**
+   * The field named analytics holds the ContentViewSetter provider.
+   */
+  private final Provider<ContentViewSetter> analytics;
+
+  private final Provider<Set<LifecycleCallbacks>> plugins;
+
+  public WelcomeExperienceActivityMembersInjector(
+      Provider<ApiService> repository,
+      Provider<Navigator> navigator,
+      Provider<AppDatabase> database,
+      Provider<ContentViewSetter> analytics,
+      Provider<Set<LifecycleCallbacks>> plugins) {
+    this.repository = repository;
+    this.navigator = navigator;
+    this.database = database;
+    this.analytics = analytics;
+    this.plugins = plugins;
+  }
+
+  public static MembersInjector<WelcomeExperienceActivity> create(
+      Provider<ApiService> repository,
+      Provider<Navigator> navigator,
+      Provider<AppDatabase> database,
+      Provider<ContentViewSetter> analytics,
+      Provider<Set<LifecycleCallbacks>> plugins) {
+    return new WelcomeExperienceActivityMembersInjector(
+        repository, navigator, database, analytics, plugins);
+  }
+
+  @Override
+  public void injectMembers(WelcomeExperienceActivity instance) {
+    // Null is rejected before any provider is passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Providers are handed over unresolved, so when each get() happens is up to
+    // BaseActivityInjector.
+    BaseActivityInjector.injectAppComponent(instance, repository);
+    BaseActivityInjector.injectNavigationStack(instance, navigator);
+    BaseActivityInjector.injectDatabase(instance, database);
+    BaseActivityInjector.injectContentViewSetter(instance, analytics);
+    BaseActivityInjector.injectListeners(instance, plugins);
+  }
+}

@@ -1,0 +1,15 @@
+package ai.welnevel.assessed.student.features.welcomeexperience.pager;
+
+import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+
+import d.b.AndroidInjector;
+
+public interface WelcomeFragmentSubcomponent extends FragmentSubcomponent<WelcomeFragment> {
+    /**
+     * seedInstance ignores the fragment, so nothing from it is bound.
+     */
+    abstract class Builder extends AndroidInjector.Builder<WelcomeFragment> {
+        @Override
+        public void seedInstance(WelcomeFragment fragment) {}
+    }
+}

@@ -1,0 +1,30 @@
+package ai.welnevel.assessed.student.injection2;
+
+import ai.welnevel.assessed.student.database.AppDatabase;
+
+import android.content.Context;
+
+import d.c.Factory;
+import d.c.Preconditions;
+
+import f.a.Provider;
+
+public final class DatabaseFactory implements Factory<AppDatabase> {
+  private final Provider<Context> contextProvider;
+
+  public DatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static Factory<AppDatabase> create(Provider<Context> contextProvider) {
+    return new DatabaseFactory(contextProvider);
+  }
+
+  @Override
+  public AppDatabase get() {
+    // Each get() runs buildDatabase again, which starts a new builder, and this factory keeps no
+    // instance.
+    AppDatabase result = DatabaseModule.buildDatabase(contextProvider.get());
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

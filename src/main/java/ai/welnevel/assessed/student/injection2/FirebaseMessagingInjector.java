@@ -1,0 +1,14 @@
+package ai.welnevel.assessed.student.injection2;
+
+import ai.welnevel.assessed.student.services.MyFirebaseMessagingService;
+
+import d.b.AndroidInjector;
+
+/**
+ * Injector for MyFirebaseMessagingService. The nested Builder adds nothing to the base builder.
+ */
+public interface FirebaseMessagingInjector extends AndroidInjector<MyFirebaseMessagingService> {
+    abstract class Builder extends AndroidInjector.Builder<MyFirebaseMessagingService> {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ai.welnevel.assessed.student.models;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Dummy{
+}

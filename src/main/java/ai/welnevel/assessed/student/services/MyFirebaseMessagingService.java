@@ -1,0 +1,264 @@
+package ai.welnevel.assessed.student.services;
+
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.features.notifications.data.NotificationRepository;
+import ai.welnevel.assessed.student.models.firebase.Promotion;
+import ai.welnevel.assessed.student.notification.NotificationIntentFactory;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.q.a_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.u;
+
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Turns data-only FCM messages into system notifications and keeps a record of each shown one.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    UserPreferences appSettings;
+
+    NotificationRepository notificationStore;
+
+    c.b.d.e_2 jsonConverter;
+
+    AnalyticsTracker analytics;
+
+    UserPreferences appPreferences;
+
+    private NotificationManager notificationManager;
+    private Notification notification;
+    private Map<String, String> messageData;
+    private String notificationId;
+    private Random random;
+
+    /**
+     * With an image, promotion messages of type "general" use the promotion layout and all others
+     * the challenge layout; without one, the general layout is used.
+     */
+    private RemoteViews buildRemoteViews(boolean includeBigImage,String type, String channel) {
+        RemoteViews rv;
+        if (includeBigImage) {
+            if (channel.equals("promotion") && (type != null && !type.isEmpty() && (type.equals("general")))) {
+                rv = new RemoteViews(this.getPackageName(), R.layout.layout_notification_promotion);
+
+            } else {
+                rv = new RemoteViews(this.getPackageName(), R.layout.layout_notification_challenge);
+            }
+        } else {
+            rv = new RemoteViews(this.getPackageName(), R.layout.layout_notification_general);
+        }
+        // Title may be null, since getTitle has no default, while content falls back to an empty
+        // string.
+        rv.setTextViewText(R.id.notification_title, this.getTitle());
+        rv.setTextViewText(R.id.notification_description, this.getContent());
+        return rv;
+    }
+
+    private a_2<?> chooseRequestOptions(String channel, String type) {
+        // Must match the layout rule in buildRemoteViews so the options suit the layout being
+        // filled.
+        if (channel.equals("promotion") && (type != null && !type.isEmpty() && (type.equals("general")))) {
+            return com.bumptech.glide.q.f_2.O();
+        }
+        return com.bumptech.glide.q.f_2.P();
+    }
+
+    private com.bumptech.glide.q.j.g_2 createNotificationTarget(int viewId, RemoteViews rv, Notification notification, int notificationId) {
+        return new com.bumptech.glide.q.j.g_2(this, viewId, rv, notification, notificationId);
+    }
+
+    private void buildNotification(String channel, RemoteViews rv, PendingIntent contentIntent, String type) {
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        androidx.core.app.h_2.e_2 builder = new androidx.core.app.h_2.e_2(this, "assessed.aristotle")
+                .b(this.getTitle())
+                .a((CharSequence) this.getContent())
+                .a(true)
+                .a(contentIntent)
+                .b(createDismissIntent(type))
+                .a(new androidx.core.app.h_2.f_2());
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            builder.e(R.drawable.ic_logo_notification);
+            builder.a(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+        } else {
+            builder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+        }
+        notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String CHANNEL_ID = "assessed.aristotle";
+            // Every channel name shares one channel ID, so after the first creation Android keeps
+            // the first importance and only updates the name.
+            NotificationChannel channel1 = new NotificationChannel(CHANNEL_ID, channel, this.getChannelImportance(channel));
+            channel1.setDescription("");
+            channel1.enableLights(true);
+            // Wait 0 ms, vibrate 1000 ms, pause 500 ms, vibrate 1000 ms.
+            channel1.setVibrationPattern(new long[]{0, 1000, 500, 1000});
+            channel1.enableVibration(true);
+            notificationManager.createNotificationChannel(channel1);
+        } else {
+            // Before Android O, sound, timestamp and priority are set per notification because
+            // channels do not exist.
+            builder.a(alarmSound);
+            builder.a(System.currentTimeMillis());
+            builder.d(this.getChannelImportance(channel));
+        }
+        this.notification = builder.a();
+        // The custom view is used only as the expanded layout.
+        if (rv != null) {
+            notification.bigContentView = rv;
+        }
+    }
+
+    private String getContent() {
+        String content = this.messageData.get("content");
+        return  content != null ? content : "";
+    }
+
+    private void postNotification(int _nId) {
+        // A random ID is used, so two notifications rarely collide, but a collision replaces the
+        // older one.
+        notificationManager.notify(_nId,notification);
+        l.a.a_2.a("Showing Notification");
+    }
+
+    private void handleCoupon(String channel, String type){
+       // Only promotion messages of type "coupon" carry a coupon, read from the "promotion" JSON
+       // field.
+       if (channel.equals("promotion") && (type != null && !type.isEmpty() && (type.equals("coupon")))){
+           final Promotion promotion = this.jsonConverter.a(this.messageData.get("promotion"), Promotion.class);
+           this.appSettings.setCouponCode(promotion.getCouponCode());
+           l.a.a_2.a("Coupon Code:\t" + promotion.getCouponCode());
+       }
+    }
+
+    private PendingIntent createDismissIntent(String type) {
+        boolean canDelete = NotificationIntentFactory.isVisible(type);
+        // The extra keys must match those read by NotificationsDismissedService.
+        Intent intent = new Intent(this, NotificationsDismissedService.class);
+        intent.putExtra("notificationId", this.notificationId);
+        intent.putExtra("VISIBILITY", canDelete);
+        intent.putExtra("DATA", this.jsonConverter.a(this.messageData));
+        // All dismiss intents share request code 0 and this component, so FLAG_CANCEL_CURRENT
+        // cancels the one held by any earlier notification.
+        return PendingIntent.getService(this.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+    }
+
+    private String getTitle() {
+        return this.messageData.get("title");
+    }
+
+    // Channel importance on Android O and later, notification priority before
+    private int getChannelImportance(String channel) {
+        // onBoarding is the only channel raised above the default level.
+        if (channel.equals("onBoarding")) {
+            return  Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_HIGH : Notification.PRIORITY_MAX;
+
+        } else {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_DEFAULT : Notification.PRIORITY_MIN;
+        }
+    }
+
+    private void handleNotificationData() {
+        String channel = this.messageData.get("channel");
+        // Stored before showing because the dismiss intent and saved record both read this field;
+        // it is overwritten even when no notification is shown.
+        this.notificationId = this.messageData.get("notificationId");
+         // Messages without a channel are dropped silently.
+         if(channel != null && !channel.isEmpty()) {
+             this.showNotification(channel);
+         }
+    }
+
+    private void showNotification(String channel){
+        int mNotificationId = this.random.nextInt();
+        String iconUrl =  this.messageData.get("icon");
+        String type = this.messageData.get("type");
+        // Runs before the notification is built, so the coupon code is saved even if the display
+        // steps later throw.
+        this.handleCoupon(channel,type);
+        RemoteViews notificationViewLayout;
+
+        l.a.a_2.a("Notiification Icon:\t" + iconUrl);
+        PendingIntent contentIntent = NotificationIntentFactory.createContentIntent(this, channel, type, this.jsonConverter, this.notificationId, this.messageData, this.appSettings.getLaunchState());
+        if (iconUrl != null && !iconUrl.isEmpty()) {
+            notificationViewLayout = this.buildRemoteViews(true, type, channel);
+            this.buildNotification(channel, notificationViewLayout, contentIntent, type);
+            // The target wraps the built notification and its ID, so the loaded image updates the
+            // notification already posted.
+            com.bumptech.glide.q.j.g_2 appWidgetTarget = this.createNotificationTarget(R.id.big_icon, notificationViewLayout, notification, mNotificationId);
+            // Posted before the image loads so the user sees the text at once.
+            this.postNotification(mNotificationId);
+            com.bumptech.glide.i_2 glideClient = b_2.d(this.getApplicationContext()).e().a(this.chooseRequestOptions(channel, type));
+            glideClient.a(iconUrl);
+            glideClient.a(appWidgetTarget);
+        } else {
+            notificationViewLayout = this.buildRemoteViews(false, type, channel);
+            this.buildNotification(channel, notificationViewLayout, contentIntent, type);
+            this.postNotification(mNotificationId);
+        }
+        // Links the random system ID to the server's notificationId for later dismissal updates.
+        this.notificationStore.saveNotification(mNotificationId, notificationId);
+    }
+
+    private void sendRegistrationToServer(String token) {
+         l.a.a_2.a("Firebase Token for Device received");
+         // Only stores the token in preferences; nothing is sent from this method.
+         this.appPreferences.saveFirebaseToken(token);
+         l.a.a_2.a("sendRegistrationToServer");
+    }
+
+    @Override
+    public void onMessageReceived(u remoteMessage) {
+        // Only messages without a notification payload are handled here
+        if ((remoteMessage.g() != null) && (remoteMessage.g().a() != null)) {
+            return;
+        } else {
+            // Kept in a field because the helper methods read it instead of taking it as a
+            // parameter.
+            this.messageData = remoteMessage.f();
+            if (this.messageData.size() == 0) {
+                l.a.a_2.a("Recived no data in Firebase Notification");
+                return;
+            }
+            l.a.a_2.a("Notification Data:\n" + this.jsonConverter.a(this.messageData));
+            this.handleNotificationData();
+        }
+
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        l.a.a_2.a("Refreshed token received");
+        this.sendRegistrationToServer(token);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        d.b.a_2.a(this);
+        // Created here, so messages handled before onCreate would hit a null Random.
+        this.random = new Random();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

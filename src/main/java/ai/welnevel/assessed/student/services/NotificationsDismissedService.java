@@ -1,0 +1,54 @@
+package ai.welnevel.assessed.student.services;
+
+import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import ai.welnevel.assessed.student.database.MapConverter;
+import ai.welnevel.assessed.student.features.notifications.data.NotificationRepository;
+import ai.welnevel.assessed.student.util.AppUtils;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import d.b.a_2;
+
+import java.util.Map;
+
+/**
+ * Records that a notification was swiped away and reports it to analytics.
+ */
+public class NotificationsDismissedService extends IntentService {
+
+    NotificationRepository notificationStore;
+
+    AnalyticsTracker analyticsTracker;
+
+    public NotificationsDismissedService() {
+        super("NotificationsDismissedService");
+    }
+
+    @Override
+    public void onCreate() {
+        a_2.a(this);
+        super.onCreate();
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        l.a.a_2.a("Handling Intent");
+        // Without an intent there is no notification to update.
+        if (intent == null) {
+            l.a.a_2.a("Intent was null");
+            return;
+        }
+        intent.getStringExtra("channel");
+        String messageData = intent.getStringExtra("DATA");
+        // DATA is the JSON form of the original message map put there by
+        // MyFirebaseMessagingService.
+        Map<String, String> notificationData = MapConverter.fromJson(messageData);
+        String notificationId = intent.getStringExtra("notificationId");
+        // Defaults to false when the sender omitted the flag.
+        boolean isRemovable = intent.getBooleanExtra("VISIBILITY", false);
+        this.notificationStore.updateNotification(notificationId, false, true, notificationData, isRemovable, false);
+        this.analyticsTracker.trackEvent("notificationTray","fireBaseNotification","notificationDismissed","notifications", AppUtils.createParams("notificationId",notificationId));
+        l.a.a_2.a("Notification Dismissed Service Handled");
+    }
+}
