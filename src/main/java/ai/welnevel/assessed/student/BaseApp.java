@@ -19,6 +19,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -26,6 +27,8 @@ import dagger.android.HasServiceInjector;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import timber.log.Timber;
 
 /**
  * Builds the dependency graph, starts an analytics session and reads install referrer details on
@@ -52,7 +55,7 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
         // Skips a null or empty URL. Once the campaign flag is set, later starts send nothing
         // more.
         if (referralUrl == null || referralUrl.isEmpty() || preferences.isCampaignInfo()) {
-            l.a.a_2.a("Campaign Info synced already synced: Referral Url->\t" + referralUrl);
+            Timber.d("Campaign Info synced already synced: Referral Url->\t" + referralUrl);
             return;
         }
 
@@ -71,9 +74,9 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
     private void disconnectInstallReferrer() {
         // Errors are caught here so the listener's finally block cannot throw.
         try {
-            installReferrerClient.a();
+            installReferrerClient.endConnection();
         } catch (Exception e) {
-            l.a.a_2.a(e);
+            Timber.d(e);
         }
 
 
@@ -85,7 +88,7 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerServiceDisconnected() {
-                l.a.a_2.a("Install Referral  API Disconnected");
+                Timber.d("Install Referral  API Disconnected");
             }
 
             @Override
@@ -99,42 +102,42 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
                         case 0:
                             ReferrerDetails response;
                             try {
-                                response = installReferrerClient.b();
+                                response = installReferrerClient.getInstallReferrer();
 
-                                String referralUrl = response.b();
-                                long referrerClickTimestampSeconds = response.c();
-                                long referrerInstallTimestampSeconds = response.a();
+                                String referralUrl = response.getInstallReferrer();
+                                long referrerClickTimestampSeconds = response.getReferrerClickTimestampSeconds();
+                                long referrerInstallTimestampSeconds = response.getInstallBeginTimestampSeconds();
 
-                                l.a.a_2.a("ReferralUrl:\t" + referralUrl);
+                                Timber.d("ReferralUrl:\t" + referralUrl);
                                 trackReferralInstall(referralUrl, referrerClickTimestampSeconds, referrerInstallTimestampSeconds);
 
                             } catch (RemoteException e) {
-                                l.a.a_2.b(e);
+                                Timber.e(e);
                             }
                             // Printed even when reading the details threw RemoteException.
-                            l.a.a_2.a("Install Referrer Success");
+                            Timber.d("Install Referrer Success");
                             break;
 
                         case 1:
-                            l.a.a_2.a("Install Referrer  service unavailable");
+                            Timber.d("Install Referrer  service unavailable");
                             disconnectInstallReferrer();
                             break;
                         case 2:
-                            l.a.a_2.a("Install Referrer Feature not supported");
+                            Timber.d("Install Referrer Feature not supported");
                             break;
                         case 3:
-                            l.a.a_2.a("Referral API developer error - meant you!");
+                            Timber.d("Referral API developer error - meant you!");
                             break;
                         case -1:
-                            l.a.a_2.a("Install Referrer service disconnected");
+                            Timber.d("Install Referrer service disconnected");
 
                             break;
                         default:
-                            l.a.a_2.a("Missed a case in Install Referrer client listener");
+                            Timber.d("Missed a case in Install Referrer client listener");
                     }
 
                 } catch (Exception e) {
-                    l.a.a_2.b(e);
+                    Timber.e(e);
 
                 } finally {
                     disconnectInstallReferrer();
@@ -154,12 +157,12 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
         preferences.setAnalyticsSessionId(sessionId);
 
         analyticsLogger.trackSessionStart(sessionId);
-        l.a.a_2.a("Start SessionId:\t" + sessionId);
+        Timber.d("Start SessionId:\t" + sessionId);
 
     }
 
     private void initLogging() {
-        l.a.a_2.a(new ReleaseLogTree());
+        Timber.plant(new ReleaseLogTree());
     }
 
     /**
@@ -168,7 +171,7 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
     @Override
     public Configuration getWorkManagerConfiguration() {
         Configuration.Builder builder = new Configuration.Builder();
-        builder.a(4);
+        builder.setMinimumLoggingLevel(4);
         return builder.build();
     }
 
@@ -189,7 +192,7 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
     @Override
     public void onCreate() {
         super.onCreate();
-        c.c.b.a_2.a(this);
+        AndroidThreeTen.init(this);
 
 
         // The returned instance is not kept.

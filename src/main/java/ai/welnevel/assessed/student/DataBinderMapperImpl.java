@@ -89,14 +89,14 @@ import ai.welnevel.assessed.student.databinding.QuestionStepBinding;
 import ai.welnevel.assessed.student.databinding.ReportFormBinding;
 import ai.welnevel.assessed.student.databinding.CouponDialogBinding;
 import ai.welnevel.assessed.student.databinding.ExamResultBinding;
-import ai.welnevel.assessed.student.databinding.FeedbackBinding;
+import ai.welnevel.assessed.student.databinding.FeedbackBindingImpl;
 import ai.welnevel.assessed.student.databinding.FragmentForgotPasswordBinding;
 import ai.welnevel.assessed.student.databinding.FormulaeBinding;
 import ai.welnevel.assessed.student.databinding.QuestionDetailBinding;
 import ai.welnevel.assessed.student.databinding.DashboardSectionsBinding;
 import ai.welnevel.assessed.student.databinding.MyQuestionsBinding;
 import ai.welnevel.assessed.student.databinding.AddFriendBinding;
-import ai.welnevel.assessed.student.databinding.FullPageSheetItemBinding;
+import ai.welnevel.assessed.student.databinding.FullPageSheetItemBindingImpl;
 import ai.welnevel.assessed.student.databinding.HomeBinding;
 import ai.welnevel.assessed.student.databinding.ViewPagerBinding3;
 import ai.welnevel.assessed.student.databinding.MainScreenBinding;
@@ -267,7 +267,7 @@ import ai.welnevel.assessed.student.databinding.RevisionCardBinding2;
 import ai.welnevel.assessed.student.databinding.TopicSummaryBinding2;
 import ai.welnevel.assessed.student.databinding.IntroPagerBinding;
 import ai.welnevel.assessed.student.databinding.RubricsAdapterItemBinding2;
-import ai.welnevel.assessed.student.databinding.SavedAssessmentItemBinding;
+import ai.welnevel.assessed.student.databinding.SavedAssessmentItemBindingImpl;
 import ai.welnevel.assessed.student.databinding.ScheduleItemBindingImpl;
 import ai.welnevel.assessed.student.databinding.WeekdayItemBinding;
 import ai.welnevel.assessed.student.databinding.DayItemBinding;
@@ -293,8 +293,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -302,11 +302,11 @@ import java.util.List;
 
 /**
  * Links layout resource ids and root-view tags to binding classes. Three tables must agree:
- * layoutIds maps resource id to index, the switch in a(e_2, View, int) maps index and tag to
+ * layoutIds maps resource id to index, the switch in getDataBinder(DataBindingComponent, View, int) maps index and tag to
  * class, and InnerLayoutIdLookup.sKeys maps tag to resource id. All of this state is static and
  * filled once during class initialization; within this class it is only read afterwards.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices used as switch labels. They run from 1 to 246 with no gaps and follow
    * layout-name order. They must stay unique and nonzero: a repeated value fails to compile as a
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   static {
     // Runs at class load. Each key is a layout resource id and each value is one of the indices
-    // above. A layout left out here is never bound by a(e_2, View, int), even if the switch has a
+    // above. A layout left out here is never bound by getDataBinder(DataBindingComponent, View, int), even if the switch has a
     // case for it.
     layoutIds.put(R.layout.activity_full_screen_image, LAYOUT_ACTIVITYFULLSCREENIMAGE);
     layoutIds.put(R.layout.add_friend_list_item, LAYOUT_ADDFRIENDLISTITEM);
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends c_2 {
    * A new object is created on every call; nothing is cached.
    */
   @Override
-  public ViewDataBinding a(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id to a local index; any id never put in layoutIds reads back as 0.
     int localizedLayoutId = layoutIds.get(layoutId);
     // Ids absent from layoutIds skip the tag check entirely and reach the null return below
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if ("layout/fragment_feedback_0".equals(tag)) {
-            return new FeedbackBinding(component, view);
+            return new FeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_FRAGMENTFULLPAGESHEETPAGERITEM: {
           if ("layout/fragment_full_page_sheet_pager_item_0".equals(tag)) {
-            return new FullPageSheetItemBinding(component, view);
+            return new FullPageSheetItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_full_page_sheet_pager_item is invalid. Received: " + tag);
         }
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_SAVEDASSESSMENTITEM: {
           if ("layout/saved_assessment_item_0".equals(tag)) {
-            return new SavedAssessmentItemBinding(component, view);
+            return new SavedAssessmentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for saved_assessment_item is invalid. Received: " + tag);
         }
@@ -2467,7 +2467,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Overload for several root views. Null or empty input returns null before any lookup.
    */
   @Override
-  public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -2492,7 +2492,7 @@ public class DataBinderMapperImpl extends c_2 {
    * R.layout.challenge_list_item.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unknown tags return 0 instead of throwing, and so does null, because HashMap accepts a null
     // key. The explicit null check also avoids the NullPointerException that unboxing a missing
@@ -2505,14 +2505,14 @@ public class DataBinderMapperImpl extends c_2 {
    * calls.
    */
   @Override
-  public List<androidx.databinding.c_2> a() {
-    ArrayList<androidx.databinding.c_2> result = new ArrayList<androidx.databinding.c_2>(1);
-    result.add(new androidx.databinding.j.b.a_2());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * Kept in a nested class so the 288-entry map is built only when a(String) first reads sKeys,
+   * Kept in a nested class so the 288-entry map is built only when getLayoutId(String) first reads sKeys,
    * not when DataBinderMapperImpl itself loads. Java class initialization runs that build once and
    * publishes it to all threads.
    */
@@ -2546,7 +2546,7 @@ public class DataBinderMapperImpl extends c_2 {
       sKeys.put("layout/card_schooling_assessment_item_0", R.layout.card_schooling_assessment_item);
       sKeys.put("layout/card_schooling_reading_material_item_0", R.layout.card_schooling_reading_material_item);
       // Boxed once and shared by the three qualified keys. All three map back to the single layout
-      // id that layoutIds knows, so a(String) resolves any width variant to that one id.
+      // id that layoutIds knows, so getLayoutId(String) resolves any width variant to that one id.
       final Integer challengeListItem = R.layout.challenge_list_item;
       sKeys.put("layout-sw720dp/challenge_list_item_0", challengeListItem);
       sKeys.put("layout-sw600dp/challenge_list_item_0", challengeListItem);

@@ -1,11 +1,11 @@
 package ai.welnevel.assessed.student;
 
 /**
- * The override of a ignores all four of its arguments.
+ * The override of log ignores all four of its arguments.
  */
-public class ReleaseLogTree extends l.a.a_2.b_2 {
+public class ReleaseLogTree extends timber.log.Timber.Tree {
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         // Log output is discarded.
     }
 }

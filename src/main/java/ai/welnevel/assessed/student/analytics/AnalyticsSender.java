@@ -8,11 +8,11 @@ import ai.welnevel.assessed.student.database.analytics.AnalyticsEntity;
 
 import com.google.gson.Gson;
 
-import e.c.d0.a_2;
-import e.c.o;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import ai.welnevel.assessed.student.api.response.reports.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
@@ -40,24 +40,24 @@ public class AnalyticsSender {
      * count and any error are only logged, never rethrown.
      */
     private void deleteAnalytics(final int id) {
-        o.a((Callable<Integer>) () -> database.offlineAnswerDao().deleteById(id))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new a_2<Integer>() {
+        Observable.fromCallable((Callable<Integer>) () -> database.offlineAnswerDao().deleteById(id))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Integer>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void b(Integer rowsAffected) {
-                        l.a.a_2.a("Analytics removed with id:\t" + id);
-                        l.a.a_2.a("No. of rows affected:\t" + rowsAffected);
+                    public void onNext(Integer rowsAffected) {
+                        timber.log.Timber.d("Analytics removed with id:\t" + id);
+                        timber.log.Timber.d("No. of rows affected:\t" + rowsAffected);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        l.a.a_2.a(throwable);
+                    public void onError(Throwable throwable) {
+                        timber.log.Timber.d(throwable);
                     }
                 });
     }
@@ -68,12 +68,12 @@ public class AnalyticsSender {
      */
     private void storeAnalytics(AnalyticsRequestBody requestBody) {
         final AnalyticsEntity entity = new AnalyticsEntity(requestBody.getId(), gson.toJson(requestBody));
-        e.c.b_2.b(new Action() {
+        io.reactivex.Completable.fromAction(new Action() {
             @Override
             public void run() {
                 database.offlineAnswerDao().insert(entity);
             }
-        }).b();
+        }).subscribe();
     }
 
     /**
@@ -83,15 +83,15 @@ public class AnalyticsSender {
      */
     public void sendStoredAnalytics() {
         disposables.addCallbacks(database.offlineAnswerDao().getAll()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(analyticsList -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(analyticsList -> {
                     for (AnalyticsEntity entity : analyticsList) {
                         AnalyticsRequestBody body = gson.fromJson(entity.getAnalytics(), AnalyticsRequestBody.class);
                         sendAnalytics(body);
                     }
                 }, throwable -> {
-                    l.a.a_2.a(throwable.getMessage());
+                    timber.log.Timber.d(throwable.getMessage());
                 })
         );
     }
@@ -102,9 +102,9 @@ public class AnalyticsSender {
      */
     public void sendAnalytics(final AnalyticsRequestBody body) {
         disposables.addCallbacks(router.sendAnalytics(body)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(analyticsResponse -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(analyticsResponse -> {
                     if (analyticsResponse.getStatus().isError()) {
                         storeAnalytics(body);
                     } else {

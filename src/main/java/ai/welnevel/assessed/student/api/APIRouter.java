@@ -2,17 +2,17 @@ package ai.welnevel.assessed.student.api;
 
 import ai.welnevel.assessed.student.api.response.Status;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.e_2;
+import retrofit2.http.GET;
 
 public interface APIRouter {
 
     /**
      * studentId has no parameter annotation, unlike the other method arguments in these routers.
      */
-    @e_2("/results")
-    s<Status> getResults(String studentId);
+    @GET("/results")
+    Single<Status> getResults(String studentId);
 
 
 }

@@ -3,16 +3,16 @@ package ai.welnevel.assessed.student.api;
 import ai.welnevel.assessed.student.api.request.analytics.AnalyticsRequestBody;
 import ai.welnevel.assessed.student.api.response.analytics.AnalyticsResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.m;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AnalyticsRouter {
 
     /**
      * Sends one AnalyticsRequestBody to /api/analytics/record per call.
      */
-    @m("/api/analytics/record")
-    s<AnalyticsResponse> sendAnalytics(@a_2 AnalyticsRequestBody body);
+    @POST("/api/analytics/record")
+    Single<AnalyticsResponse> sendAnalytics(@Body AnalyticsRequestBody body);
 }

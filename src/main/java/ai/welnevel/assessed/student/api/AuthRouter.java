@@ -2,20 +2,20 @@ package ai.welnevel.assessed.student.api;
 
 import ai.welnevel.assessed.student.api.request.auth.LoginRequestBody;
 import ai.welnevel.assessed.student.api.response.auth.login.LoginResponse;
-import ai.welnevel.assessed.student.api.response.auth.otp.OTPResponse;
+import ai.welnevel.assessed.student.api.response.user.createpassword.requestotp.OTPResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.e_2;
-import k.s.m;
-import k.s.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface AuthRouter {
 
-    @m("/api/auth/login")
-    s<LoginResponse> doLogin(
-            @a_2 LoginRequestBody body
+    @POST("/api/auth/login")
+    Single<LoginResponse> doLogin(
+            @Body LoginRequestBody body
     );
 
 
@@ -23,13 +23,13 @@ public interface AuthRouter {
     /**
      * Takes no arguments.
      */
-    @e_2("/api/auth/refresh")
-    s<LoginResponse> refreshToken();
+    @GET("/api/auth/refresh")
+    Single<LoginResponse> refreshToken();
 
     /**
      * The number is a long, so it cannot hold leading zeros or a plus sign; 0987 becomes 987 in
      * the path.
      */
-    @m("/otp/{mobileNumber}")
-    s<OTPResponse> requestOTP(@q("mobileNumber") long mobile);
+    @POST("/otp/{mobileNumber}")
+    Single<OTPResponse> requestOTP(@Path("mobileNumber") long mobile);
 }

@@ -8,35 +8,35 @@ import ai.welnevel.assessed.student.api.response.bookmark.AddBookmarkResponse;
 import ai.welnevel.assessed.student.api.response.bookmark.GetBookMarksResponse;
 import ai.welnevel.assessed.student.api.response.bookmark.QuestionFeedbackRequest;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.e_2;
-import k.s.g_2;
-import k.s.m;
-import k.s.n;
-import k.s.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface BookmarkRouter {
-    @e_2("/api/bookmarks/list")
-    s<GetBookMarksResponse> getBookMarkList();
+    @GET("/api/bookmarks/list")
+    Single<GetBookMarksResponse> getBookMarkList();
 
     /**
      * This path and the remove path have no leading slash, unlike the list and feedback paths.
      */
-    @m("api/bookmarks/add")
-    s<AddBookmarkResponse> addBookmark(@a_2 AddBookmarkRequest request);
+    @POST("api/bookmarks/add")
+    Single<AddBookmarkResponse> addBookmark(@Body AddBookmarkRequest request);
 
     /**
      * DELETE with hasBody = true is spelled out so the DeleteBookmarkRequest can travel as the
      * body.
      */
-    @g_2(method = "DELETE", path = "api/bookmarks/remove", hasBody = true)
-    s<DefaultResponse> deleteBookmark(@a_2 DeleteBookmarkRequest request);
+    @HTTP(method = "DELETE", path = "api/bookmarks/remove", hasBody = true)
+    Single<DefaultResponse> deleteBookmark(@Body DeleteBookmarkRequest request);
 
-    @n("/api/feedback/{qid}")
-    s<DefaultResponse> questionFeedback(@q("qid") String qid,@a_2 QuestionFeedbackRequest request);
+    @PUT("/api/feedback/{qid}")
+    Single<DefaultResponse> questionFeedback(@Path("qid") String qid,@Body QuestionFeedbackRequest request);
 
-    @n("/api/feedback/rateQuestion/{qid}")
-    s<DefaultResponse> reportQuestion(@q("qid") String qid,@a_2 ReportQuestionRequest request);
+    @PUT("/api/feedback/rateQuestion/{qid}")
+    Single<DefaultResponse> reportQuestion(@Path("qid") String qid,@Body ReportQuestionRequest request);
 }

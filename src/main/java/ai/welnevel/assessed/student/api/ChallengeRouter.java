@@ -6,46 +6,46 @@ import ai.welnevel.assessed.student.api.response.challenge.BeginChallengeRespons
 import ai.welnevel.assessed.student.api.response.challenge.ChallengeOpponentsResponse;
 import ai.welnevel.assessed.student.api.response.challenge.ChallengeReportResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import h.b0;
+import okhttp3.RequestBody;
 
-import k.s.a_2;
-import k.s.e_2;
-import k.s.j_2;
-import k.s.m;
-import k.s.o;
-import k.s.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 public interface ChallengeRouter {
 
 
-    @e_2("api/challenge/get_opponent_recommendations/{node_id}")
-    s<ChallengeOpponentsResponse>  fetchOpponents(@q("node_id") String nodeId);
+    @GET("api/challenge/get_opponent_recommendations/{node_id}")
+    Single<ChallengeOpponentsResponse>  fetchOpponents(@Path("node_id") String nodeId);
 
     /**
      * startChallenge, startChallengeQuestions and endChallenge all return BeginChallengeResponse.
      */
-    @m("api/challenge/begin_challenge/{nodeId}")
-    s<BeginChallengeResponse> startChallenge(@q("nodeId") String nodeId, @a_2 ChallengeBeginRequest request);
+    @POST("api/challenge/begin_challenge/{nodeId}")
+    Single<BeginChallengeResponse> startChallenge(@Path("nodeId") String nodeId, @Body ChallengeBeginRequest request);
 
-    @e_2("api/challenge/get_challenge_questions/{challenge_id}")
-    s<BeginChallengeResponse> startChallengeQuestions(@q("challenge_id") String challengeId);
+    @GET("api/challenge/get_challenge_questions/{challenge_id}")
+    Single<BeginChallengeResponse> startChallengeQuestions(@Path("challenge_id") String challengeId);
 
     /**
-     * Three fields are b0 values, while isCorrect and the two times are primitives sent under
+     * Three fields are RequestBody values, while isCorrect and the two times are primitives sent under
      * their own keys.
      */
-    @j_2
-    @m("api/challenge/update_challenge_interaction/")
-    s<DefaultResponse> submitAnswer(@o("challengeId") b0 challengeId,@o("qid") b0 qid,
-                                    @o("answerText")b0 answerText, @o("isCorrect") boolean isCorrect,
-                                    @o("remainingTime") long remainingTime,@o("timeTaken") long timeTaken);
+    @Multipart
+    @POST("api/challenge/update_challenge_interaction/")
+    Single<DefaultResponse> submitAnswer(@Part("challengeId") RequestBody challengeId,@Part("qid") RequestBody qid,
+                                    @Part("answerText")RequestBody answerText, @Part("isCorrect") boolean isCorrect,
+                                    @Part("remainingTime") long remainingTime,@Part("timeTaken") long timeTaken);
 
-    @j_2
-    @m("api/challenge/complete_challenge/")
-    s<BeginChallengeResponse> endChallenge(@o("challengeId") b0 challengeId, @o("remainingTime") long remainingTime);
+    @Multipart
+    @POST("api/challenge/complete_challenge/")
+    Single<BeginChallengeResponse> endChallenge(@Part("challengeId") RequestBody challengeId, @Part("remainingTime") long remainingTime);
 
-    @e_2("api/challenge/get_challenge_report/{challengeId}")
-    s<ChallengeReportResponse> fetchReport(@q("challengeId") String challengeId);
+    @GET("api/challenge/get_challenge_report/{challengeId}")
+    Single<ChallengeReportResponse> fetchReport(@Path("challengeId") String challengeId);
 }

@@ -2,18 +2,18 @@ package ai.welnevel.assessed.student.api;
 
 import ai.welnevel.assessed.student.api.response.challenge.ChallengeOpponentsResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.e_2;
-import k.s.r;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ChallengeRouterBase {
 
     /**
      * Lives under the friends path, and name is sent under the key "name".
      */
-    @e_2("/api/friends/search")
-    s<ChallengeOpponentsResponse> search(@r("name") String name);
+    @GET("/api/friends/search")
+    Single<ChallengeOpponentsResponse> search(@Query("name") String name);
 
 
 }

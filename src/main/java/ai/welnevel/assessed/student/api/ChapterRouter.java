@@ -2,19 +2,19 @@ package ai.welnevel.assessed.student.api;
 
 import ai.welnevel.assessed.student.api.response.chapter.getAllSubjectChapters.SubjectsChaptersResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.e_2;
-import k.s.r;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ChapterRouter {
 
-    @e_2("/api/chapters/listing")
-    s<SubjectsChaptersResponse> getAllSubjectsChapters();
+    @GET("/api/chapters/listing")
+    Single<SubjectsChaptersResponse> getAllSubjectsChapters();
 
     /**
      * Same path as getAllSubjectsChapters; only the added subject value differs.
      */
-    @e_2("/api/chapters/listing")
-    s<SubjectsChaptersResponse> getChaptersBySubject(@r("subject") String subject);
+    @GET("/api/chapters/listing")
+    Single<SubjectsChaptersResponse> getChaptersBySubject(@Query("subject") String subject);
 }

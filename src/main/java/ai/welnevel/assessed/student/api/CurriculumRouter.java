@@ -5,33 +5,33 @@ import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CurriculumDetailResponse;
 import ai.welnevel.assessed.student.api.response.curriculum.getexamschedules.ExamSchedulesResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.e_2;
-import k.s.m;
-import k.s.n;
-import k.s.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface CurriculumRouter {
 
-    @m("/api/calendar")
-    s<EntryResponse> createEntry(@a_2 CalendarDetail calendarDetail);
+    @POST("/api/calendar")
+    Single<EntryResponse> createEntry(@Body CalendarDetail calendarDetail);
 
     /**
      * createEntry and updateEntry send the same CalendarDetail. Only the update puts entryId into
      * {id}.
      */
-    @n("/api/calendar/{id}")
-    s<EntryResponse> updateEntry(@q("id") String entryId, @a_2 CalendarDetail calendarDetail);
+    @PUT("/api/calendar/{id}")
+    Single<EntryResponse> updateEntry(@Path("id") String entryId, @Body CalendarDetail calendarDetail);
 
-    @e_2("/api/calendar/listing")
-    s<CurriculumDetailResponse> getCurriculumDetail();
+    @GET("/api/calendar/listing")
+    Single<CurriculumDetailResponse> getCurriculumDetail();
 
 
     /**
      * Reads monthListing but returns ExamSchedulesResponse.
      */
-    @e_2("/api/calendar/monthListing")
-    s<ExamSchedulesResponse> getExamSchedules();
+    @GET("/api/calendar/monthListing")
+    Single<ExamSchedulesResponse> getExamSchedules();
 }

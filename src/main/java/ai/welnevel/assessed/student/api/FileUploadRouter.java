@@ -3,14 +3,15 @@ package ai.welnevel.assessed.student.api;
 import ai.welnevel.assessed.student.api.request.fileUpload.UploadFileRequest;
 import ai.welnevel.assessed.student.api.response.fileUpload.UploadFileResponse;
 
-import e.c.o;
-import e.c.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import h.b0;
+import okhttp3.RequestBody;
 
-import k.s.a_2;
-import k.s.j_2;
-import k.s.m;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface FileUploadRouter {
 
@@ -19,16 +20,16 @@ public interface FileUploadRouter {
      * The file key closes its own quote and adds filename pp.png, so every upload here carries
      * that name. The text variant uses pp.txt.
      */
-    @j_2
-    @m("api/file-upload")
-    o<UploadFileResponse> uploadMultipart(@k.s.o("source") b0 source, @k.s.o("imageKey") b0 key,
-                                          @k.s.o("file\"; filename=\"pp.png\" ") b0 file);
+    @Multipart
+    @POST("api/file-upload")
+    Observable<UploadFileResponse> uploadMultipart(@Part("source") RequestBody source, @Part("imageKey") RequestBody key,
+                                          @Part("file\"; filename=\"pp.png\" ") RequestBody file);
 
-    @j_2
-    @m("api/file-upload")
-    o<UploadFileResponse> uploadMultipartTextFile(@k.s.o("source") b0 source, @k.s.o("imageKey") b0 key,
-                                          @k.s.o("file\"; filename=\"pp.txt\" ") b0 file);
+    @Multipart
+    @POST("api/file-upload")
+    Observable<UploadFileResponse> uploadMultipartTextFile(@Part("source") RequestBody source, @Part("imageKey") RequestBody key,
+                                          @Part("file\"; filename=\"pp.txt\" ") RequestBody file);
 
-    @m("api/upload")
-    s<UploadFileResponse> upload(@a_2 UploadFileRequest request);
+    @POST("api/upload")
+    Single<UploadFileResponse> upload(@Body UploadFileRequest request);
 }

@@ -13,84 +13,84 @@ import ai.welnevel.assessed.student.api.response.forum.ForumSubjectsResponse;
 import ai.welnevel.assessed.student.api.response.forum.TagSearchResponse;
 import ai.welnevel.assessed.student.api.response.forum.getnodequestion.NodeQuestionResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.b_2;
-import k.s.e_2;
-import k.s.m;
-import k.s.n;
-import k.s.q;
-import k.s.r;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ForumRouter {
 
-    @m("api/forum/create")
-    s<CreatePostResponse> create(@a_2 CreatePostRequest postRequest);
+    @POST("api/forum/create")
+    Single<CreatePostResponse> create(@Body CreatePostRequest postRequest);
 
-    @e_2("api/forum/{qid}")
-    s<ForumEntryInfoResponse> getQsnInfo(@q("qid") String qid, @r("source") String source);
+    @GET("api/forum/{qid}")
+    Single<ForumEntryInfoResponse> getQsnInfo(@Path("qid") String qid, @Query("source") String source);
 
-    @m("api/forum/saveAnswer/{qid}")
-    s<DefaultResponse> postAnswer(@q("qid") String qid, @a_2 PostAnswerRequest text);
+    @POST("api/forum/saveAnswer/{qid}")
+    Single<DefaultResponse> postAnswer(@Path("qid") String qid, @Body PostAnswerRequest text);
 
-    @b_2("api/forum/deleteAnswer/{qid}/{aid}")
-    s<DefaultResponse> deleteAnswer(@q("qid") String qid, @q("aid") String aid);
+    @DELETE("api/forum/deleteAnswer/{qid}/{aid}")
+    Single<DefaultResponse> deleteAnswer(@Path("qid") String qid, @Path("aid") String aid);
 
 
     /**
      * skip is passed through unchanged, and each listing method below takes the same int.
      */
-    @e_2("api/forum/recentQuestions")
-    s<ForumQuestionsResponse> getRecent(@r("subject") String subject, @r("skip") int skip);
+    @GET("api/forum/recentQuestions")
+    Single<ForumQuestionsResponse> getRecent(@Query("subject") String subject, @Query("skip") int skip);
 
-    @e_2("api/forum/topRated")
-    s<ForumQuestionsResponse> getBestAnswers(@r("skip") int skip);
+    @GET("api/forum/topRated")
+    Single<ForumQuestionsResponse> getBestAnswers(@Query("skip") int skip);
 
-    @e_2("api/forum/mostSearched")
-    s<ForumQuestionsResponse> getMostSearched(@r("skip") int skip);
+    @GET("api/forum/mostSearched")
+    Single<ForumQuestionsResponse> getMostSearched(@Query("skip") int skip);
 
 
-    @e_2("api/forum/myQuestions")
-    s<ForumQuestionsResponse> getMyQuestions(@r("skip") int skip);
+    @GET("api/forum/myQuestions")
+    Single<ForumQuestionsResponse> getMyQuestions(@Query("skip") int skip);
 
-    @e_2("api/forum/userMasteryQuestions")
-    s<ForumQuestionsResponse> getMasteryQuestions(@r("skip") int skip);
+    @GET("api/forum/userMasteryQuestions")
+    Single<ForumQuestionsResponse> getMasteryQuestions(@Query("skip") int skip);
 
     /**
      * search sends text as a parameter, while searchTags puts the query into the path.
      */
-    @e_2("api/forum/search")
-    s<ForumQuestionsResponse> search(@r("text") String query);
+    @GET("api/forum/search")
+    Single<ForumQuestionsResponse> search(@Query("text") String query);
 
-    @e_2("api/forum/latestQuestions")
-    s<ForumDataResponse> getData();
+    @GET("api/forum/latestQuestions")
+    Single<ForumDataResponse> getData();
 
-    @e_2("api/forum/subjectsList")
-    s<ForumSubjectsResponse> getSubjects();
+    @GET("api/forum/subjectsList")
+    Single<ForumSubjectsResponse> getSubjects();
 
 
     /**
      * rateAnswer and rateQuestion send the same RateRequest, and the answer form adds aid.
      */
-    @n("api/forum/rateAnswer/{qid}/{aid}")
-    s<DefaultResponse> rateAnswer(@q("qid") String qid, @q("aid") String aid, @a_2 RateRequest rateRequest);
+    @PUT("api/forum/rateAnswer/{qid}/{aid}")
+    Single<DefaultResponse> rateAnswer(@Path("qid") String qid, @Path("aid") String aid, @Body RateRequest rateRequest);
 
-    @n("api/forum/rateQuestion/{qid}")
-    s<DefaultResponse> rateQuestion(@q("qid") String qid, @a_2 RateRequest rateRequest);
+    @PUT("api/forum/rateQuestion/{qid}")
+    Single<DefaultResponse> rateQuestion(@Path("qid") String qid, @Body RateRequest rateRequest);
 
-    @m("api/forumTags/create")
-    s<DefaultResponse> createTag(@a_2 CreateTagRequest request);
+    @POST("api/forumTags/create")
+    Single<DefaultResponse> createTag(@Body CreateTagRequest request);
 
-    @e_2("api/forumTags/search/{query}")
-    s<TagSearchResponse> searchTags(@q("query") String query);
+    @GET("api/forumTags/search/{query}")
+    Single<TagSearchResponse> searchTags(@Path("query") String query);
 
     /**
      * The only path in this file with a leading slash. nodeIds fills a single segment, so several
      * ids must already be joined into one string.
      */
-    @e_2("/api/forum/nodes/{nodeIds}")
-    s<NodeQuestionResponse> getNodeQuestions(@q("nodeIds") String nodeIds);
+    @GET("/api/forum/nodes/{nodeIds}")
+    Single<NodeQuestionResponse> getNodeQuestions(@Path("nodeIds") String nodeIds);
 
 
 }

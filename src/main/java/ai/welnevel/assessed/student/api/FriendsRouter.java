@@ -4,22 +4,22 @@ import ai.welnevel.assessed.student.api.request.friends.SendFriendRequestBody;
 import ai.welnevel.assessed.student.api.response.friends.friendrequest.FriendRequestResponse;
 import ai.welnevel.assessed.student.api.response.friends.getfriendsuggestion.FriendSuggesstionResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.a_2;
-import k.s.e_2;
-import k.s.m;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface FriendsRouter {
 
-    @m("/api/friends/sendRequest")
-    s<FriendRequestResponse> sendFriendRequest(
-            @a_2 SendFriendRequestBody body
+    @POST("/api/friends/sendRequest")
+    Single<FriendRequestResponse> sendFriendRequest(
+            @Body SendFriendRequestBody body
     );
 
     /**
      * Takes no arguments. Both paths in this file start with a slash.
      */
-    @e_2("/api/friends/suggestFriends")
-    s<FriendSuggesstionResponse> getListOfFriends( );
+    @GET("/api/friends/suggestFriends")
+    Single<FriendSuggesstionResponse> getListOfFriends( );
 }

@@ -3,7 +3,7 @@ package ai.welnevel.assessed.student.api;
 import ai.welnevel.assessed.student.api.request.upload.UploadPictureRequestBody;
 import ai.welnevel.assessed.student.api.response.upload.UploadResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,6 +14,6 @@ import retrofit2.http.POST;
 public interface UploadRouter {
 
     @POST("/api/upload")
-    s<UploadResponse> uploadPicture(@Body UploadPictureRequestBody requestBody);
+    Single<UploadResponse> uploadPicture(@Body UploadPictureRequestBody requestBody);
 
 }

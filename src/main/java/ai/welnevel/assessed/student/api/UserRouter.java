@@ -26,9 +26,9 @@ import ai.welnevel.assessed.student.api.response.user.createpassword.supportedbo
 import ai.welnevel.assessed.student.api.response.user.createpassword.usernetwork.UserNetworkResponse;
 import ai.welnevel.assessed.student.api.response.user.createpassword.verifydetails.ProfileResponse;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import k.s.n;
+import retrofit2.http.PUT;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -45,85 +45,85 @@ public interface UserRouter {
      * to that class changes all three requests.
      */
     @POST("/api/user/sendOTP")
-    s<OTPResponse> requestOTP(@Body OTPRequestBody otpRequestBody);
+    Single<OTPResponse> requestOTP(@Body OTPRequestBody otpRequestBody);
     
     /**
      * Takes the same body as requestOTP but goes to the auth path and returns only a
      * DefaultResponse.
      */
     @POST("/api/auth/loginWithOTP")
-    s<DefaultResponse> requestOTPForLogin(@Body OTPRequestBody otpRequestBody);
+    Single<DefaultResponse> requestOTPForLogin(@Body OTPRequestBody otpRequestBody);
 
     @POST("/api/user/confirmOTP")
-    s<ConfirmOTPResponse> confirmOTP(@Body ConfirmOTPRequestBody requestBody);
+    Single<ConfirmOTPResponse> confirmOTP(@Body ConfirmOTPRequestBody requestBody);
     
     /**
      * ConfirmOTPRequestBody is shared with confirmOTP and updateContactConfirmOTP. Only the path
      * and the response type differ between the three.
      */
     @POST("/api/auth/confirmLoginOTP")
-    s<ConfirmOTPLoginResponse> confirmOTPForLogin(@Body ConfirmOTPRequestBody requestBody);
+    Single<ConfirmOTPLoginResponse> confirmOTPForLogin(@Body ConfirmOTPRequestBody requestBody);
     
     @POST("/api/user/checkUserExists")
-    s<CheckUserExistResponse> checkUserExist(@Body CheckUserExistRequestBody requestBody);
+    Single<CheckUserExistResponse> checkUserExist(@Body CheckUserExistRequestBody requestBody);
 
     @POST("/api/user/createPassword")
-    s<CreatePasswordResponse> createPassword(@Body CreatePasswordRequestBody createPasswordRequestBody);
+    Single<CreatePasswordResponse> createPassword(@Body CreatePasswordRequestBody createPasswordRequestBody);
 
     @POST("/api/user/forgotPassword")
-    s<DefaultResponse> uploadForgotPasswordDetail(@Body AssessedForgotPasswordRequestBody assessedForgotPasswordRequestBody);
+    Single<DefaultResponse> uploadForgotPasswordDetail(@Body AssessedForgotPasswordRequestBody assessedForgotPasswordRequestBody);
 
     @POST("/api/user/resetPassword")
-    s<ResetPasswordResponse> resetPassword(@Body ResetPassRequestBody resetPassRequestBody);
+    Single<ResetPasswordResponse> resetPassword(@Body ResetPassRequestBody resetPassRequestBody);
 
     @GET("/api/user/profile")
-    s<ProfileResponse> getUserProfile();
+    Single<ProfileResponse> getUserProfile();
 
     /**
      * This call, saveSubjects and updateFBToken carry the n annotation instead of POST. Keep that
      * annotation when moving or copying them.
      */
-    @n("/api/user/updateUserProfile")
-    s<UpdateProfileResponse> updateUserProfile(@Body UserProfileRequestBody profileRequestBody);
+    @PUT("/api/user/updateUserProfile")
+    Single<UpdateProfileResponse> updateUserProfile(@Body UserProfileRequestBody profileRequestBody);
     
     @POST("/api/user/updateContactSendOTP")
-    s<OTPResponse> updateContactSendOTP(
+    Single<OTPResponse> updateContactSendOTP(
             @Body OTPRequestBody otpRequestBody);
     
     @POST("/api/user/updateContactConfirmOTP")
-    s<ConfirmOTPResponse> updateContactConfirmOTP(@Body ConfirmOTPRequestBody requestBody);
+    Single<ConfirmOTPResponse> updateContactConfirmOTP(@Body ConfirmOTPRequestBody requestBody);
 
     @GET("/api/user/listSubjects")
-    s<SubjectResponse> getSubjectsList();
+    Single<SubjectResponse> getSubjectsList();
 
     /**
      * Sits under /api/boards, not /api/user, although it is declared with the user calls.
      */
     @GET("/api/boards/supportedBoards")
-    s<BoardsResponse> getSupportedBoards();
+    Single<BoardsResponse> getSupportedBoards();
 
     @GET("/api/user/listGrades")
-    s<GradesResponse> getListOfGrades();
+    Single<GradesResponse> getListOfGrades();
 
-    @n("/api/user/saveSubjects")
-    s<DefaultResponse> saveSubjects(@Body SaveSubjectRequestBody saveSubjectRequestBody);
+    @PUT("/api/user/saveSubjects")
+    Single<DefaultResponse> saveSubjects(@Body SaveSubjectRequestBody saveSubjectRequestBody);
 
-    @n("/api/user/updateFBToken")
-    s<DefaultResponse> updateFBToken(@Body FireBaseTokenRequestBody fbToken);
+    @PUT("/api/user/updateFBToken")
+    Single<DefaultResponse> updateFBToken(@Body FireBaseTokenRequestBody fbToken);
 
     @POST("/api/rewards/redeemPoints")
-    s<RedeemResponse> redeem();
+    Single<RedeemResponse> redeem();
 
     @GET("/api/rewards/vouchers")
-    s<RedeemedVouchersResponse> getVouchers();
+    Single<RedeemedVouchersResponse> getVouchers();
 
     /**
      * The method name does not match the path. It reads /api/user/network into a
      * UserNetworkResponse.
      */
     @GET("/api/user/network")
-    s<UserNetworkResponse> getStat();
+    Single<UserNetworkResponse> getStat();
 
     @POST("/api/user/applyRefCode")
-    s<DefaultResponse> applyReferralCode(@Body ApplyReferralCodeRequestBody requestBody);
+    Single<DefaultResponse> applyReferralCode(@Body ApplyReferralCodeRequestBody requestBody);
 }

@@ -1,27 +1,27 @@
 package ai.welnevel.assessed.student.callbacks;
 
-import e.c.y.a_2;
-import e.c.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps one dispatcher created at construction and kept for this object's whole life.
  */
 public class CallbackDispatcher {
 
-    private final a_2 dispatcher;
+    private final CompositeDisposable dispatcher;
 
     public CallbackDispatcher() {
-        this.dispatcher = new a_2();
+        this.dispatcher = new CompositeDisposable();
     }
 
     public void clear() {
-        dispatcher.a();
+        dispatcher.clear();
     }
 
     /**
      * Varargs, so callers may pass one listener, several or none.
      */
-    public void addCallbacks(b_2... listeners) {
-        dispatcher.a(listeners);
+    public void addCallbacks(Disposable... listeners) {
+        dispatcher.addAll(listeners);
     }
 }

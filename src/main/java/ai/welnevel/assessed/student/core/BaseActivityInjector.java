@@ -15,6 +15,35 @@ import javax.inject.Provider;
  * must run before onCreate reads contentViewSetter and listeners.
  */
 public final class BaseActivityInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ApiService> appComponentProvider;
+
+  private final Provider<Navigator> navigationStackProvider;
+
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
+
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  public BaseActivityInjector(Provider<ApiService> appComponentProvider,
+      Provider<Navigator> navigationStackProvider, Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider, Provider<AppDatabase> databaseProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.navigationStackProvider = navigationStackProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectAppComponent(instance, appComponentProvider);
+    injectNavigationStack(instance, navigationStackProvider);
+    injectContentViewSetter(instance, contentViewSetterProvider);
+    injectListeners(instance, listenersProvider);
+    injectDatabase(instance, databaseProvider);
+  }
+
   public static void injectListeners(BaseActivity instance,
       Provider<Set<LifecycleCallbacks>> provider) {
     // The field keeps the set returned by this single get call.

@@ -38,6 +38,13 @@ public abstract class BaseFragment extends Fragment {
 
   protected abstract void setupViews(View view);
 
+  /**
+   * Called by the host activity when this fragment is shown again after the one above it was
+   * popped. Subclasses override it to refresh; the base does nothing.
+   */
+  public void onResumedFromBackStack() {
+  }
+
   @Override
   public void onAttach(Context context) {
     // Injection comes before super.onAttach, so listeners is set before onCreateView iterates it.
@@ -46,27 +53,27 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public void u0() {
-    super.u0();
+  public void onDestroy() {
+    super.onDestroy();
     for (ViewCallbacks listener : listeners) {
       listener.onShow();
     }
     // The registry entry is released only when isChangingConfigurations is false.
-    if (!Objects.requireNonNull(F()).isChangingConfigurations()) {
+    if (!Objects.requireNonNull(getActivity()).isChangingConfigurations()) {
       ComponentRegistry.release(this);
     }
   }
 
   @Override
-  public void w0() {
+  public void onDestroyView() {
     for (ViewCallbacks listener : listeners) {
       listener.onHide();
     }
-    super.w0();
+    super.onDestroyView();
   }
 }

@@ -81,8 +81,8 @@ public interface Navigator {
     void showPrompt(String title, String text);
     void showCount(String count, int position);
     void showCountById(String count, Integer runNo);
-    void showDatePicker(com.wdullaer.materialdatetimepicker.date.g_2 datePickerDialog);
-    void showBottomSheet(com.google.android.material.bottomsheet.b_2 moreBottomSheet);
+    void showDatePicker(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog);
+    void showBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialogFragment moreBottomSheet);
 
     // Navigation
     void clearBackStack();
@@ -103,4 +103,18 @@ public interface Navigator {
      * Replaces rather than adds; the tag is passed along with the fragment, as in addFragment.
      */
     void replaceFragment(Fragment frag, String tag);
+
+    // Called by screens; AppNavigator implements them.
+    void openQuestion(String questionId, int upVotes, int downVotes, int answerCount, boolean bookmarked);
+    void openAskQuestion(String action, String source);
+    void openAppStore();
+    void startSearch(String query, String source);
+    void showMessage(String text);
+    void displayMessage(String text);
+    void hideKeyboard();
+    void finishPost();
+    void syncFirebaseToken();
+    void exit(boolean clearTask, boolean toDashboard);
+    void onMissingArguments();
+    void onLoginCancelled();
 }

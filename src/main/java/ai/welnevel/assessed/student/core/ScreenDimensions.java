@@ -28,7 +28,7 @@ public class ScreenDimensions {
         // Example: on a 1080x1920 display the circle is 270x480.
         int circleWidth = (int) (screenWidth / 4.0);
         int circleHeight = (int) (screenHeight / 4.0);
-        l.a.a_2.a("Circular Dimensions:\t" + circleWidth + "/" + circleHeight);
+        timber.log.Timber.d("Circular Dimensions:\t" + circleWidth + "/" + circleHeight);
         return new DimensionPair(circleWidth, circleHeight);
     }
 

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Wraps one private SharedPreferences file. Every write goes through apply(), so reads see the new
@@ -101,7 +101,7 @@ public class UserPreferences {
                 .putString("COUPON_CODE", user.getCouponCode())
                 .putBoolean("isTCE", user.isTCE())
                 .apply();
-        a_2.a("User details saved in preference:" + new Gson().toJson(user));
+        Timber.d("User details saved in preference:" + new Gson().toJson(user));
     }
 
     /**
@@ -116,7 +116,7 @@ public class UserPreferences {
         // returns "" if no token was ever saved.
         editor.putString("TOKEN_TIME_STAMP", DateFormatter.currentTimeString());
         editor.apply();
-        a_2.a("User Auth details saved to preference");
+        Timber.d("User Auth details saved to preference");
     }
 
     public void saveFirebaseToken(String token) {
@@ -126,7 +126,7 @@ public class UserPreferences {
         // setFirebaseTokenSynced(true) is called.
         editor.putBoolean("IS_FIREBASE_TOKEN_SYNCED", false);
         editor.apply();
-        a_2.a("Firebase token saved to preference");
+        Timber.d("Firebase token saved to preference");
     }
 
     /**
@@ -150,7 +150,7 @@ public class UserPreferences {
     }
 
     public void setTce(boolean isTce) {
-        a_2.a("setIsTCE " + isTce);
+        Timber.d("setIsTCE " + isTce);
         prefs.edit().putBoolean("isTCE", isTce).apply();
     }
 
@@ -165,7 +165,7 @@ public class UserPreferences {
                 .putBoolean("EMAIL_VERIFIED", true)
                 .putString("EMAIL", email)
                 .apply();
-        a_2.a("Email:\t" + email);
+        Timber.d("Email:\t" + email);
 
     }
 
@@ -175,7 +175,7 @@ public class UserPreferences {
                 .putBoolean("MOBILE_VERIFIED", true)
                 .putString("MOBILE_NUMBER", mobile)
                 .apply();
-        a_2.a("Mobile Number:\t" + mobile);
+        Timber.d("Mobile Number:\t" + mobile);
     }
 
     public void setGameNewFeature(boolean gameNewFeature) {
@@ -203,7 +203,7 @@ public class UserPreferences {
     }
 
     public void setUuid(String uuid) {
-        a_2.a("setUuid :" + uuid);
+        Timber.d("setUuid :" + uuid);
         prefs.edit().putString("uuid", uuid).apply();
     }
 
@@ -232,12 +232,12 @@ public class UserPreferences {
     }
 
     public void setBookmarkCount(int bookmarkCount) {
-        a_2.a("Bookmark count:\t"+bookmarkCount);
+        Timber.d("Bookmark count:\t"+bookmarkCount);
         prefs.edit().putInt("BOOKMARK_COUNT", bookmarkCount).apply();
     }
 
     public void setUserName(String userNameStr) {
-        a_2.a("setUserName");
+        Timber.d("setUserName");
         prefs.edit().putString("USER_NAME", userNameStr).apply();
     }
 
@@ -250,7 +250,7 @@ public class UserPreferences {
     }
 
     public void setCurrentImage(String image) {
-        a_2.a("setCurrentImage");
+        Timber.d("setCurrentImage");
         prefs.edit().putString("CURRENT_IMAGE", image).apply();
     }
 
@@ -270,7 +270,7 @@ public class UserPreferences {
         prefs.edit().putBoolean("needsRewardsRefresh", needsRewardsRefresh).apply();
     }
 
-    public void setLoRevisionSubject(String loRevisionSubject) {
+    public void setLastRevisionSubject(String loRevisionSubject) {
         prefs.edit().putString("LoRevisionSubject", loRevisionSubject).apply();
     }
 
@@ -321,7 +321,7 @@ public class UserPreferences {
         prefs.edit().putInt("RevisionCount", count).apply();
     }
 
-    public void setLoggedIn(boolean b, String key) {
+    public void setUnlocked(boolean b, String key) {
         // Writes the per-key "_unlocked" entry; the global LOGGED_IN flag is left untouched by
         // this overload.
         prefs.edit().putBoolean(unlockedKey(key), b).apply();
@@ -331,11 +331,11 @@ public class UserPreferences {
         prefs.edit().putBoolean(pausedKey(key), b).apply();
     }
 
-    public void setPausedTime(long pausedTime,String key) {
+    public void setPausedAt(long pausedTime,String key) {
         prefs.edit().putLong(pausedTimeKey(key), pausedTime).apply();
     }
 
-    public void setRemainingTime(String key,long remainingTime) {
+    public void setTimeRemaining(String key,long remainingTime) {
         prefs.edit().putLong(remainingTimeKey(key), remainingTime).apply();
     }
 
@@ -414,7 +414,7 @@ public class UserPreferences {
         return prefs.getString("TOKEN_TIME_STAMP", "");
     }
 
-    public String getUserMongoId() {
+    public String getStudentId() {
         return prefs.getString("USER_MONGO_ID", "");
     }
 
@@ -483,7 +483,7 @@ public class UserPreferences {
     }
 
     public String getCurrentImage() {
-        a_2.a("getCurrentImage");
+        Timber.d("getCurrentImage");
         // Unlike the other string getters, this one defaults to null, so callers must null-check.
         return prefs.getString("CURRENT_IMAGE", null);
     }
@@ -530,7 +530,7 @@ public class UserPreferences {
         return prefs.getBoolean("otpVerified", false);
     }
 
-    public boolean isOfflineExamMsgDisplayed() {
+    public boolean isOfflineDialogDisabled() {
         return prefs.getBoolean("OfflineExamMsgDisplayed", false);
     }
 
@@ -598,7 +598,7 @@ public class UserPreferences {
         return prefs.getLong(startTimeKey(key), Long.MAX_VALUE);
     }
 
-    public long getPausedTime(String key) {
+    public long getPausedAt(String key) {
         // Long.MAX_VALUE means no paused time has been saved for this key.
         return prefs.getLong(pausedTimeKey(key), Long.MAX_VALUE);
     }
@@ -608,7 +608,7 @@ public class UserPreferences {
         return key + "_paused_time";
     }
 
-    public long getRemainingTime(String key) {
+    public long getTimeRemaining(String key) {
         // Long.MAX_VALUE means no remaining time has been saved for this key.
         return prefs.getLong(remainingTimeKey(key),Long.MAX_VALUE);
     }
@@ -685,8 +685,28 @@ public class UserPreferences {
         prefs.edit().clear().apply();
     }
 
-    public void incrementRevisionSessionNoQsns() {
+    public void incrementSessionCount() {
         setRevisionSessionNoQsns(getRevisionSessionNoQsns() + 1);
+    }
+
+    public void setLeftForAttachment(boolean leftForAttachment) {
+        prefs.edit().putBoolean("LeftForAttachment", leftForAttachment).apply();
+    }
+
+    public void setExtendedTimeout(boolean extendedTimeout) {
+        prefs.edit().putBoolean("ExtendedTimeout", extendedTimeout).apply();
+    }
+
+    public boolean isExtendedTimeout() {
+        return prefs.getBoolean("ExtendedTimeout", false);
+    }
+
+    public void setDraft(String draft) {
+        prefs.edit().putString("Draft", draft).apply();
+    }
+
+    public boolean useWhiteStatusBar() {
+        return prefs.getBoolean("WhiteStatusBar", false);
     }
 
     public void incrementBookmarkCount() {

@@ -18,17 +18,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract AnalyticsDao analyticsDao();
+    public abstract AnalyticsDao offlineAnswerDao();
 
-    public abstract TrackerDao trackerDao();
+    public abstract TrackerDao offlineImageDao();
 
-    public abstract AssessmentDao assessmentDao();
+    public abstract AssessmentDao examDao();
 
-    public abstract NotificationDao notificationDao();
+    public abstract NotificationDao submittedExamDao();
 
     public abstract FinalAnswerDao finalAnswerDao();
-    public abstract OfflineAnswerDao offlineAnswerDao();
-    public abstract SubmittedExamDao submittedExamDao();
+    public abstract OfflineAnswerDao answerDao();
+    public abstract SubmittedExamDao questionDao();
 
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override

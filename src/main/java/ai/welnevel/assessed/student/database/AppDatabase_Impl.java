@@ -303,6 +303,31 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `School`");
+      _db.execSQL("DELETE FROM `Analytics`");
+      _db.execSQL("DELETE FROM `Notification`");
+      _db.execSQL("DELETE FROM `OfflineAnswerObject`");
+      _db.execSQL("DELETE FROM `OfflineImage`");
+      _db.execSQL("DELETE FROM `FinalAnswerObject`");
+      _db.execSQL("DELETE FROM `SubmittedExam`");
+      _db.execSQL("DELETE FROM `AndroidNotificationTracker`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because there are no FTS tables or views to map onto base tables.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);

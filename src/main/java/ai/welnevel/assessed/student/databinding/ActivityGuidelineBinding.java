@@ -14,10 +14,10 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  */
 public abstract class ActivityGuidelineBinding extends ViewDataBinding
 {
-    public final BaseFormBinding panelInclude;
-    public final ImageView backgroundImage;
-    public final ConstraintLayout containerLayout;
-    public final ProgressWheel spinner;
+    public final BaseFormBinding content;
+    public final ImageView splashImage;
+    public final ConstraintLayout rootLayout;
+    public final ProgressWheel progressBar;
 
     /**
      * The Guideline argument has no field. The other views map one-to-one onto fields.
@@ -29,11 +29,11 @@ public abstract class ActivityGuidelineBinding extends ViewDataBinding
                                        ConstraintLayout constraintLayout4,
                                        ProgressWheel progressWheel) {
         super(obj, view, i);
-        this.panelInclude = baseFormBinding;
+        this.content = baseFormBinding;
         // This registers the panel include so it is rebound with this binding.
-        setContainedBinding(this.panelInclude);
-        this.backgroundImage = backgroundImage;
-        this.containerLayout = constraintLayout4;
-        this.spinner = progressWheel;
+        setContainedBinding(this.content);
+        this.splashImage = backgroundImage;
+        this.rootLayout = constraintLayout4;
+        this.progressBar = progressWheel;
     }
 }

@@ -104,7 +104,7 @@ public class AssessmentsFragmentBinding extends FragmentAssessmentBinding {
         , (TextView) bindings[26]
         );
     // The root's layout tag is cleared once mapping is done.
-    scrollView.setTag(null);
+    scrollContainer.setTag(null);
     setRootTag(root);
     // Marks everything dirty and requests the first rebind.
     invalidateAll();

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
 
-    public final com.google.android.material.button.MaterialButton firstButton;
-    public final android.widget.AutoCompleteTextView firstInput;
-    public final androidx.constraintlayout.widget.Group group;
-    public final com.google.android.material.button.MaterialButton secondButton;
-    public final android.widget.TextView secondTextView;
-    public final android.widget.AutoCompleteTextView thirdInput;
-    public final android.widget.TextView titleView;
-    public final android.widget.AutoCompleteTextView fourthInput;
+    public final com.google.android.material.button.MaterialButton continueButton;
+    public final android.widget.AutoCompleteTextView districtSelector;
+    public final androidx.constraintlayout.widget.Group schoolSection;
+    public final com.google.android.material.button.MaterialButton retryButton;
+    public final android.widget.TextView emptyText;
+    public final android.widget.AutoCompleteTextView schoolSearch;
+    public final android.widget.TextView addSchool;
+    public final android.widget.AutoCompleteTextView stateSelector;
 
     /**
      * Of the fifteen views, eight are kept. The label views, guidelines, first text view and
@@ -41,14 +41,14 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The label parameter is stored under the name titleView.
-        this.titleView = label;
-        this.firstButton = firstButton;
-        this.firstInput = firstInput;
-        this.secondTextView = secondTextView;
-        this.group = group;
-        this.secondButton = secondButton;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
+        this.addSchool = label;
+        this.continueButton = firstButton;
+        this.districtSelector = firstInput;
+        this.emptyText = secondTextView;
+        this.schoolSection = group;
+        this.retryButton = secondButton;
+        this.schoolSearch = thirdInput;
+        this.stateSelector = fourthInput;
     }
 
 }

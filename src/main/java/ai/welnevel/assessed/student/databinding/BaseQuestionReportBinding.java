@@ -28,9 +28,9 @@ public abstract class BaseQuestionReportBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bind, using the component returned by f_2.a().
+     * Same as bind, using the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static BaseQuestionReportBinding bindDefault(View view) {
-        return bind(view, androidx.databinding.f_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

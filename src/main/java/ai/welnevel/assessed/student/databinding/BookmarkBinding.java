@@ -51,19 +51,19 @@ public class BookmarkBinding extends BaseProgressListBinding {
                 , (ImageView) bindings[2], (RecyclerView) bindings[4], (ImageView) bindings[6], (CoordinatorLayout) bindings[0], (ProgressWheel) bindings[1], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ViewSwitcher) bindings[3]);
         this.coordinatorLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class BookmarkBinding extends BaseProgressListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks a rebind as pending before f() runs; f() is called after the lock is released.
+            // Marks a rebind as pending before requestRebind() runs; requestRebind() is called after the lock is released.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

@@ -19,17 +19,17 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public abstract class ButtonEntryBinding extends ViewDataBinding {
   
     @Nullable
-  public final MaterialButton submitButton;
+  public final MaterialButton continueButton;
     @Nullable
-  public final EditText nameInput;
+  public final EditText email;
     @Nullable
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout continueLayout;
     @Nullable
-  public final ProgressWheel progress;
+  public final ProgressWheel progressBar;
     @Nullable
-  public final EditText codeInput;
+  public final EditText studentId;
     @Nullable
-  public final Group group;
+  public final Group formContainer;
 
   /**
    * Of eleven views, the labels, message and both guidelines are not stored. Subclasses pass views
@@ -49,11 +49,11 @@ public abstract class ButtonEntryBinding extends ViewDataBinding {
 , Guideline guideline2
 ) {
   super(_bindingComponent, _root, _localFieldCount);
-  this.submitButton = submitButton;
-  this.nameInput = nameInput;
-  this.formLayout = formLayout;
-  this.progress = progress;
-  this.codeInput = codeInput;
-  this.group = group;
+  this.continueButton = submitButton;
+  this.email = nameInput;
+  this.continueLayout = formLayout;
+  this.progressBar = progress;
+  this.studentId = codeInput;
+  this.formContainer = group;
   }
 }

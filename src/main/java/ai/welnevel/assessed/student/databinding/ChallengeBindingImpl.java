@@ -89,7 +89,7 @@ public class ChallengeBindingImpl extends ResultsBinding  {
                 );
         // The root has no id and is found through its tag. Clearing the tag afterwards leaves it
         // free for app code.
-        this.contentScroll.setTag(null);
+        this.detailsScrollView.setTag(null);
         // This stores the binding on the root so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();

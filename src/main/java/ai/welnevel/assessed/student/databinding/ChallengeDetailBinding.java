@@ -90,7 +90,7 @@ public class ChallengeDetailBinding extends ai.welnevel.assessed.student.databin
             );
         // Clears the tag on the root scroll view so it is not mapped again before this binding is
         // set as the root tag.
-        this.contentScroll.setTag(null);
+        this.detailsScrollView.setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned, so the first rebind sees a complete binding.
         invalidateAll();

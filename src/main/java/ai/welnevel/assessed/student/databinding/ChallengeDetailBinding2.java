@@ -91,7 +91,7 @@ public class ChallengeDetailBinding2 extends ResultsBinding  {
             , (android.widget.RelativeLayout) bindings[13]
             );
         // Clears the root's layout tag before setRootTag attaches this binding to the root.
-        this.scrollView.setTag(null);
+        this.detailsScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

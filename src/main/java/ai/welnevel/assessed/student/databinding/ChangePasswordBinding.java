@@ -70,7 +70,7 @@ public class ChangePasswordBinding extends LoginFormBinding {
             (Group) bindings[1],
             (Guideline) bindings[2]);
         // formLayout is the root in slot 0.
-        this.formLayout.setTag(null);
+        this.continueLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -65,20 +65,20 @@ public class ChapterDetailBinding2 extends BaseCourseDetailBinding {
         // clear the tag.
         this.scrollView.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs only after the superclass has received every view.
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,15 +88,15 @@ public class ChapterDetailBinding2 extends BaseCourseDetailBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * -1 marks all bits pending; the constructor's e() then sets the value to exactly 1.
+     * -1 marks all bits pending; the constructor's invalidateAll() then sets the value to exactly 1.
      */
     private long dirtyFlags = -1;
 }

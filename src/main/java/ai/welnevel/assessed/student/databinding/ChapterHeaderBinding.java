@@ -13,10 +13,10 @@ public abstract class ChapterHeaderBinding extends ViewDataBinding {
   @NonNull
     public final MathBinding toolbar;
   @NonNull
-    public final FooterBinding footer;
+    public final MathCardBinding4 footer;
 
     protected ChapterHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MathBinding toolbar, FooterBinding footer) {
+        , MathBinding toolbar, MathCardBinding4 footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         // Links each included binding to this one, so their rebind requests are handled through

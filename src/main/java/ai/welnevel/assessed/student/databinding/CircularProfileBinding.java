@@ -9,14 +9,14 @@ import android.view.View;
 public abstract class CircularProfileBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView studentsCountText;
     public final com.google.android.material.button.MaterialButton actionButton;
-    public final com.mikhaellopez.circularimageview.CircularImageView avatarOne;
-    public final com.mikhaellopez.circularimageview.CircularImageView avatarTwo;
-    public final com.mikhaellopez.circularimageview.CircularImageView avatarThree;
-    public final androidx.constraintlayout.widget.Group contentGroup;
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView subtitleText;
+    public final com.mikhaellopez.circularimageview.CircularImageView firstStudentImage;
+    public final com.mikhaellopez.circularimageview.CircularImageView secondStudentImage;
+    public final com.mikhaellopez.circularimageview.CircularImageView thirdStudentImage;
+    public final androidx.constraintlayout.widget.Group statsLayout;
+    public final android.widget.TextView appUserCountText;
+    public final android.widget.TextView friendsCountText;
 
     /**
      * Sixteen positional views, including five CircularImageViews, six TextViews and three
@@ -42,13 +42,13 @@ public abstract class CircularProfileBinding extends androidx.databinding.ViewDa
         , androidx.constraintlayout.widget.Guideline bottomGuide
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.studentsCountText = titleText;
         this.actionButton = actionButton;
-        this.avatarOne = avatarOne;
-        this.avatarTwo = avatarTwo;
-        this.avatarThree = avatarThree;
-        this.contentGroup = contentGroup;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
+        this.firstStudentImage = avatarOne;
+        this.secondStudentImage = avatarTwo;
+        this.thirdStudentImage = avatarThree;
+        this.statsLayout = contentGroup;
+        this.appUserCountText = nameText;
+        this.friendsCountText = subtitleText;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ConceptLessonBinding extends androidx.databinding.ViewData
     @NonNull
     public final ImageView bookmarkIcon;
     @NonNull
-    public final TextReyclerPlaceholder toolbarInclude;
+    public final TextRecyclerBinding toolbarInclude;
     @NonNull
     public final TitledCoordinatorBinding footerInclude;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ConceptLessonBinding extends androidx.databinding.ViewData
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout
         , ImageView lessonIcon
         , ImageView bookmarkIcon
-        , TextReyclerPlaceholder toolbarInclude
+        , TextRecyclerBinding toolbarInclude
         , TitledCoordinatorBinding footerInclude
         , ItemFrameBinding sideInclude
         , androidx.recyclerview.widget.RecyclerView sideItems

@@ -52,8 +52,8 @@ public class CreatePasswordBinding extends ToolbarGuidelineBinding {
         // 2 is bit 1, above bit 0 reserved for the included form.
         dirtyFlags = 2;
     }
-    ((LoginFormBinding) toolbarBinding).invalidateAll();
-    f();
+    ((LoginFormBinding) form).invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class CreatePasswordBinding extends ToolbarGuidelineBinding {
         }
     }
     // Pending work in the included form counts as pending here.
-    if (((LoginFormBinding) toolbarBinding).hasPendingBindings()) {
+    if (((LoginFormBinding) form).hasPendingBindings()) {
         return true;
     }
     return false;
@@ -76,6 +76,6 @@ public class CreatePasswordBinding extends ToolbarGuidelineBinding {
         this.dirtyFlags = 0;
     }
     // Runs the included form's bindings after this binding's flag is cleared.
-    ViewDataBinding.executeBindingsOn(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(form);
   }
 }

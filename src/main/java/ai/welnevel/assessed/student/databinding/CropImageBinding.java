@@ -42,19 +42,19 @@ public class CropImageBinding extends BaseImageCropBinding {
                 , (ImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[3], (ImageView) bindings[6], (CropImageView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[5]);
         this.containerLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class CropImageBinding extends BaseImageCropBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Starts at -1, so d() reports pending until a() zeroes it. Any non-zero value counts as
+     * Starts at -1, so hasPendingBindings() reports pending until executeBindings() zeroes it. Any non-zero value counts as
      * pending.
      */
     private long dirtyFlags = -1;

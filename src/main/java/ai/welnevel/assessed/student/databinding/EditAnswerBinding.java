@@ -19,13 +19,13 @@ public abstract class EditAnswerBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView state;
 
   @NonNull
-  public final EditText answerInput;
+  public final EditText schoolEdittext;
 
   @NonNull
-  public final TextView countText;
+  public final TextView district;
 
   /**
    * Only four of the eleven view arguments are kept. requirements, notes, durationError,
@@ -38,8 +38,8 @@ public abstract class EditAnswerBinding extends ViewDataBinding {
       TextView countText, Guideline actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.titleText = titleText;
-    this.answerInput = answerInput;
-    this.countText = countText;
+    this.state = titleText;
+    this.schoolEdittext = answerInput;
+    this.district = countText;
   }
 }

@@ -39,7 +39,7 @@ public class EmailSentBinding extends GuidelineButtonBinding {
                 , (ConstraintLayout) bindings[0]
                 , (Guideline) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

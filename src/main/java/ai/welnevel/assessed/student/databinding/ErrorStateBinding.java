@@ -67,7 +67,7 @@ public class ErrorStateBinding extends ButtonGuidelineBinding {
         // There are no observed fields, so bit 0 alone marks "everything invalid".
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class ExamListBinding extends CoordinatorListBinding {
                 , (CoordinatorLayout) bindings[0]
                 , (ProgressWheel) bindings[3]
                 , (RecyclerView) bindings[7]
-                , (SomethingWentWrongBinding) bindings[2]
+                , (ButtonGuidelineBinding) bindings[2]
                 , (LinearLayout) bindings[5]
                 , (ViewSwitcher) bindings[1]
         );

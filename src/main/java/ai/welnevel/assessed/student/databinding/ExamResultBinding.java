@@ -59,21 +59,21 @@ public class ExamResultBinding extends ExamResultBindingBase {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // dirtyFlags is a long, and plain long writes are not guaranteed atomic. The lock pairs
-        // this write with the reads in d() and the write in e().
+        // this write with the reads in hasPendingBindings() and the write in invalidateAll().
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class ExamResultBinding extends ExamResultBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

@@ -54,9 +54,9 @@ public class ForumQuestionBinding2 extends HeaderFooterBinding {
         // 4 is bit 2, the first bit above the two reserved for the includes.
         dirtyFlags = 4;
     }
-    ((CardMathBinding) headerBinding).invalidateAll();
-    ((MathBinding) footerBinding).invalidateAll();
-    f();
+    ((MathBinding) headerBinding).invalidateAll();
+    ((CardMathBinding) footerBinding).invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -67,10 +67,10 @@ public class ForumQuestionBinding2 extends HeaderFooterBinding {
         }
     }
     // Pending work in either included binding also counts as pending here.
-    if (((CardMathBinding) headerBinding).hasPendingBindings()) {
+    if (((MathBinding) headerBinding).hasPendingBindings()) {
         return true;
     }
-    if (((MathBinding) footerBinding).hasPendingBindings()) {
+    if (((CardMathBinding) footerBinding).hasPendingBindings()) {
         return true;
     }
     return false;

@@ -28,7 +28,7 @@ public class ForumQuestionBinding4 extends ai.welnevel.assessed.student.databind
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -41,31 +41,31 @@ public class ForumQuestionBinding4 extends ai.welnevel.assessed.student.databind
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.forumQuestionImageAndAnswerCount.d()) {
+        if (this.forumQuestionImageAndAnswerCount.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // With one local field for the include, the next bit up (2) marks everything dirty.
             mDirtyFlags = 2L;
         }
-        this.forumQuestionImageAndAnswerCount.e();
-        f();
+        this.forumQuestionImageAndAnswerCount.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public class FragmentForgotPasswordBinding extends GuidedBinding {
     private FragmentForgotPasswordBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // Passing 2 declares two observed fields, one per included binding, so invalidateAll uses
         // the next bit, 0x4.
-        super(bindings, root, 2, (ForgotPasswordFormBinding) bindingComponents[1], (GuidelineButtonBinding) bindingComponents[2], (androidx.constraintlayout.widget.Guideline) bindingComponents[4], (android.widget.ImageView) bindingComponents[3], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]);
+        super(bindings, root, 2, (ButtonEntryBinding) bindingComponents[1], (GuidelineButtonBinding) bindingComponents[2], (androidx.constraintlayout.widget.Guideline) bindingComponents[4], (android.widget.ImageView) bindingComponents[3], (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,10 +47,10 @@ public class FragmentForgotPasswordBinding extends GuidedBinding {
             }
         }
         // If either included binding is still pending, the whole form is pending.
-        if (includedAppBar.hasPendingBindings()) {
+        if (form.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (emailSentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,8 +62,8 @@ public class FragmentForgotPasswordBinding extends GuidedBinding {
                 mDirtyFlags = 0x4L;
         }
         // Both children are invalidated, so a full rebind reaches every included view.
-        includedAppBar.invalidateAll();
-        includedFooter.invalidateAll();
+        form.invalidateAll();
+        emailSentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class FragmentForgotPasswordBinding extends GuidedBinding {
             mDirtyFlags = 0;
         }
         // The children are bound in the same order they are invalidated.
-        ViewDataBinding.executeBindingsOn(includedAppBar);
-        ViewDataBinding.executeBindingsOn(includedFooter);
+        ViewDataBinding.executeBindingsOn(form);
+        ViewDataBinding.executeBindingsOn(emailSentLayout);
     }
 }

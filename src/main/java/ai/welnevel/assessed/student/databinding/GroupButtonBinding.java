@@ -17,25 +17,25 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * visibility for every view it references at once.
  */
 public abstract class GroupButtonBinding extends ViewDataBinding {
-  public final Group group;
+  public final Group boardsLayout;
 
-  public final MaterialButton button;
+  public final MaterialButton actionButton;
 
   public final ConstraintLayout root;
 
-  public final ProgressWheel progress;
+  public final ProgressWheel progressBar;
 
-  public final RecyclerView list;
+  public final RecyclerView boardsRecycler;
 
   protected GroupButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list, MaterialButton button, Guideline endCenter,
       Guideline startCenter, Group group, ConstraintLayout root, ProgressWheel progress,
       TextView title, Guideline center) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.button = button;
-    this.group = group;
+    this.boardsRecycler = list;
+    this.actionButton = button;
+    this.boardsLayout = group;
     this.root = root;
-    this.progress = progress;
+    this.progressBar = progress;
   }
 }

@@ -19,11 +19,11 @@ abstract public class GroupListBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
-    public final Group itemGroup;
+    public final Group loadingIndicator;
     @NonNull
-    public final ProgressWheel progressWheel;
+    public final ProgressWheel progressBar;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView gradeList;
 
     /**
      * The two Guidelines share a type and must keep their positions.
@@ -39,8 +39,8 @@ abstract public class GroupListBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.itemGroup = itemGroup;
-        this.progressWheel = progressWheel;
-        this.itemList = itemList;
+        this.loadingIndicator = itemGroup;
+        this.progressBar = progressWheel;
+        this.gradeList = itemList;
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 public abstract class GuidedBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final ai.welnevel.assessed.student.databinding.ButtonEntryBinding includedAppBar;
-    public final ai.welnevel.assessed.student.databinding.GuidelineButtonBinding includedFooter;
+    public final ai.welnevel.assessed.student.databinding.ButtonEntryBinding form;
+    public final ai.welnevel.assessed.student.databinding.GuidelineButtonBinding emailSentLayout;
     public final android.widget.ImageView backgroundImage;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -21,11 +21,11 @@ public abstract class GuidedBinding extends androidx.databinding.ViewDataBinding
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedAppBar = includedAppBar;
+        this.form = includedAppBar;
         // Each included binding is registered separately. The app bar's rebinds are routed through
         // this parent.
         setContainedBinding(includedAppBar);
-        this.includedFooter = includedFooter;
+        this.emailSentLayout = includedFooter;
         // The footer needs its own registration. Without it, its rebinds would not go through this
         // parent.
         setContainedBinding(includedFooter);

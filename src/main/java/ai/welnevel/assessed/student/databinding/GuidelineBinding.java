@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GuidelineBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView back;
 
   @NonNull
-  public final VerifyDetailsBinding viewModel;
+  public final VerifyDetailsBinding content;
 
   @NonNull
   public final ConstraintLayout container;
@@ -28,10 +28,10 @@ public abstract class GuidelineBinding extends ViewDataBinding {
       ImageView icon, VerifyDetailsBinding viewModel, Guideline guideLine, ImageView image,
       ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.viewModel = viewModel;
+    this.back = icon;
+    this.content = viewModel;
     // Links the nested binding to this one, so its rebinds run through this binding.
-    setContainedBinding(this.viewModel);
+    setContainedBinding(this.content);
     this.container = container;
   }
 }

@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton;
 abstract public class GuidelineButtonBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton doneButton;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
     @NonNull
-    public final TextView titleText;
+    public final TextView message;
 
     /**
      * horizontalGuideline and verticalGuideline share a type, so constructor order is the only
@@ -34,8 +34,8 @@ abstract public class GuidelineButtonBinding extends ViewDataBinding {
         , @NonNull androidx.constraintlayout.widget.Guideline verticalGuideline
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.doneButton = actionButton;
+        this.container = rootLayout;
+        this.message = titleText;
     }
 }

@@ -98,9 +98,9 @@ public class HomeBinding extends RevisionDetailBinding {
         super(bindingComponent, root, 3
                 , (android.widget.TextView) bindings[44]
                 , (android.widget.ImageButton) bindings[45]
-                , (LayoutHomeTakeAChallengeBinding) bindings[3]
+                , (ResultsListBinding) bindings[3]
                 , (android.widget.TextView) bindings[43]
-                , (LayoutInterestingFactsBinding) bindings[5]
+                , (ProgressListBinding) bindings[5]
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
                 , (android.widget.TextView) bindings[35]
@@ -128,7 +128,7 @@ public class HomeBinding extends RevisionDetailBinding {
                 , (com.pnikosis.materialishprogress.ProgressWheel) bindings[47]
                 , (android.widget.TextView) bindings[42]
                 , (android.widget.RelativeLayout) bindings[20]
-                , (LayoutHomeRevisionBinding) bindings[4]
+                , (ChaptersListBinding) bindings[4]
                 , (androidx.cardview.widget.CardView) bindings[15]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.ImageView) bindings[13]
@@ -145,11 +145,11 @@ public class HomeBinding extends RevisionDetailBinding {
                 , (android.widget.TextView) bindings[26]
         );
         // Clears the tag that mapBindings used to locate this view.
-        this.interestingFactsContainer.setTag(null);
+        this.factsContainer.setTag(null);
         // Slot 1 is kept here because it hosts the included layouts in slots 3 and 4.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.homeContainer.setTag(null);
+        this.bottomLayout.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view.
         setRootTag(root);
         // Queues the first binding pass, so none has to be requested from outside.
@@ -168,9 +168,9 @@ public class HomeBinding extends RevisionDetailBinding {
         }
         // This layout has no expressions of its own, so the pass only flushes the three included
         // bindings.
-        ViewDataBinding.executeBindingsOn(this.takeAChallengeLayout);
-        ViewDataBinding.executeBindingsOn(this.revisionLayout);
-        ViewDataBinding.executeBindingsOn(this.interestingFactsLayout);
+        ViewDataBinding.executeBindingsOn(this.challengesSection);
+        ViewDataBinding.executeBindingsOn(this.revisionsSection);
+        ViewDataBinding.executeBindingsOn(this.factsSection);
     }
 
     /*
@@ -185,9 +185,9 @@ public class HomeBinding extends RevisionDetailBinding {
         }
         // Each included binding is marked dirty before requestRebind, so the queued pass finds all
         // of them pending.
-        this.takeAChallengeLayout.invalidateAll();
-        this.revisionLayout.invalidateAll();
-        this.interestingFactsLayout.invalidateAll();
+        this.challengesSection.invalidateAll();
+        this.revisionsSection.invalidateAll();
+        this.factsSection.invalidateAll();
         requestRebind();
     }
 
@@ -204,9 +204,9 @@ public class HomeBinding extends RevisionDetailBinding {
             }
         }
         // Stops at the first included binding that still has work.
-        if (takeAChallengeLayout.hasPendingBindings()) return true;
-        if (revisionLayout.hasPendingBindings()) return true;
-        return interestingFactsLayout.hasPendingBindings();
+        if (challengesSection.hasPendingBindings()) return true;
+        if (revisionsSection.hasPendingBindings()) return true;
+        return factsSection.hasPendingBindings();
     }
 
 }

@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class InputFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton continueButton;
     @NonNull
-    public final TextView hint;
+    public final TextView forgotPassword;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final EditText input;
-    public final EditText secondInput;
+    public final EditText userName;
+    public final EditText password;
 
     protected InputFormBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialButton button
@@ -38,11 +38,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
         , TextView bottomText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.continueButton = button;
         // Field and parameter names differ here: hint is hintExam and container is examFormat.
-        this.hint = hintExam;
+        this.forgotPassword = hintExam;
         this.container = examFormat;
-        this.input = input;
-        this.secondInput = secondInput;
+        this.userName = input;
+        this.password = secondInput;
     }
 }

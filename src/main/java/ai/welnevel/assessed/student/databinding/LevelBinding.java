@@ -49,7 +49,7 @@ public class LevelBinding extends DetailRowBinding  {
             , (TextView) bindings[2]
             , (ImageView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 1. Either way, hasPendingBindings stays true until
         // executeBindings runs.

@@ -46,7 +46,7 @@ public class LoginBinding2 extends IncludedToolbarBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.pnikosis.materialishprogress.ProgressWheel) bindings[3]);
         root3 = (ScrollView) bindings[0];
         this.root3.setTag(null);
-        container.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

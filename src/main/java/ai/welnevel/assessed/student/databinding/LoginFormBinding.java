@@ -20,19 +20,19 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
-  public final EditText usernameField;
+  public final EditText confirmPassword;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton continueButton;
 
   @NonNull
-  public final EditText passwordField;
+  public final EditText newPassword;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout continueLayout;
 
   @NonNull
-  public final ProgressWheel progressWheel;
+  public final ProgressWheel progressBar;
 
   @NonNull
   public final Group contentGroup;
@@ -48,11 +48,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       ConstraintLayout formLayout, ProgressWheel progressWheel, Group contentGroup,
       Guideline topGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.usernameField = usernameField;
-    this.submitButton = submitButton;
-    this.passwordField = passwordField;
-    this.formLayout = formLayout;
-    this.progressWheel = progressWheel;
+    this.confirmPassword = usernameField;
+    this.continueButton = submitButton;
+    this.newPassword = passwordField;
+    this.continueLayout = formLayout;
+    this.progressBar = progressWheel;
     this.contentGroup = contentGroup;
   }
 }

@@ -102,7 +102,7 @@ public class MainScreenBinding extends FragmentHomeSchoolBinding {
         dirtyFlags = 2;
     }
     reloadErrorBinding.invalidateAll();
-    f();
+    requestRebind();
   }
 
   @Override

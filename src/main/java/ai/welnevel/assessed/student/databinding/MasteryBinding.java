@@ -48,20 +48,20 @@ public class MasteryBinding extends LevelChangeDialogBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
-        // Resets the pending state; in this class, only e() sets it again.
+    protected void executeBindings() {
+        // Resets the pending state; in this class, only invalidateAll() sets it again.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class MasteryBinding extends LevelChangeDialogBinding {
     }
 
     @Override
-    public void e() {
-        // 1 is written under the lock, and f() follows outside it.
+    public void invalidateAll() {
+        // 1 is written under the lock, and requestRebind() follows outside it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

@@ -45,7 +45,7 @@ public class NotificationBindingImpl extends EmptyStateBinding  {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[0]
                 );
-        this.emptyStateLayout.setTag(null);
+        this.ErrorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

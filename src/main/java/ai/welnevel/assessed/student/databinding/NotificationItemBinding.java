@@ -41,7 +41,7 @@ public class NotificationItemBinding extends TitleBarBinding  {
             , (android.widget.RelativeLayout) bindings[0]
             );
         // Clears the root's layout tag, then setRootTag attaches this binding to the root.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class NotificationsScreenBinding extends LottieCoordinatorBinding {
         // No observed fields, so bit 0 is the only invalidation flag.
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

@@ -44,19 +44,19 @@ public class OnboardingBinding extends BaseViewPagerBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // The long is read under the same lock as its writes; the result is returned after the
         // lock is released.
         synchronized (this) {
@@ -68,11 +68,11 @@ public class OnboardingBinding extends BaseViewPagerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

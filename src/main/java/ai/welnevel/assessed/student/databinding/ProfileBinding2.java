@@ -8,29 +8,29 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Wraps an included profileContent binding together with the profile container.
+ * Wraps an included content binding together with the profile container.
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ProfileContentBinding profileContent;
+    public final ProfileBinding content;
 
     @NonNull
-    public final ConstraintLayout profile;
+    public final ConstraintLayout rootLayout;
 
     protected ProfileBinding2(
         Object bindingComponent,
         View root,
         int localFieldCount,
-        ProfileContentBinding profileContent,
+        ProfileBinding content,
         Guideline guide,
-        ConstraintLayout profile
+        ConstraintLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.profileContent = profileContent;
+        this.content = content;
         // Linking the included binding lets its rebind requests run through this binding instead
         // of on their own.
-        setContainedBinding(this.profileContent);
-        this.profile = profile;
+        setContainedBinding(this.content);
+        this.rootLayout = rootLayout;
     }
 }

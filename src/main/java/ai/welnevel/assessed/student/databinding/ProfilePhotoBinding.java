@@ -47,19 +47,19 @@ public class ProfilePhotoBinding extends BaseAvatarBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class ProfilePhotoBinding extends BaseAvatarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * d() treats any non-zero value as pending; a() clears this -1 to 0.
+     * hasPendingBindings() treats any non-zero value as pending; executeBindings() clears this -1 to 0.
      */
     private long dirtyFlags = -1;
 }

@@ -82,7 +82,7 @@ public class QuestionDetailBinding extends MathContentBinding {
                 (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[17],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.LinearLayout) bindings[15]);
         // Clears the tag by which mapBindings found the root layout.
-        rootLayout.setTag(null);
+        root.setTag(null);
         // Stores this binding on the root view, so DataBindingUtil can find it from the view
         // later.
         setRootTag(root);

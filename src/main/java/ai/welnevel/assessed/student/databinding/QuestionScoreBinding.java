@@ -41,7 +41,7 @@ public class QuestionScoreBinding extends QuestionReportItemBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the root's layout tag before setRootTag attaches this binding.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,20 +41,20 @@ public class QuestionsBinding extends BaseQuestionReportBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        // e() runs last, after every view field here is assigned.
-        e();
+        setRootTag(root);
+        // invalidateAll() runs last, after every view field here is assigned.
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Read under the same lock as the writes, so a half-written long is never seen.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -65,11 +65,11 @@ public class QuestionsBinding extends BaseQuestionReportBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

@@ -36,7 +36,7 @@ public class RecyclerScreenBinding extends RecyclerBinding {
         // No observed fields, so bit 0 is the only flag.
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

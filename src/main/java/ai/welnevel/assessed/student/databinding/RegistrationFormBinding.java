@@ -75,7 +75,7 @@ public class RegistrationFormBinding extends ai.welnevel.assessed.student.databi
             , (android.widget.TextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.pnikosis.materialishprogress.ProgressWheel) bindings[19]
-            , (ai.welnevel.assessed.student.databinding.SomethingWentWrongBinding) bindings[1]
+            , (ai.welnevel.assessed.student.databinding.ButtonGuidelineBinding) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.AutoCompleteTextView) bindings[11]
             , (android.widget.ViewSwitcher) bindings[0]

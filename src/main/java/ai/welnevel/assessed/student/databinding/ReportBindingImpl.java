@@ -107,7 +107,7 @@ public class ReportBindingImpl extends AssessmentDetailBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the include as well keeps hasPendingBindings true until both have rebound.
-        masteryLevelIndicator.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ReportBindingImpl extends AssessmentDetailBinding  {
             }
         }
         // The include can be pending even when this binding's own flags are clear.
-        if (masteryLevelIndicator.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ReportBindingImpl extends AssessmentDetailBinding  {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the include binds in the same pass.
-        executeBindingsOn(masteryLevelIndicator);
+        executeBindingsOn(viewModel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -65,7 +65,7 @@ public class ReportFormBinding extends ReportFormBaseBinding {
         // No observed fields, so bit 0 alone signals invalidation.
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

@@ -117,7 +117,7 @@ public class ReportTabsBinding extends FragmentReportInfoBinding {
         }
         // Both includes are invalidated before the rebind is requested, so one pass covers all
         // three bindings.
-        chapterInclude.invalidateAll();
+        headerInclude.invalidateAll();
         actionInclude.invalidateAll();
         requestRebind();
     }
@@ -131,7 +131,7 @@ public class ReportTabsBinding extends FragmentReportInfoBinding {
         }
         // The binding is pending if it or either include has work. The checks stop at the first
         // one that does.
-        if (chapterInclude.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         if (actionInclude.hasPendingBindings()) {
@@ -147,7 +147,7 @@ public class ReportTabsBinding extends FragmentReportInfoBinding {
         }
         // The includes run in the same order they were invalidated, chapter first and then
         // question.
-        executeBindingsOn(chapterInclude);
+        executeBindingsOn(headerInclude);
         executeBindingsOn(actionInclude);
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class ReportsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView subjectList;
 
   /**
    * Only the action button, stats group, content layout and list are stored. Guidelines, title and
@@ -39,6 +39,6 @@ public abstract class ReportsBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.statsGroup = statsGroup;
     this.contentLayout = contentLayout;
-    this.listView = listView;
+    this.subjectList = listView;
   }
 }

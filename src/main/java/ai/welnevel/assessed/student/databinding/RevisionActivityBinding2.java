@@ -48,8 +48,8 @@ public class RevisionActivityBinding2 extends AppBarCollapsingBinding {
         super(bindingComponent, root, 2
                 , (com.google.android.material.appbar.AppBarLayout) bindings[4]
                 , (android.widget.ImageView) bindings[7]
-                , (BottomSheetBinding) bindings[3]
-                , (LayoutRevisionContentMainBinding) bindings[2]
+                , (TitledCoordinatorBinding) bindings[3]
+                , (FragmentDashboardBinding) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.pnikosis.materialishprogress.ProgressWheel) bindings[8]
                 , (android.widget.ImageView) bindings[6]
@@ -72,8 +72,8 @@ public class RevisionActivityBinding2 extends AppBarCollapsingBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.contentMainLayout);
-        ViewDataBinding.executeBindingsOn(this.bottomSheetLayout);
+        ViewDataBinding.executeBindingsOn(this.mainContent);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 
     /*
@@ -87,8 +87,8 @@ public class RevisionActivityBinding2 extends AppBarCollapsingBinding {
             dirtyFlags = 4;
         }
         // Both included bindings are marked dirty before the rebind is queued.
-        this.contentMainLayout.invalidateAll();
-        this.bottomSheetLayout.invalidateAll();
+        this.mainContent.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -103,8 +103,8 @@ public class RevisionActivityBinding2 extends AppBarCollapsingBinding {
             }
         }
         // The initial -1 keeps the check true until the first pass.
-        if (contentMainLayout.hasPendingBindings()) return true;
-        return bottomSheetLayout.hasPendingBindings();
+        if (mainContent.hasPendingBindings()) return true;
+        return contentLayout.hasPendingBindings();
     }
 
 }

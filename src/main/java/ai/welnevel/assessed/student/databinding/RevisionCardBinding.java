@@ -49,19 +49,19 @@ public class RevisionCardBinding extends BaseReportCardBinding {
         this.cardView2 = (CardView) bindings[0];
         this.cardView2.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public class RevisionCardBinding extends BaseReportCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's e() sets it to 1; d() treats every non-zero value as
+     * Holds -1 until the constructor's invalidateAll() sets it to 1; hasPendingBindings() treats every non-zero value as
      * pending.
      */
     private long dirtyFlags = -1;

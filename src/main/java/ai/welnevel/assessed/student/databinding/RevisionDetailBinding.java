@@ -18,39 +18,39 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Binding for the revision detail screen. Three included layouts are exposed as child bindings.
  */
 public abstract class RevisionDetailBinding extends ViewDataBinding {
-    public final ImageView actionIcon;
-    public final TextView actionText;
-    public final CardView actionCard;
-    public final ChaptersListBinding chaptersBinding;
-    public final ImageButton backButton;
+    public final ImageView profileImage;
+    public final TextView userName;
+    public final CardView profileCard;
+    public final ChaptersListBinding revisionsSection;
+    public final ImageButton askOnForum;
     public final ConstraintLayout bottomLayout;
-    public final ImageView bottomIcon;
-    public final RecyclerView bottomList;
-    public final LinearLayout contentLayout;
-    public final TextView dateText;
-    public final TextView durationText;
-    public final TextView footnoteText;
-    public final LinearLayout footerLayout;
-    public final ConstraintLayout headerLayout;
-    public final ImageView iconImage;
-    public final CardView mainCard;
-    public final RecyclerView mainList;
-    public final ConstraintLayout detailLayout;
-    public final RelativeLayout overlayLayout;
-    public final RecyclerView overlayList;
-    public final ProgressWheel progressWheel;
-    public final ProgressListBinding progressBinding;
-    public final CardView scoreCard;
-    public final LinearLayout scoreLayout;
-    public final ResultsListBinding resultsBinding;
-    public final ConstraintLayout statusLayout;
-    public final LinearLayout titleLayout;
-    public final ConstraintLayout subtitleLayout;
-    public final TextView titleText;
-    public final TextView durationLabel;
-    public final TextView chaptersLabel;
-    public final ConstraintLayout chaptersHeading;
-    public final TextView chaptersText;
+    public final ImageView notificationsIcon;
+    public final RecyclerView popularNodesList;
+    public final LinearLayout factsContainer;
+    public final TextView starCount;
+    public final TextView seeAllRevisions;
+    public final TextView inviteAFriend;
+    public final LinearLayout nameContainer;
+    public final ConstraintLayout forumHeadingContainer;
+    public final ImageView forumIcon;
+    public final CardView gameCard;
+    public final RecyclerView forumQuestionsList;
+    public final ConstraintLayout forumQuestionsContainer;
+    public final RelativeLayout starCountContainer;
+    public final RecyclerView myQuestionsList;
+    public final ProgressWheel offlineSyncProgress;
+    public final ProgressListBinding factsSection;
+    public final CardView assessedUserContainer;
+    public final LinearLayout schoolAtHome;
+    public final ResultsListBinding challengesSection;
+    public final ConstraintLayout myQuestionsHeader;
+    public final LinearLayout popularNodesHeader;
+    public final ConstraintLayout myQuestionsContainer;
+    public final TextView forumHeadingHaveAQues;
+    public final TextView seeAllChallenges;
+    public final TextView offlineSyncButton;
+    public final ConstraintLayout offlineSyncContainer;
+    public final TextView offlineSyncMessage;
 
     /**
      * Many arguments are stored under different field names. Match by position, not by name.
@@ -73,50 +73,50 @@ public abstract class RevisionDetailBinding extends ViewDataBinding {
         , TextView questionText, TextView chaptersLabel, ConstraintLayout chaptersHeading
         , TextView chaptersText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.askOnForum = backButton;
         // detailBinding is exposed as resultsBinding. Each included binding is registered as a
         // child right after it is stored.
-        this.resultsBinding = detailBinding;
-        setContainedBinding(this.resultsBinding);
-        this.progressBinding = progressBinding;
-        setContainedBinding(this.progressBinding);
-        this.contentLayout = bodyLayout;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.detailLayout = detailRoot;
-        this.mainList = mainList;
-        this.mainCard = mainCard;
-        this.footnoteText = subText;
-        this.footerLayout = footerLayout;
+        this.challengesSection = detailBinding;
+        setContainedBinding(this.challengesSection);
+        this.factsSection = progressBinding;
+        setContainedBinding(this.factsSection);
+        this.factsContainer = bodyLayout;
+        this.forumHeadingContainer = headerLayout;
+        this.forumHeadingHaveAQues = titleText;
+        this.forumIcon = iconImage;
+        this.forumQuestionsContainer = detailRoot;
+        this.forumQuestionsList = mainList;
+        this.gameCard = mainCard;
+        this.inviteAFriend = subText;
+        this.nameContainer = footerLayout;
         // Renamed when stored: actionLayout becomes overlayLayout, actionList overlayList,
         // controlLeft statusLayout, controlRight subtitleLayout, contentList bottomList, and
         // actionIcon bottomIcon.
-        this.overlayLayout = actionLayout;
-        this.overlayList = actionList;
-        this.statusLayout = controlLeft;
-        this.subtitleLayout = controlRight;
-        this.bottomList = contentList;
-        this.bottomIcon = actionIcon;
+        this.starCountContainer = actionLayout;
+        this.myQuestionsList = actionList;
+        this.myQuestionsHeader = controlLeft;
+        this.myQuestionsContainer = controlRight;
+        this.popularNodesList = contentList;
+        this.notificationsIcon = actionIcon;
         this.bottomLayout = actionLayoutCard;
         // The attempts views become titleLayout, actionIcon, actionText and actionCard, so
         // actionIcon holds attemptsIcon, not the actionIcon argument.
-        this.titleLayout = attemptsButton;
-        this.actionIcon = attemptsIcon;
-        this.actionText = attemptsText;
-        this.actionCard = attemtpsCard;
-        this.progressWheel = progressWheel;
-        this.chaptersBinding = chaptersList;
-        setContainedBinding(this.chaptersBinding);
+        this.popularNodesHeader = attemptsButton;
+        this.profileImage = attemptsIcon;
+        this.userName = attemptsText;
+        this.profileCard = attemtpsCard;
+        this.offlineSyncProgress = progressWheel;
+        this.revisionsSection = chaptersList;
+        setContainedBinding(this.revisionsSection);
         // answersText becomes dateText, and the answers layouts become scoreLayout and scoreCard.
         // answerCard, answersIcon and the question views are dropped.
-        this.dateText = answersText;
-        this.scoreLayout = answersLayout;
-        this.scoreCard = answersCardLayout;
-        this.durationLabel = durationLabel;
-        this.durationText = durationText;
-        this.chaptersLabel = chaptersLabel;
-        this.chaptersHeading = chaptersHeading;
-        this.chaptersText = chaptersText;
+        this.starCount = answersText;
+        this.schoolAtHome = answersLayout;
+        this.assessedUserContainer = answersCardLayout;
+        this.seeAllChallenges = durationLabel;
+        this.seeAllRevisions = durationText;
+        this.offlineSyncButton = chaptersLabel;
+        this.offlineSyncContainer = chaptersHeading;
+        this.offlineSyncMessage = chaptersText;
     }
 }

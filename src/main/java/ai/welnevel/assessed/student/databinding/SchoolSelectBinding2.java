@@ -43,7 +43,7 @@ public class SchoolSelectBinding2 extends ActivityGuidelineBinding {
             , (com.pnikosis.materialishprogress.ProgressWheel) bindings[2]
             );
         // Only the root's tag is cleared here; slot 1 holds a binding, not a view.
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class SchoolSelectBinding2 extends ActivityGuidelineBinding {
                 mDirtyFlags = 0x2L;
         }
         // The panel is invalidated before requestRebind, so the scheduled pass finds it dirty too.
-        panelInclude.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class SchoolSelectBinding2 extends ActivityGuidelineBinding {
                 return true;
             }
         }
-        if (panelInclude.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class SchoolSelectBinding2 extends ActivityGuidelineBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(panelInclude);
+        executeBindingsOn(content);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -40,7 +40,7 @@ public class SelectGradeBinding extends GuidelineIncludeBinding {
         super(
                 bindingComponent, root, 1, (ai.welnevel.assessed.student.databinding.GroupListBinding) bindings[1],
                 (Guideline) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
-        rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

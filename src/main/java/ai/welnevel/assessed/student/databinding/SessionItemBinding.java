@@ -57,7 +57,7 @@ public class SessionItemBinding extends CardSchoolingAssessmentItemBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

@@ -171,7 +171,7 @@ public class SettingsBinding extends LessonDetailBinding {
                 , (android.widget.TextView) bindings[66]
         );
         // Clears the tag that mapBindings used to locate the root.
-        this.scrollView.setTag(null);
+        this.contentScroll.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view.
         setRootTag(root);
         // Queues the first pass. That pass sets no views; it only clears the flag.

@@ -32,19 +32,19 @@ public class SingleTextBinding extends BaseLayoutBinding {
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class SingleTextBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Non-zero from the start, so d() returns true until a() clears it.
+     * Non-zero from the start, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 }

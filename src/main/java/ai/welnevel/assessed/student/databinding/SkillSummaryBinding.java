@@ -107,7 +107,7 @@ public class SkillSummaryBinding extends AssessmentDetailBinding {
                 // Invalidating the include too makes both rebind.
                 mDirtyFlags = 0x2L;
         }
-        topicLayout.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class SkillSummaryBinding extends AssessmentDetailBinding {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (topicLayout.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class SkillSummaryBinding extends AssessmentDetailBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(topicLayout);
+        executeBindingsOn(viewModel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -157,7 +157,7 @@ public class SolutionBinding extends ConceptLessonBinding {
             (TextView) bindings[39],
             (TextView) bindings[17]);
         // Clears the layout tags that mapBindings used to find these two views.
-        this.coordinatorRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.extraSection.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         this.setRootTag(view);
@@ -172,10 +172,10 @@ public class SolutionBinding extends ConceptLessonBinding {
             this.dirtyFlags = 0;
         }
         // Only the included layouts have bindings to run.
-        ViewDataBinding.executeBindingsOn(this.revisionSearchListItem);
-        ViewDataBinding.executeBindingsOn(this.bottomSheet);
-        ViewDataBinding.executeBindingsOn(this.searchResultBottomSheet);
-        ViewDataBinding.executeBindingsOn(this.searchResultVideoResources);
+        ViewDataBinding.executeBindingsOn(this.extraInclude);
+        ViewDataBinding.executeBindingsOn(this.footerInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.sideInclude);
     }
 
     @Override
@@ -187,16 +187,16 @@ public class SolutionBinding extends ConceptLessonBinding {
         }
         // Included bindings are checked outside the lock. Any one of them pending makes the whole
         // screen pending.
-        if(this.revisionSearchListItem.hasPendingBindings()) {
+        if(this.extraInclude.hasPendingBindings()) {
             return true;
         }
-        if(this.bottomSheet.hasPendingBindings()) {
+        if(this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if(this.searchResultBottomSheet.hasPendingBindings()) {
+        if(this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if(this.searchResultVideoResources.hasPendingBindings()) {
+        if(this.sideInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,10 +211,10 @@ public class SolutionBinding extends ConceptLessonBinding {
         }
         // Each include is invalidated as well, so the rebind that requestRebind schedules covers
         // every included layout.
-        this.revisionSearchListItem.invalidateAll();
-        this.bottomSheet.invalidateAll();
-        this.searchResultBottomSheet.invalidateAll();
-        this.searchResultVideoResources.invalidateAll();
+        this.extraInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.sideInclude.invalidateAll();
         this.requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public class SplashBinding extends QuoteBinding {
         );
     this.authorText.setTag(null);
     this.quoteText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

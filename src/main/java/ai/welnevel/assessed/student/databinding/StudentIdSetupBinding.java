@@ -72,7 +72,7 @@ public class StudentIdSetupBinding extends SchoolFormBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             );
         // rootLayout is the superclass field that the super call filled from slot 0.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

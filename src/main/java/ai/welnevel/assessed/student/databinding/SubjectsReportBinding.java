@@ -82,7 +82,7 @@ public class SubjectsReportBinding extends ActivityCourseBinding {
         }
         // The include is invalidated before requestRebind, so the scheduled pass finds both this
         // binding and the include dirty.
-        somethingWentWrong.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class SubjectsReportBinding extends ActivityCourseBinding {
                 return true;
             }
         }
-        if (somethingWentWrong.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class SubjectsReportBinding extends ActivityCourseBinding {
         }
         // The flag is cleared first. An invalidation that arrives while the include runs sets it
         // again and is not lost.
-        executeBindingsOn(somethingWentWrong);
+        executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -118,7 +118,7 @@ public class TestQuestionBinding extends ReadingDetailBinding {
     this.bottomLayout.setTag(null);
     this.emptyLayout.setTag(null);
     this.filterLayout.setTag(null);
-    this.textAnswerParent.setTag(null);
+    this.cameraLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

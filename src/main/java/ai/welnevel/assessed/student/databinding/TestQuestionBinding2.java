@@ -36,7 +36,7 @@ public class TestQuestionBinding2 extends ai.welnevel.assessed.student.databindi
         this.container.setTag(null);
         this.cardView.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -52,32 +52,32 @@ public class TestQuestionBinding2 extends ai.welnevel.assessed.student.databindi
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // With one local field, the next bit up (2) marks everything dirty.
             mDirtyFlags = 2L;
         }
-        this.toolbar.e();
-        f();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

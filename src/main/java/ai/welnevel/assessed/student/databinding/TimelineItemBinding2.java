@@ -36,7 +36,7 @@ public class TimelineItemBinding2 extends ai.welnevel.assessed.student.databindi
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -52,7 +52,7 @@ public class TimelineItemBinding2 extends ai.welnevel.assessed.student.databindi
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class TimelineItemBinding2 extends ai.welnevel.assessed.student.databindi
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -46,19 +46,19 @@ public class TimerBinding2 extends TitleSubtitleBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class TimerBinding2 extends TitleSubtitleBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The pending flag is set before f() is called, and f() runs without holding this
+            // The pending flag is set before requestRebind() is called, and requestRebind() runs without holding this
             // lock.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

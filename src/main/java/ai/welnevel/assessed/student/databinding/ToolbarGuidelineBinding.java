@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarGuidelineBinding extends ViewDataBinding {
     @NonNull
-    public final LoginFormBinding toolbarBinding;
+    public final LoginFormBinding form;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backgroundImage;
     @NonNull
     public final ConstraintLayout rootLayout;
     protected ToolbarGuidelineBinding(Object bindingComponent, View root, int localFieldCount
@@ -24,11 +24,11 @@ public abstract class ToolbarGuidelineBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbarBinding = toolbarBinding;
+        this.form = toolbarBinding;
         // Registers the included binding as a child. It reads the field, so it stays after the
         // assignment.
-        setContainedBinding(this.toolbarBinding);
-        this.imageView = imageView;
+        setContainedBinding(this.form);
+        this.backgroundImage = imageView;
         this.rootLayout = rootLayout;
     }
 }

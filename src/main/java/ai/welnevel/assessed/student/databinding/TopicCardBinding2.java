@@ -38,7 +38,7 @@ public class TopicCardBinding2 extends ImageCardBinding {
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -56,7 +56,7 @@ public class TopicCardBinding2 extends ImageCardBinding {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class TopicCardBinding2 extends ImageCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

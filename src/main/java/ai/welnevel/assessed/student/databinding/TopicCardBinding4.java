@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a topic card with an image, a subject and a topic name.
  */
-public class TopicCardBinding4 extends TopicCardBinding3  {
+public class TopicCardBinding4 extends CardItemBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

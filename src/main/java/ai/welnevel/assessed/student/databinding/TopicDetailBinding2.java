@@ -90,7 +90,7 @@ public class TopicDetailBinding2 extends FragmentDashboardBinding {
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[25]
             , (android.widget.TextView) bindings[21]
             );
-        this.namecardContainer.setTag(null);
+        this.infoLayout.setTag(null);
         this.bottomLayout.setTag(null);
         this.contentScroll.setTag(null);
         setRootTag(root);

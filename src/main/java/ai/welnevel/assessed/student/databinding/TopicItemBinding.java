@@ -49,7 +49,7 @@ public class TopicItemBinding extends TwoTextViewBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   @Override

@@ -30,7 +30,7 @@ public class TopicItemBinding3 extends ai.welnevel.assessed.student.databinding.
         // field.
         this.cardView.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -42,7 +42,7 @@ public class TopicItemBinding3 extends ai.welnevel.assessed.student.databinding.
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ public class TopicItemBinding3 extends ai.welnevel.assessed.student.databinding.
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no local fields, bit 0 alone marks everything dirty.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -53,20 +53,20 @@ public class TutorialBinding extends BaseTabbedPagerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
-        // Clears every pending bit; d() then returns false until e() sets it again.
+    protected void executeBindings() {
+        // Clears every pending bit; hasPendingBindings() then returns false until invalidateAll() sets it again.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class TutorialBinding extends BaseTabbedPagerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * -1 sets all bits; d() only checks whether the value is non-zero.
+     * -1 sets all bits; hasPendingBindings() only checks whether the value is non-zero.
      */
     private long dirtyFlags = -1;
 }

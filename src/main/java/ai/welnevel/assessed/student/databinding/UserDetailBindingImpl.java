@@ -50,7 +50,7 @@ public class UserDetailBindingImpl extends ProfileBinding2  {
         }
         // This runs after the lock is released, so the include's pass never nests inside this
         // binding's lock.
-        ViewDataBinding.executeBindingsOn(this.includedProfile);
+        ViewDataBinding.executeBindingsOn(this.content);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class UserDetailBindingImpl extends ProfileBinding2  {
                 return true;
             }
         }
-        if (includedProfile.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class UserDetailBindingImpl extends ProfileBinding2  {
             // full invalidation. The include is reset as well.
             dirtyFlags = 2L;
         }
-        includedProfile.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class UserInteractionBinding extends ButtonEntryBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[2]
                 );
         // The root's tag has been used for mapping and is cleared here.
-        this.container.setTag(null);
+        this.continueLayout.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public abstract class VerifyDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton continueButton;
+    public final MaterialButton actionButton;
 
     @NonNull
     public final TextView emailText;
@@ -29,13 +29,13 @@ public abstract class VerifyDetailsBinding extends ViewDataBinding {
     public final TextView idNumberVal;
 
     @NonNull
-    public final Group userGroup;
+    public final Group userDetails;
 
     @NonNull
     public final TextView nameVal;
 
     @NonNull
-    public final ProgressWheel verifyingProgress;
+    public final ProgressWheel progressBar;
 
     @NonNull
     public final TextView warningMessage;
@@ -76,12 +76,12 @@ public abstract class VerifyDetailsBinding extends ViewDataBinding {
         Guideline welcomeTitleGuide
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.continueButton = continueButton;
+        this.actionButton = continueButton;
         this.emailText = emailText;
         this.idNumberVal = idNumberVal;
-        this.userGroup = userGroup;
+        this.userDetails = userGroup;
         this.nameVal = nameVal;
-        this.verifyingProgress = verifyingProgress;
+        this.progressBar = verifyingProgress;
         this.warningMessage = warningMessage;
         this.welcomeTitle = welcomeTitle;
     }

@@ -47,7 +47,7 @@ public class VictoryBinding extends ProgressBinding {
                 , (android.widget.ImageView) bindings[2]
         );
         // Clears the root's lookup tag before setRootTag attaches this binding to it.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,19 +45,19 @@ public class WelcomeBinding extends BaseActionGroupBinding {
                 , (Group) bindings[2], (Guideline) bindings[6], (Guideline) bindings[3], (MaterialButton) bindings[4], (CoordinatorLayout) bindings[0], (TextView) bindings[5], (ImageView) bindings[1]);
         this.coordinatorLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class WelcomeBinding extends BaseActionGroupBinding {
     }
 
     @Override
-    public void e() {
-        // Set to 1 under the lock; f() is then called after the lock is released.
+    public void invalidateAll() {
+        // Set to 1 under the lock; requestRebind() is then called after the lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private long dirtyFlags = -1;

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.injection2;
 
 import ai.welnevel.assessed.student.services.AnalyticsUploaderService;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AnalyticsUploaderService. The nested Builder adds nothing to the base builder.

@@ -2,8 +2,8 @@ package ai.welnevel.assessed.student.injection2;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds Context to AppModule.getContext(), the application's context.

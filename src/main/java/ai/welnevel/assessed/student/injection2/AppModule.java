@@ -7,9 +7,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public class AppModule {
 
     private final BaseApp app;
-    private final e_2 gson;
+    private final Gson gson;
     private final Random random;
     private final UserPreferences repository;
     private final String errorMessage;
@@ -35,7 +35,7 @@ public class AppModule {
      */
     public AppModule(BaseApp baseActivity) {
         this.app = baseActivity;
-        gson = new e_2();
+        gson = new Gson();
         // The preferences store is built with the same gson instance that getGson() hands out.
         repository = new UserPreferences(baseActivity, gson);
         errorMessage = baseActivity.getString(R.string.error_message_common);
@@ -44,7 +44,7 @@ public class AppModule {
         int deviceSize = baseActivity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         int noOfCores = Runtime.getRuntime().availableProcessors() * 2;
         Executor mExecutor = new ThreadPoolExecutor(noOfCores, noOfCores, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        a_2.a("NO. of cores used for Thread Pool *2:" + noOfCores);
+        Timber.d("NO. of cores used for Thread Pool *2:" + noOfCores);
         // One Random is created here and shared by every getRandom() caller.
         random = new Random();
     }
@@ -74,7 +74,7 @@ public class AppModule {
         return context.getString(R.string.error_msg_login_number_not_found);
     }
 
-    e_2 getGson() {
+    Gson getGson() {
         return gson;
     }
 

@@ -4,40 +4,40 @@ import android.content.Context;
 
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers again and builds a new client through
  * NetworkModule.createAuthenticatedClient. Nothing is cached here.
  */
-public final class AuthenticatedClientFactory implements c_2<h.x> {
-  private final a_2<h.h0.a_2> loggingInterceptorProvider;
+public final class AuthenticatedClientFactory implements Factory<okhttp3.OkHttpClient> {
+  private final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserPreferences> sessionProvider;
+  private final Provider<UserPreferences> sessionProvider;
 
-  public AuthenticatedClientFactory(a_2<h.h0.a_2> loggingInterceptorProvider,
-      a_2<Context> contextProvider, a_2<UserPreferences> sessionProvider) {
+  public AuthenticatedClientFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Context> contextProvider, Provider<UserPreferences> sessionProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
 
   @Override
-  public h.x get() {
-    h.x client = NetworkModule.createAuthenticatedClient(loggingInterceptorProvider.get(), contextProvider.get(), sessionProvider.get());
-    d.c.g_2.a(client, "Cannot return null from a non-@Nullable @Provides method");
+  public okhttp3.OkHttpClient get() {
+    okhttp3.OkHttpClient client = NetworkModule.createAuthenticatedClient(loggingInterceptorProvider.get(), contextProvider.get(), sessionProvider.get());
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
   /**
    * Only wraps the constructor. The providers are not read until get() runs.
    */
-  public static c_2<h.x> create(a_2<h.h0.a_2> loggingInterceptorProvider,
-      a_2<Context> contextProvider, a_2<UserPreferences> sessionProvider) {
+  public static Factory<okhttp3.OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Context> contextProvider, Provider<UserPreferences> sessionProvider) {
     return new AuthenticatedClientFactory(loggingInterceptorProvider, contextProvider, sessionProvider);
   }
 }

@@ -4,10 +4,10 @@ import ai.welnevel.assessed.student.analytics.AnalyticsSender;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Random;
 

@@ -2,40 +2,40 @@ package ai.welnevel.assessed.student.injection2;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
-import k.n;
+import retrofit2.Retrofit;
 
 /**
  * Factory for NetworkModule.provideMlRetrofit. It holds only providers, so nothing is resolved
  * until get() runs.
  */
-public final class ContextProvisionFactoryA implements Factory<n> {
-  private final Provider<x> sourceProvider;
+public final class ContextProvisionFactoryA implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
   public ContextProvisionFactoryA(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static Factory<n> create(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+  public static Factory<Retrofit> create(
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     return new ContextProvisionFactoryA(sourceProvider, contextProvider);
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     // Both providers are queried on every call, source first and then context, since Java
     // evaluates arguments left to right.
-    n result = NetworkModule.provideMlRetrofit(sourceProvider.get(), contextProvider.get());
+    Retrofit result = NetworkModule.provideMlRetrofit(sourceProvider.get(), contextProvider.get());
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

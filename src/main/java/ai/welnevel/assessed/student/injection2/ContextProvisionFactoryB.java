@@ -2,40 +2,40 @@ package ai.welnevel.assessed.student.injection2;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
-import k.n;
+import retrofit2.Retrofit;
 
 /**
  * Factory for NetworkModule.provideOfflineImageRetrofit. It keeps providers, not values, so each
  * get() resolves them afresh.
  */
-public final class ContextProvisionFactoryB implements Factory<n> {
-  private final Provider<x> sourceProvider;
+public final class ContextProvisionFactoryB implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
   public ContextProvisionFactoryB(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static Factory<n> create(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+  public static Factory<Retrofit> create(
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     return new ContextProvisionFactoryB(sourceProvider, contextProvider);
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     // The source is fetched before the context, by Java's left-to-right argument order, and a null
     // result fails the check below.
-    n result = NetworkModule.provideOfflineImageRetrofit(sourceProvider.get(), contextProvider.get());
+    Retrofit result = NetworkModule.provideOfflineImageRetrofit(sourceProvider.get(), contextProvider.get());
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,40 +2,40 @@ package ai.welnevel.assessed.student.injection2;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
-import k.n;
+import retrofit2.Retrofit;
 
 /**
  * Factory for NetworkModule.provideBaseRetrofit. The providers are stored unresolved, so
  * construction does no work.
  */
-public final class ContextProvisionFactoryD implements Factory<n> {
-  private final Provider<x> sourceProvider;
+public final class ContextProvisionFactoryD implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
   public ContextProvisionFactoryD(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static Factory<n> create(
-      Provider<x> sourceProvider, Provider<Context> contextProvider) {
+  public static Factory<Retrofit> create(
+      Provider<OkHttpClient> sourceProvider, Provider<Context> contextProvider) {
     return new ContextProvisionFactoryD(sourceProvider, contextProvider);
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     // Each call queries source then context in argument order, and a null result stops at the
     // check below.
-    n result = NetworkModule.provideBaseRetrofit(sourceProvider.get(), contextProvider.get());
+    Retrofit result = NetworkModule.provideBaseRetrofit(sourceProvider.get(), contextProvider.get());
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,10 +4,10 @@ import ai.welnevel.assessed.student.database.AppDatabase;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class DatabaseFactory implements Factory<AppDatabase> {
   private final Provider<Context> contextProvider;

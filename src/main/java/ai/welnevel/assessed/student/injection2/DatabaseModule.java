@@ -21,13 +21,13 @@ public class DatabaseModule {
     static AppDatabase buildDatabase(Context context) {
         // Renaming the file makes Room open a fresh database instead of the existing one.
         RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "Aristotle_DB");
-        builder.a();
+        builder.allowMainThreadQueries();
         // Migrations step from 1 to 2, then 3, then 4, so a schema bump needs the next step added
         // after these.
-        builder.a(AppDatabase.MIGRATION_1_2);
-        builder.a(AppDatabase.MIGRATION_2_3);
-        builder.a(AppDatabase.MIGRATION_3_4);
-        return (AppDatabase) builder.b();
+        builder.addMigrations(AppDatabase.MIGRATION_1_2);
+        builder.addMigrations(AppDatabase.MIGRATION_2_3);
+        builder.addMigrations(AppDatabase.MIGRATION_3_4);
+        return (AppDatabase) builder.build();
         }
 
 }

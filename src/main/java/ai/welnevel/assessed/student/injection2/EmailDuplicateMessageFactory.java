@@ -2,10 +2,10 @@ package ai.welnevel.assessed.student.injection2;
 
 import android.content.Context;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class EmailDuplicateMessageFactory implements Factory<String> {
   private final AppModule module;

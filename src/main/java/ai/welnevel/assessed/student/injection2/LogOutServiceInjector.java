@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.injection2;
 
 import ai.welnevel.assessed.student.services.LogOutService;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for LogOutService. The nested Builder adds nothing to the base builder.

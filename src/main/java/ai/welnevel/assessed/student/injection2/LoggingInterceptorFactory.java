@@ -1,21 +1,21 @@
 package ai.welnevel.assessed.student.injection2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import h.h0.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * create() always returns the single shared factory, but every get() builds a new interceptor.
  */
-public final class LoggingInterceptorFactory implements c_2<a_2> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   @Override
-  public a_2 get() {
-    a_2 interceptor = NetworkModule.createLoggingInterceptor();
-    d.c.g_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+  public HttpLoggingInterceptor get() {
+    HttpLoggingInterceptor interceptor = NetworkModule.createLoggingInterceptor();
+    dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 
-  public static c_2<a_2> create() {
+  public static Factory<HttpLoggingInterceptor> create() {
     return INSTANCE;
   }
 

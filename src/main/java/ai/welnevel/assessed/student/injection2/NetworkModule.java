@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.injection2;
 
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.core.UserPreferences;
-import ai.welnevel.assessed.student.utils.AppInfo;
+import ai.welnevel.assessed.student.util.AppUtils;
 
 import android.content.Context;
 
@@ -23,9 +23,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import h.h0.a_2;
-import h.x;
-import k.n;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Builds the clients and service builders the factories in this package hand out. All three
@@ -54,10 +54,10 @@ public class NetworkModule
      * The level is always set to NONE here. Each client adds the interceptor it is given as its
      * first interceptor.
      */
-    static a_2 createLoggingInterceptor()
+    static HttpLoggingInterceptor createLoggingInterceptor()
     {
-        a_2 logging = new a_2();
-        logging.a(a_2.a_3.NONE);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
@@ -66,11 +66,11 @@ public class NetworkModule
      * below keeps the builder's default TLS setup. The token is read on every request, so a new
      * server token applies without rebuilding the client.
      */
-    static x createAuthenticatedClient(a_2 loggingInterceptor, Context context, UserPreferences userPreferences)
+    static OkHttpClient createAuthenticatedClient(HttpLoggingInterceptor loggingInterceptor, Context context, UserPreferences userPreferences)
     {
 
-        x.b_2 builder = new x.b_2();
-        builder.a(loggingInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(loggingInterceptor);
 
         try
         {
@@ -92,7 +92,7 @@ public class NetworkModule
             X509TrustManager trustManager = (X509TrustManager) providers.trustManagers[0];
 
             if (sSLSocketFactory != null && trustManager != null)
-                builder.a(sSLSocketFactory, trustManager);
+                builder.sslSocketFactory(sSLSocketFactory, trustManager);
         } catch (Exception e)
         {
             // Keep the default TLS setup if the bundled certificate can't be used.
@@ -100,58 +100,58 @@ public class NetworkModule
 
         // Runs for every request, so the token and session id are always current. A null token is
         // sent as the text "Bearer null".
-        builder.b(chain -> {
+        builder.addNetworkInterceptor(chain -> {
 
-            h.a0.a_2 requestBuilder = chain.d().f();
-            requestBuilder.a("Authorization", "Bearer " + userPreferences.getServerToken());
+            okhttp3.Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Authorization", "Bearer " + userPreferences.getServerToken());
 
             addCommonHeaders(requestBuilder, userPreferences.getAnalyticsSessionId());
 
-            return chain.a(requestBuilder.a());
+            return chain.proceed(requestBuilder.build());
         });
 
         // The same three 60-second values appear in all three clients. Change them together or the
         // clients will behave differently.
-        builder.d(60, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
      * Every provide method follows the same four steps and differs only in the base URL string
      * resource. The client passed in decides TLS, headers and timeouts.
      */
-    static n provideMlRetrofit(x httpClient, Context context)
+    static Retrofit provideMlRetrofit(OkHttpClient httpClient, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.ML_BASE_URL));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.ML_BASE_URL));
+        return retrofitBuilder.build();
     }
 
     /**
      * Added after Authorization on all three clients. The values are read each time a request is
      * built.
      */
-    private static void addCommonHeaders(h.a0.a_2 requestBuilder, String sessionId)
+    private static void addCommonHeaders(okhttp3.Request.Builder requestBuilder, String sessionId)
     {
-        requestBuilder.a("appVersionCode", AppInfo.getVersionCode());
-        requestBuilder.a("appVersionName", AppInfo.getVersionName());
-        requestBuilder.a("sessionId", sessionId);
+        requestBuilder.addHeader("appVersionCode", AppUtils.getClientCode());
+        requestBuilder.addHeader("appVersionName", AppUtils.getVersionName());
+        requestBuilder.addHeader("sessionId", sessionId);
     }
 
     /**
      * Same TLS and timeouts as createAuthenticatedClient. Authorization carries a fixed token, and
      * userPreferences is used only for the session id.
      */
-    static x createStaticTokenClient(a_2 loggingInterceptor, Context context, UserPreferences userPreferences)
+    static OkHttpClient createStaticTokenClient(HttpLoggingInterceptor loggingInterceptor, Context context, UserPreferences userPreferences)
     {
-        x.b_2 builder = new x.b_2();
-        builder.a(loggingInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(loggingInterceptor);
 
         try
         {
@@ -169,103 +169,103 @@ public class NetworkModule
             X509TrustManager trustManager = (X509TrustManager) providers.trustManagers[0];
 
             if (sSLSocketFactory != null && trustManager != null)
-                builder.a(sSLSocketFactory, trustManager);
+                builder.sslSocketFactory(sSLSocketFactory, trustManager);
         } catch (Exception e)
         {
             // Keep the default TLS setup if the bundled certificate can't be used.
         }
 
-        builder.b(chain -> {
-            h.a0.a_2 requestBuilder = chain.d().f();
-            requestBuilder.a("Authorization", "Bearer " + "YOUR_STATIC_API_TOKEN");
+        builder.addNetworkInterceptor(chain -> {
+            okhttp3.Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Authorization", "Bearer " + "YOUR_STATIC_API_TOKEN");
 
             addCommonHeaders(requestBuilder, userPreferences.getAnalyticsSessionId());
 
-            return chain.a(requestBuilder.a());
+            return chain.proceed(requestBuilder.build());
         });
 
 
-        builder.d(60, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
 
-        return builder.a();
+        return builder.build();
     }
 
 
 
-    static n provideBaseRetrofit(x httpClient, Context context)
+    static Retrofit provideBaseRetrofit(OkHttpClient httpClient, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.BASE_URL));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.BASE_URL));
+        return retrofitBuilder.build();
     }
 
 
-    static n provideProctoringRetrofit(x httpClient, Context appContext)
+    static Retrofit provideProctoringRetrofit(OkHttpClient httpClient, Context appContext)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(appContext.getString(R.string.proctoring_upload_url));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(appContext.getString(R.string.proctoring_upload_url));
+        return retrofitBuilder.build();
     }
 
 
-    static n provideSearchRetrofit(x httpClient, Context context)
+    static Retrofit provideSearchRetrofit(OkHttpClient httpClient, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.SEARCH_BASE_URL));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.SEARCH_BASE_URL));
+        return retrofitBuilder.build();
     }
 
-    static n provideSchoolAtHomeRetrofit(x httpClient, Context context)
+    static Retrofit provideSchoolAtHomeRetrofit(OkHttpClient httpClient, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.school_at_home_url));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.school_at_home_url));
+        return retrofitBuilder.build();
     }
 
-    static n provideTceRetrofit(x httpClient, Context context)
+    static Retrofit provideTceRetrofit(OkHttpClient httpClient, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(httpClient);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.tce_url));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.tce_url));
+        return retrofitBuilder.build();
     }
 
 
-    static n provideOfflineImageRetrofit(x client, Context context)
+    static Retrofit provideOfflineImageRetrofit(OkHttpClient client, Context context)
     {
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.a(k.r.a.a_2.a());
-        retrofitBuilder.a(client);
-        retrofitBuilder.a(k.q.a.h_2.a());
-        retrofitBuilder.a(context.getString(R.string.offline_image_server_url));
-        return retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.client(client);
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(context.getString(R.string.offline_image_server_url));
+        return retrofitBuilder.build();
     }
 
     /**
      * Built exactly like createAuthenticatedClient. It is a separate copy, so a change to one does
      * not reach the other.
      */
-    static x createSessionClient(a_2 loggingInterceptor, Context context, UserPreferences userPreferences)
+    static OkHttpClient createSessionClient(HttpLoggingInterceptor loggingInterceptor, Context context, UserPreferences userPreferences)
     {
 
-        x.b_2 builder = new x.b_2();
-        builder.a(loggingInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(loggingInterceptor);
 
         try
         {
@@ -287,28 +287,28 @@ public class NetworkModule
             X509TrustManager trustManager = (X509TrustManager) providers.trustManagers[0];
 
             if (sSLSocketFactory != null && trustManager != null)
-                builder.a(sSLSocketFactory, trustManager);
+                builder.sslSocketFactory(sSLSocketFactory, trustManager);
         } catch (Exception e)
         {
             // Keep the default TLS setup if the bundled certificate can't be used.
         }
 
 
-        builder.b(chain -> {
+        builder.addNetworkInterceptor(chain -> {
 
-            h.a0.a_2 requestBuilder = chain.d().f();
-            requestBuilder.a("Authorization", "Bearer " + userPreferences.getServerToken());
+            okhttp3.Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Authorization", "Bearer " + userPreferences.getServerToken());
 
             addCommonHeaders(requestBuilder, userPreferences.getAnalyticsSessionId());
 
-            return chain.a(requestBuilder.a());
+            return chain.proceed(requestBuilder.build());
         });
 
-        builder.d(60, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**

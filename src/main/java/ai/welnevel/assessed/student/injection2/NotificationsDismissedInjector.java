@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.injection2;
 
 import ai.welnevel.assessed.student.services.NotificationsDismissedService;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for NotificationsDismissedService. The nested Builder adds nothing to the base builder.

@@ -1,7 +1,7 @@
 package ai.welnevel.assessed.student.injection2;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Random;
 

@@ -2,8 +2,8 @@ package ai.welnevel.assessed.student.injection2;
 
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoryFactory implements Factory<UserPreferences> {
   private final AppModule module;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * A click on either layout goes to the listener from setClickListener, then Q0() is called.
+ * A click on either layout goes to the listener from setClickListener, then dismiss() is called.
  */
 public class LoginChoiceSheet extends  BottomSheetDialogFragment implements View.OnClickListener
 {
@@ -25,7 +25,7 @@ public class LoginChoiceSheet extends  BottomSheetDialogFragment implements View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater,  R.layout.bottom_sheet_login_choice, container, false);
-        return binding.c();
+        return binding.getRoot();
     
     }
 
@@ -39,8 +39,8 @@ public class LoginChoiceSheet extends  BottomSheetDialogFragment implements View
      * NullPointerException.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         
         binding.firstLayout.setOnClickListener(this);
         binding.secondLayout.setOnClickListener(this);
@@ -49,9 +49,9 @@ public class LoginChoiceSheet extends  BottomSheetDialogFragment implements View
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
          setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
        
     
@@ -61,8 +61,8 @@ public class LoginChoiceSheet extends  BottomSheetDialogFragment implements View
     public void onClick(View view)
     {
         // setClickListener must be called before any click. A null listener throws
-        // NullPointerException here, and Q0() is then skipped.
+        // NullPointerException here, and dismiss() is then skipped.
         clickListener.onClick(view);
-        Q0();
+        dismiss();
     }
 }

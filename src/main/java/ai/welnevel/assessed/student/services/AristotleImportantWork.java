@@ -105,7 +105,7 @@ public class AristotleImportantWork extends Worker {
         l.a.a_2.a("End - \tImportantUpdates");
         // Refresh only for a logged-in user with a stored token timestamp that has expired;
         // otherwise the work succeeds at once.
-        if (this.appPreferences.isLoggedIn() && !DateFormatter.isNullOrEmpty(this.appPreferences.getTokenTimeStamp()) && DateFormatter.isExpired(this.appPreferences.getTokenTimeStamp())){
+        if (this.appPreferences.isLoggedIn() && !DateFormatter.isNullOrEmpty(this.appPreferences.getTokenTimeStamp()) && DateFormatter.isMoreThanSevenDaysAway(this.appPreferences.getTokenTimeStamp())){
 
             this.tokenUpdater.refreshToken(new ResultListener() {
 

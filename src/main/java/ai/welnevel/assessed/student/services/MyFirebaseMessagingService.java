@@ -196,7 +196,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteViews notificationViewLayout;
 
         l.a.a_2.a("Notiification Icon:\t" + iconUrl);
-        PendingIntent contentIntent = NotificationIntentFactory.createContentIntent(this, channel, type, this.jsonConverter, this.notificationId, this.messageData, this.appSettings.getLaunchState());
+        PendingIntent contentIntent = NotificationIntentFactory.createContentIntent(this, channel, type, this.jsonConverter, this.notificationId, this.messageData, this.appSettings.isOutsideGradeRange());
         if (iconUrl != null && !iconUrl.isEmpty()) {
             notificationViewLayout = this.buildRemoteViews(true, type, channel);
             this.buildNotification(channel, notificationViewLayout, contentIntent, type);

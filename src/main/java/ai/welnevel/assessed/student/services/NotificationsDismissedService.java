@@ -48,7 +48,7 @@ public class NotificationsDismissedService extends IntentService {
         // Defaults to false when the sender omitted the flag.
         boolean isRemovable = intent.getBooleanExtra("VISIBILITY", false);
         this.notificationStore.updateNotification(notificationId, false, true, notificationData, isRemovable, false);
-        this.analyticsTracker.trackEvent("notificationTray","fireBaseNotification","notificationDismissed","notifications", AppUtils.createParams("notificationId",notificationId));
+        this.analyticsTracker.trackEventWithParams("notificationTray","fireBaseNotification","notificationDismissed","notifications", AppUtils.singletonMap("notificationId",notificationId));
         l.a.a_2.a("Notification Dismissed Service Handled");
     }
 }

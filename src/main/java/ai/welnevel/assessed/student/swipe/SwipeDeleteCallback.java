@@ -80,7 +80,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        int position = viewHolder.f();
+        int position = viewHolder.getAdapterPosition();
         if (notificationListener != null) {
             notificationListener.removeAt(position);
         } else if (bookmarkListener != null) {

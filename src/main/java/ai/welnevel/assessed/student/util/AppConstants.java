@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.h.p.b_2;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,12 +31,17 @@ public class AppConstants {
 
     public static final CharSequence OFFLINE_SUFFIX = "_offline_";
 
+    /**
+     * Marks a link to a forum question inside answer text; such links open in the app.
+     */
+    public static final String DELIMITER = "/question/";
+
     public static String LATEX_ELEMENT_TAG = "latexEle";
     public static String RICH_TEXT_TABLE_TAG = "richTextTable";
     public static String IMG_TAG = "img";
 
-    public static Spanned getOfflineMessage() {
-        return b_2.a("You are offline. Please connect to the internet <b>to make sure you don't lose any data.</b>",
+    public static Spanned getOfflineExitMessage() {
+        return HtmlCompat.fromHtml("You are offline. Please connect to the internet <b>to make sure you don't lose any data.</b>",
                 0);
     }
 

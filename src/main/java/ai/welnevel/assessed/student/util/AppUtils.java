@@ -1,14 +1,14 @@
 package ai.welnevel.assessed.student.util;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import l.a.a_2;
+import timber.log.Timber;
 
-public class AppUtils {
+public class AppUtils extends AppUtils2 {
 
     public static final String getClientCode() {
         return String.valueOf(37);
@@ -31,9 +31,9 @@ public class AppUtils {
      * The random part can be negative, so the id may contain "_-" after the first part.
      */
     public static final String generateSessionId() {
-        String sessionId = new b_2().a(DateFormatter.INDIA_ZONE).toString() + "_" + new Random().nextInt();
+        String sessionId = new DateTime().withZone(DateFormatter.INDIA_ZONE).toString() + "_" + new Random().nextInt();
 
-        a_2.a("Session Id:" + sessionId);
+        Timber.d("Session Id:" + sessionId);
 
         return sessionId;
     }

@@ -65,7 +65,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class AppUtils2 {
 
@@ -97,6 +97,21 @@ public class AppUtils2 {
      */
     public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Thumbnail width for a school video card when its dimension cannot be read: 100dp, as the
+     * card's own dimension.
+     */
+    public static int getDefaultWidth() {
+        return dpToPx(100);
+    }
+
+    /**
+     * Thumbnail height for a school video card when its dimension cannot be read: 100dp.
+     */
+    public static int getDefaultHeight() {
+        return dpToPx(100);
     }
 
     /**
@@ -138,7 +153,7 @@ public class AppUtils2 {
     /**
      * Get a random light color resource
      */
-    public static int getRandomLightColor() {
+    public static int getRandomLighterColor() {
         Random random = new Random();
         // nextInt(6) returns 0 to 5, and the default covers 5.
         int randomNumber = random.nextInt(6);
@@ -358,7 +373,7 @@ public class AppUtils2 {
     /**
      * Picks the placeholder drawable from the color hint in the resource name, else from the subject
      */
-    public static int getPlaceholderRes(String subject, String resourceNameRaw) {
+    public static int getPlaceholderDrawable(String subject, String resourceNameRaw) {
 
         String resourceName = resourceNameRaw.toLowerCase();
 
@@ -393,7 +408,7 @@ public class AppUtils2 {
     /**
      * Decodes the placeholder picked from the color hint in the resource name, else from the subject
      */
-    public static Bitmap decodePlaceholder(Context context, String subject, String resourceNameRaw, int width, int height) {
+    public static Bitmap getPlaceholderBitmap(Context context, String subject, String resourceNameRaw, int width, int height) {
 
         String resourceName = resourceNameRaw.toLowerCase();
 
@@ -422,14 +437,14 @@ public class AppUtils2 {
             return decodePinkPlaceholder(context, subject, width, height);
         }
 
-        return decodeSubjectPlaceholder(context, subject, width, height);
+        return getDefaultPlaceholderBitmap(context, subject, width, height);
     }
 
     /**
      * Unlike getSubjectPlaceholder, an unknown subject here keeps the physics blue placeholder,
      * not default_sketch.
      */
-    public static Bitmap decodeSubjectPlaceholder(Context context, String subject, int width, int height) {
+    public static Bitmap getDefaultPlaceholderBitmap(Context context, String subject, int width, int height) {
 
         int placeholderResId = R.drawable.physics_placeholder_blue;
 
@@ -701,13 +716,13 @@ public class AppUtils2 {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
 
-        a_2.a("View Width/Height ->\t" + reqWidth + "/" + reqHeight);
+        Timber.d("View Width/Height ->\t" + reqWidth + "/" + reqHeight);
 
         options.inJustDecodeBounds = true;
 
         options.inSampleSize = 1;
 
-        a_2.a("Reseted Bmap factory to just decodedBounds");
+        Timber.d("Reseted Bmap factory to just decodedBounds");
 
         Resources resources = context.getResources();
 
@@ -716,7 +731,7 @@ public class AppUtils2 {
         int imgWidth = options.outWidth;
         int imgHeight = options.outHeight;
 
-        a_2.a("Image Width/Height ->" + imgWidth + "/" + imgHeight);
+        Timber.d("Image Width/Height ->" + imgWidth + "/" + imgHeight);
 
         // When the view is wider than the image, the resource is decoded at its normal size with
         // no sampling.
@@ -739,11 +754,11 @@ public class AppUtils2 {
         int scaledDownWidth = bitmap.getWidth();
         int scaledDownHeight = bitmap.getHeight();
 
-        a_2.a("ScaledDown Image Width/Height ->" + scaledDownWidth + "/" + scaledDownHeight);
+        Timber.d("ScaledDown Image Width/Height ->" + scaledDownWidth + "/" + scaledDownHeight);
 
-        long bitmapSizeInMB = bytesToMegabytes((long) b.h.j.a_2.a(bitmap));
+        long bitmapSizeInMB = bytesToMegabytes((long) androidx.core.graphics.BitmapCompat.getAllocationByteCount(bitmap));
 
-        a_2.a("Bitmap Memory in MB:\t" + bitmapSizeInMB);
+        Timber.d("Bitmap Memory in MB:\t" + bitmapSizeInMB);
 
         return bitmap;
 
@@ -1058,7 +1073,7 @@ public class AppUtils2 {
 
         String referralContent = context.getString(R.string.referral_share_promotion, referralCode, context.getString(R.string.app_url_with_intsall_referrer, Uri.encode("utm_source=" + referralCode + "&utm_medium=mobile&utm_campaign=userReferralProgram")));
 
-        a_2.a("Share Content:\t" + referralContent);
+        Timber.d("Share Content:\t" + referralContent);
 
         return referralContent;
     }
@@ -1391,7 +1406,7 @@ public class AppUtils2 {
 
     }
 
-    public static String getYoutubeThumbnailUrl(String ytVideoLink) {
+    public static String getThumbnailUrl(String ytVideoLink) {
 
         String youtubeId = extractYoutubeId(ytVideoLink);
 
@@ -1462,7 +1477,7 @@ public class AppUtils2 {
         return !(xDistance > maxDistance) && !(yDistance > maxDistance);
     }
 
-    public static void setBookmark(boolean makeBookmarked, ImageView bookmarkView, Context context) {
+    public static void setBookmarkIcon(boolean makeBookmarked, ImageView bookmarkView, Context context) {
 
         Drawable drawable;
 
@@ -1483,9 +1498,9 @@ public class AppUtils2 {
      * Pictures/<millis>.jpg. The file at imagePath is left unchanged. Two saves in the same
      * millisecond write to the same file.
      */
-    public static void compressAndSaveImage(String imagePath, UserPreferences userPreferences, Context context) {
+    public static void storeSelectedImage(String imagePath, UserPreferences userPreferences, Context context) {
 
-        a_2.a("compressAndSaveImage");
+        Timber.d("compressAndSaveImage");
 
         String timeInMilliseconds = String.valueOf(System.currentTimeMillis());
 
@@ -1634,7 +1649,7 @@ public class AppUtils2 {
 
     public static void saveBitmapCompressed(Activity context, UserPreferences userPreferences, Bitmap imageBitmap) {
 
-        a_2.a("saveBitmap");
+        Timber.d("saveBitmap");
 
         String timeInMilliseconds = String.valueOf(System.currentTimeMillis());
 
@@ -1716,9 +1731,9 @@ public class AppUtils2 {
         }
     }
 
-    public static void saveBitmapUncompressed(Context context, UserPreferences userPreferences, Bitmap imageBitmap) {
+    public static void saveBitmap(Context context, UserPreferences userPreferences, Bitmap imageBitmap) {
 
-        a_2.a("justsaveBitmap");
+        Timber.d("justsaveBitmap");
 
         String timeInMilliseconds = String.valueOf(System.currentTimeMillis());
 
@@ -1775,7 +1790,7 @@ public class AppUtils2 {
         if (message != null && !message.isEmpty()) {
             Snackbar snackbar = Snackbar.make(parentLayout, message, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            a_2.a("Snackbar Msg:\t" + message);
+            Timber.d("Snackbar Msg:\t" + message);
 
         }
 
@@ -1788,7 +1803,7 @@ public class AppUtils2 {
             snackbar.show();
 
         }
-        a_2.a("Snackbar Msg:\t" + message);
+        Timber.d("Snackbar Msg:\t" + message);
 
     }
 
@@ -1850,7 +1865,7 @@ public class AppUtils2 {
      */
     public static Bitmap getSearchedDiagram(Activity activityContext, UserPreferences userPreferences) {
 
-        a_2.a("getSearchedDiagram");
+        Timber.d("getSearchedDiagram");
 
         String imagePath = getFilePath(activityContext, userPreferences.getCurrentImage());
 
@@ -1862,7 +1877,7 @@ public class AppUtils2 {
 
     public static Bitmap getSearchedDiagram(Context context, UserPreferences userPreferences) {
 
-        a_2.a("getSearchedDiagram");
+        Timber.d("getSearchedDiagram");
 
         String imagePath = getFilePath(context, userPreferences.getCurrentImage());
 
@@ -1874,7 +1889,7 @@ public class AppUtils2 {
 
     public static Bitmap getBitmapDiagram(Context context, String unixTime) {
 
-        a_2.a("getBitmapDiagram");
+        Timber.d("getBitmapDiagram");
 
         String imagePath = getFilePath(context, unixTime);
 
@@ -1933,7 +1948,7 @@ public class AppUtils2 {
      */
     public static String getFilePath(Context context, String timeInMillis) {
 
-        a_2.a("getFilePath");
+        Timber.d("getFilePath");
 
         if (timeInMillis == null) {
 
@@ -1950,7 +1965,7 @@ public class AppUtils2 {
      */
     public static File getOutputMediaFile(Context context, String timeInMillis) {
 
-        a_2.a("getOutputMediaFile");
+        Timber.d("getOutputMediaFile");
 
         File mediaStorageDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath());
 
@@ -1997,9 +2012,9 @@ public class AppUtils2 {
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
 
-        flexboxLayoutManager.m(0);
-        flexboxLayoutManager.o(0);
-        flexboxLayoutManager.n(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setFlexWrap(1);
 
         return flexboxLayoutManager;
     }
@@ -2013,7 +2028,7 @@ public class AppUtils2 {
 
         String instanceId = UUID.randomUUID().toString();
 
-        a_2.a("Bundle with Instance Id:" + instanceId);
+        Timber.d("Bundle with Instance Id:" + instanceId);
 
         arguments.putString("instance_id",  instanceId);
 
@@ -2051,7 +2066,7 @@ public class AppUtils2 {
     /**
      * Turns an "hours:minutes" string into "N hrs", else "N mins", else "0 hrs"
      */
-    public static String formatHoursOrMinutes(String time) {
+    public static String formatHoursMinutes(String time) {
 
         String[] parts = time.split(":");
 
@@ -2089,7 +2104,7 @@ public class AppUtils2 {
      * Whole values lose the ".0": 3.0 gives "3", 2.5 gives "2.5". Very small values print in
      * Float's exponent form, e.g. 0.0001 gives "1.0E-4".
      */
-    public static String formatFloat(float numberToFormat) {
+    public static String formatMarks(float numberToFormat) {
 
         long truncated = (long) numberToFormat;
 
@@ -2108,7 +2123,7 @@ public class AppUtils2 {
      */
     public static String getDayOfMonthSuffix(int day) {
 
-        com.bumptech.glide.s.j_2.a(day >= 1 && day <= 31, "illegal day of month: " + day);
+        com.bumptech.glide.util.Preconditions.checkArgument(day >= 1 && day <= 31, "illegal day of month: " + day);
 
         if (day >= 11 && day <= 13) {
 
@@ -2209,21 +2224,21 @@ public class AppUtils2 {
                 && achievementCount == 7)) {
 
 
-            c.b.a.f.a.c.b_2 manager = new c.b.a.f.a.c.d.a_2(context);
+            com.google.android.play.core.review.ReviewManager manager = new com.google.android.play.core.review.testing.FakeReviewManager(context);
 
-            c.b.a.f.a.f.e_2 request = manager.a();
+            com.google.android.play.core.tasks.Task<com.google.android.play.core.review.ReviewInfo> request = manager.requestReviewFlow();
 
-            request.a(task -> {
-                if (task.d()) {
+            request.addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
                     // We got the ReviewInfo object
-                    c.b.a.f.a.c.a_2 reviewInfo = task.b();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = task.getResult();
                 }
             });
 
 
             // onActionCallback and resetRating run from this listener when the flow finishes, not
             // at the moment of the call.
-            manager.a(activityContext, (c.b.a.f.a.c.a_2) request.b()).a(task -> {
+            manager.launchReviewFlow(activityContext, (com.google.android.play.core.review.ReviewInfo) request.getResult()).addOnCompleteListener(task -> {
                 onActionCallback.execute();
                 resetRating(achievement, userPreferences);
             });
@@ -2313,15 +2328,15 @@ public class AppUtils2 {
 
     public static String removeImgTags(String text) {
 
-        a_2.a("Before Img tag Removal:\n" + text);
+        Timber.d("Before Img tag Removal:\n" + text);
 
-        j.b.f.g_2 doc = j.b.a_2.a(text);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(text);
 
-        doc.g("img").remove();
+        doc.select("img").remove();
 
         String newText = doc.toString();
 
-        a_2.a("After Img tag Removal:\n" + newText);
+        Timber.d("After Img tag Removal:\n" + newText);
 
         return newText;
 
@@ -2332,7 +2347,7 @@ public class AppUtils2 {
      * Neither argument is escaped, so a double quote in hrefUrl ends the attribute. Callers pass
      * text that is already HTML-safe.
      */
-    public static String buildLink(String urlText, String hrefUrl) {
+    public static String formatLink(String urlText, String hrefUrl) {
 
         StringBuilder htmlFormBtn = new StringBuilder();
 
@@ -2416,7 +2431,7 @@ public class AppUtils2 {
      */
     public static Uri saveExamBitmap(Context context, UserPreferences userPreferences, Bitmap imageBitmap, float maxSize) {
 
-        a_2.a("saveExamBitmap");
+        Timber.d("saveExamBitmap");
 
         String timeInMilliseconds = String.valueOf(System.currentTimeMillis());
 
@@ -2654,13 +2669,13 @@ public class AppUtils2 {
     /**
      * Null or empty input returns null, not an empty list.
      */
-    public static List<String> parseStringList(c.b.d.e_2 commonConverter, String optionsRaw){
+    public static List<String> parseStringList(com.google.gson.Gson commonConverter, String optionsRaw){
 
          List<String> strings = null;
          if (optionsRaw != null && optionsRaw.isEmpty() == false) {
 
-             strings = (List<String>) commonConverter.a(optionsRaw, new c.b.d.x.a_2<List<String>>() {
-             }.b());
+             strings = (List<String>) commonConverter.fromJson(optionsRaw, new com.google.gson.reflect.TypeToken<List<String>>() {
+             }.getType());
          }
 
         return strings;
@@ -2668,15 +2683,15 @@ public class AppUtils2 {
      /**
       * resourcesRaw must not be null; "" gives a new empty list.
       */
-     public static List<Resource> parseResourceList(String resourcesRaw, c.b.d.e_2 commonConverter){
+     public static List<Resource> parseResourceList(String resourcesRaw, com.google.gson.Gson commonConverter){
 
          if (resourcesRaw.isEmpty()) {
 
              return new ArrayList<Resource>();
          } else {
 
-             return (List<Resource>) commonConverter.a(resourcesRaw, new c.b.d.x.a_2<List<Resource>>() {
-             }.b());
+             return (List<Resource>) commonConverter.fromJson(resourcesRaw, new com.google.gson.reflect.TypeToken<List<Resource>>() {
+             }.getType());
          }
 
      }

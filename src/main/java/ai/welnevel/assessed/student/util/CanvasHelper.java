@@ -203,7 +203,7 @@ public class CanvasHelper {
             return coOrdinatesList;
         }
         Type type = new TypeToken<ArrayList<CanvasPoints>>() {
-        }.b();
+        }.getType();
         Gson gson = new Gson();
         coOrdinatesList = gson.fromJson(points, type);
 

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.util;
 
 import ai.welnevel.assessed.student.api.response.schoolAtHome.DailyEvent;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ public class DailyEventDateComparator implements Comparator<DailyEvent> {
     public int compare(DailyEvent event1, DailyEvent event2) {
         // Sorts events by date, earliest first; both dates are converted again on every
         // comparison.
-        return new b_2(event1.getDate()).a(DateFormatter.INDIA_ZONE).l()
-                .compareTo(new b_2(event2.getDate()).a(DateFormatter.INDIA_ZONE).l());
+        return new DateTime(event1.getDate()).withZone(DateFormatter.INDIA_ZONE).toDate()
+                .compareTo(new DateTime(event2.getDate()).withZone(DateFormatter.INDIA_ZONE).toDate());
     }
 }

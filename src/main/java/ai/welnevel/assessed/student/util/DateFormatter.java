@@ -5,7 +5,9 @@ import ai.welnevel.assessed.student.R;
 import android.content.Context;
 import android.util.Pair;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,7 +20,7 @@ public class DateFormatter {
     /**
      * Zone ID Asia/Kolkata; nearly every method here applies it before reading date fields.
      */
-    public static final j.a.a.f_2 INDIA_ZONE= j.a.a.f_2.b("Asia/Kolkata");
+    public static final DateTimeZone INDIA_ZONE= DateTimeZone.forID("Asia/Kolkata");
 
     /**
      * Slot 0 is empty, then 1 is Mon through 7 is Sun. Calendar numbers Sunday as 1, so the result
@@ -27,7 +29,7 @@ public class DateFormatter {
     private static String[] WEEKDAY_NAMES = {"","Mon","Tue","Wed","Thu","Fri","Sat","Sun"};
 
     public static String currentTimeString(){
-        return new b_2().a(INDIA_ZONE).toString();
+        return new DateTime().withZone(INDIA_ZONE).toString();
     }
 
     /**
@@ -62,11 +64,11 @@ public class DateFormatter {
 
     public static String formatDateWithOrdinal(String inputDate) {
 
-        b_2 d = new b_2(inputDate).a(INDIA_ZONE);
+        DateTime d = new DateTime(inputDate).withZone(INDIA_ZONE);
 
-        int day = d.r();
+        int day = d.getDayOfMonth();
 
-        return day + ordinalSuffix(day) + " " + d.A().b(Locale.ENGLISH) + " " + d.B().b(Locale.ENGLISH);
+        return day + ordinalSuffix(day) + " " + d.monthOfYear().getAsText(Locale.ENGLISH) + " " + d.year().getAsText(Locale.ENGLISH);
 
     }
 
@@ -88,21 +90,21 @@ public class DateFormatter {
     }
 
     public static String formatTimeRange(String startTime, String endTime){
-        Date startDate = new b_2(startTime).a(INDIA_ZONE).l();
+        Date startDate = new DateTime(startTime).withZone(INDIA_ZONE).toDate();
         // hh:mm a is 12-hour with AM or PM, e.g. 14:05 gives 02:05 PM; SimpleDateFormat uses the
         // device's default time zone and locale.
         String startTimeString = new SimpleDateFormat("hh:mm a").format(startDate);
 
-        Date endDate = new b_2(endTime).a(INDIA_ZONE).l();
+        Date endDate = new DateTime(endTime).withZone(INDIA_ZONE).toDate();
         String endTimeString = new SimpleDateFormat("hh:mm a").format(endDate);
         return startTimeString + " - " + endTimeString;
     }
 
     public static String formatDateLong(Date date, Context context) {
 
-        int day = new b_2(date).r();
-        int monthNumber = new b_2(date).v();
-        int year = new b_2(date).y();
+        int day = new DateTime(date).getDayOfMonth();
+        int monthNumber = new DateTime(date).getMonthOfYear();
+        int year = new DateTime(date).getYear();
 
         // Month numbers 1 to 12 index MONTH_SHORT_NAMES directly because slot 0 is unused.
         return context.getString(R.string.just_date, day, ordinalSuffix(day), AppConstants.MONTH_SHORT_NAMES[monthNumber], year);
@@ -114,21 +116,20 @@ public class DateFormatter {
     }
 
     public static String formatMillisAsDateTime(long millis){
-        return new b_2(millis).a(j.a.a.f_2.f).toString();
+        return new DateTime(millis).withZone(DateTimeZone.UTC).toString();
     }
 
     public static String getDayOfMonthAsString(String inputDate){
-        return String.valueOf(new b_2(inputDate).a(INDIA_ZONE).r());
+        return String.valueOf(new DateTime(inputDate).withZone(INDIA_ZONE).getDayOfMonth());
     }
 
     public static String formatSelectedDateShort(String inputDate, Context context) {
 
-        b_2 dt = new b_2(inputDate).a(INDIA_ZONE);
+        DateTime dt = new DateTime(inputDate).withZone(INDIA_ZONE);
 
-        int day = new b_2(dt).r();
-        int monthNumber = new b_2(dt).v();
-        new b_2(dt).t();
-        Date date = dt.l();
+        int day = new DateTime(dt).getDayOfMonth();
+        int monthNumber = new DateTime(dt).getMonthOfYear();
+        Date date = dt.toDate();
 
         String mins = new SimpleDateFormat("hh:mm a").format(date);
 
@@ -150,9 +151,9 @@ public class DateFormatter {
 
     public static long minutesBetween(String startTime, String endTime){
 
-        Date startDate = new b_2(startTime).a(INDIA_ZONE).l();
+        Date startDate = new DateTime(startTime).withZone(INDIA_ZONE).toDate();
 
-        Date endDate = new b_2(endTime).a(INDIA_ZONE).l();
+        Date endDate = new DateTime(endTime).withZone(INDIA_ZONE).toDate();
 
         // Truncated toward zero to whole minutes; negative when the end comes before the start,
         // e.g. minus 90 seconds gives -1.
@@ -163,43 +164,43 @@ public class DateFormatter {
 
     public static String formatDayAndMonthShort(String inputDate) {
 
-        b_2 d = new b_2(inputDate).a(INDIA_ZONE);
+        DateTime d = new DateTime(inputDate).withZone(INDIA_ZONE);
 
         // Upper-cased and cut to three characters; substring throws if the text is shorter than
         // three.
-        String monthShort = d.A().b(Locale.ENGLISH).toUpperCase().substring(0,3);
+        String monthShort = d.monthOfYear().getAsText(Locale.ENGLISH).toUpperCase().substring(0,3);
 
-        return d.r() + " " + monthShort;
+        return d.getDayOfMonth() + " " + monthShort;
     }
 
     public static String formatDateLongFromString(String inputDate, Context context) {
-        b_2 dateTime = new b_2(inputDate).a(INDIA_ZONE);
-        int day = new b_2(dateTime).r();
-        int monthNumber = new b_2(dateTime).v();
-        int year = new b_2(dateTime).y();
+        DateTime dateTime = new DateTime(inputDate).withZone(INDIA_ZONE);
+        int day = new DateTime(dateTime).getDayOfMonth();
+        int monthNumber = new DateTime(dateTime).getMonthOfYear();
+        int year = new DateTime(dateTime).getYear();
 
         return context.getString(R.string.just_date, day, ordinalSuffix(day), AppConstants.MONTH_SHORT_NAMES[monthNumber], year);
     }
 
     public static int getDayOfMonth(String inputDate){
-        int day = new b_2(inputDate).a(INDIA_ZONE).r();
+        int day = new DateTime(inputDate).withZone(INDIA_ZONE).getDayOfMonth();
         return day;
     }
 
     public static boolean isSameDay(String date1, String date2){
 
-        b_2 d1 = new b_2(date1).a(INDIA_ZONE);
+        DateTime d1 = new DateTime(date1).withZone(INDIA_ZONE);
 
-        b_2 d2 = new b_2(date2).a(INDIA_ZONE);
+        DateTime d2 = new DateTime(date2).withZone(INDIA_ZONE);
 
-        return d2.a(d1);
+        return d2.isAfter(d1);
     }
 
     public static String getWeekdayName(String inputDate) {
 
-        b_2 date = new b_2(inputDate).a(INDIA_ZONE);
+        DateTime date = new DateTime(inputDate).withZone(INDIA_ZONE);
 
-        int weekday = new b_2(date).s();
+        int weekday = new DateTime(date).getDayOfWeek();
 
         String name = WEEKDAY_NAMES[weekday];
 
@@ -207,16 +208,14 @@ public class DateFormatter {
 
     }
 
-    public static Pair<String, String> getDayAndMonthPair(String inputDate) {
+    public static Pair<String, String> getMonthDayPair(String inputDate) {
 
-        b_2 date = new b_2(inputDate);
+        DateTime date = new DateTime(inputDate);
 
-        date.p();
+        DateTime d = date.withZone(INDIA_ZONE);
 
-        b_2 d = date.a(INDIA_ZONE);
-
-        String day = String.valueOf(d.r());
-        String month = d.z().b(Locale.ENGLISH);
+        String day = String.valueOf(d.getDayOfMonth());
+        String month = d.dayOfWeek().getAsText(Locale.ENGLISH);
 
         return Pair.create(day, month);
 
@@ -247,7 +246,7 @@ public class DateFormatter {
 
     public static String formatTime(String inputDate){
 
-        Date date = new b_2(inputDate).a(INDIA_ZONE).l();
+        Date date = new DateTime(inputDate).withZone(INDIA_ZONE).toDate();
 
         String mins = new SimpleDateFormat("hh:mm a").format(date);
 
@@ -276,17 +275,17 @@ public class DateFormatter {
     }
 
     public static String formatMonthYear(String inputDate) {
-        b_2 dateTime = new b_2(inputDate).a(INDIA_ZONE);
-        String month = dateTime.A().b(Locale.ENGLISH).toUpperCase();
-        int year = dateTime.y();
+        DateTime dateTime = new DateTime(inputDate).withZone(INDIA_ZONE);
+        String month = dateTime.monthOfYear().getAsText(Locale.ENGLISH).toUpperCase();
+        int year = dateTime.getYear();
 
         return month + " - " +  String.valueOf(year);
     }
 
     public static String getMonthName(String inputDate){
-        b_2 date = new b_2(inputDate).a(INDIA_ZONE);
+        DateTime date = new DateTime(inputDate).withZone(INDIA_ZONE);
 
-        int month = new b_2(date).v();
+        int month = new DateTime(date).getMonthOfYear();
 
         String name = AppConstants.MONTH_SHORT_NAMES[month];
 
@@ -294,24 +293,24 @@ public class DateFormatter {
     }
 
     public static boolean isAfterToday(String targetDate){
-        b_2 today = new b_2().a(INDIA_ZONE);
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
-        return target.c(today);
+        DateTime today = new DateTime().withZone(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
+        return target.isBefore(today);
     }
 
     public static boolean isBeforeToday(String targetDate){
 
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        return target.c(new b_2().a(INDIA_ZONE));
+        return target.isBefore(new DateTime().withZone(INDIA_ZONE));
     }
 
     public static boolean isDifferentFromToday(String targetDate) {
 
-        b_2 today = new b_2().a(INDIA_ZONE);
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
+        DateTime today = new DateTime().withZone(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        return today.d(target) || target.c(today);
+        return today.isEqual(target) || target.isBefore(today);
     }
 
     public static boolean isMoreThanSevenDaysAway(String targetDate) {
@@ -319,27 +318,48 @@ public class DateFormatter {
         if (targetDate == null || targetDate.isEmpty())
             return true;
 
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        int difference = j.a.a.g_2.a(target, new b_2().a(INDIA_ZONE)).i();
+        int difference = Days.daysBetween(target, new DateTime().withZone(INDIA_ZONE)).getDays();
         // Strictly more than 7; exactly 7 returns false.
         return difference > 7;
     }
 
     public static boolean isPast(String targetDate) {
 
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        return target.k();
+        return target.isBeforeNow();
+    }
+
+    /**
+     * Whether the first date is later than the second.
+     */
+    public static boolean isAfter(String date, String otherDate) {
+        return new DateTime(date).withZone(INDIA_ZONE).isAfter(new DateTime(otherDate).withZone(INDIA_ZONE));
+    }
+
+    /**
+     * Whether the date lies at most four days back. Null or empty gives false.
+     */
+    public static boolean isWithinFourDays(String targetDate) {
+        if (isNullOrEmpty(targetDate))
+            return false;
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
+        return Days.daysBetween(target, new DateTime().withZone(INDIA_ZONE)).getDays() <= 4;
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 
     public static boolean isAtLeastFiveDaysAway(String targetDate){
         // Null or empty counts as far away and returns true.
         if (targetDate == null || targetDate.isEmpty())
             return true;
-        b_2 target = new b_2(targetDate).a(INDIA_ZONE);
+        DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        int difference = j.a.a.g_2.a(target, new b_2().a(INDIA_ZONE)).i();
+        int difference = Days.daysBetween(target, new DateTime().withZone(INDIA_ZONE)).getDays();
         // Exactly 5 counts.
         return difference >= 5;
     }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.util;
 
 import ai.welnevel.assessed.student.api.response.schoolAtHome.Exam;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ public class ExamEndDateComparator implements Comparator<Exam> {
     public int compare(Exam exam1, Exam exam2) {
         // Sorts exams by end date, earliest first; both dates are converted again on every
         // comparison.
-        return new b_2(exam1.getEndDate()).a(DateFormatter.INDIA_ZONE).l()
-                .compareTo(new b_2(exam2.getEndDate()).a(DateFormatter.INDIA_ZONE).l());
+        return new DateTime(exam1.getEndDate()).withZone(DateFormatter.INDIA_ZONE).toDate()
+                .compareTo(new DateTime(exam2.getEndDate()).withZone(DateFormatter.INDIA_ZONE).toDate());
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtils {
 
@@ -32,8 +32,8 @@ public class PermissionUtils {
     public static boolean hasCameraAndStoragePermissions(Activity activity) {
         boolean hasPermissions = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionCheck = a_2.a(activity, Manifest.permission.CAMERA);
-            int permissionCheck2 = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionCheck = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+            int permissionCheck2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             hasPermissions = (permissionCheck == PackageManager.PERMISSION_GRANTED) && (permissionCheck2 == PackageManager.PERMISSION_GRANTED);
         }
         return hasPermissions;
@@ -45,7 +45,7 @@ public class PermissionUtils {
     public static boolean hasStoragePermission(Activity activity) {
         boolean hasPermissions = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionCheck = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionCheck = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             hasPermissions = (permissionCheck == PackageManager.PERMISSION_GRANTED);
         }
         return hasPermissions;
@@ -53,20 +53,20 @@ public class PermissionUtils {
 
     public static void requestCameraPermission(Activity activity) {
         // When this check is true, only a toast is shown and nothing is requested.
-        if (androidx.core.app.a_2.a(activity, Manifest.permission.CAMERA)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
             Toast.makeText(activity, "Camera permission needed. Please allow in App Settings for additional functionality.", Toast.LENGTH_LONG).show();
         } else {
             // 103 here and 104 for storage tag the two requests; keep them distinct and matched by
             // whatever handles the result.
-            androidx.core.app.a_2.a(activity, CAMERA_PERMISSIONS, 103);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 103);
         }
     }
 
     public static void requestStoragePermission(Activity activity) {
-        if (androidx.core.app.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Toast.makeText(activity, "Storage permission needed. Please allow in App Settings for additional functionality.", Toast.LENGTH_LONG).show();
         } else {
-            androidx.core.app.a_2.a(activity, STORAGE_PERMISSIONS, 104);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, 104);
 
         }
     }

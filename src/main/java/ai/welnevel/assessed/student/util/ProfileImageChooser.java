@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.features.onboarding.profile.ImagePickerActiv
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class ProfileImageChooser {
     private final Activity activity;
@@ -20,10 +20,10 @@ public class ProfileImageChooser {
     }
 
     public void showImageSourceDialog() {
-        b_2.a_2 builder = new b_2.a_2(activity);
-        builder.b(activity.getString(R.string.label_set_profile_photo));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(activity.getString(R.string.label_set_profile_photo));
         // Item order fixes the which values: 0 is camera, 1 is gallery.
-        builder.a(new String[]{activity.getString(R.string.label_take_camera_picture),
+        builder.setItems(new String[]{activity.getString(R.string.label_take_camera_picture),
                 activity.getString(R.string.label_choose_from_gallery)}, (dialog, which) -> {
             switch (which) {
                 case 0: // Take with camera
@@ -41,7 +41,7 @@ public class ProfileImageChooser {
                     break;
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     public void launchCameraPicker() {

@@ -5,19 +5,19 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class PushNotificationManager {
 
     public static void disablePushNotifications(){
 
-        FirebaseMessaging.b().a(false);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(false);
         // Runs on a new thread; an IOException is only printed, so the caller gets no sign that
         // this step failed.
         new Thread(() -> {
             try {
-                FirebaseInstanceId.l().b();
-                a_2.a("Firebase instance Id remvoed");
+                FirebaseInstanceId.getInstance().deleteInstanceId();
+                Timber.d("Firebase instance Id remvoed");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -25,8 +25,8 @@ public class PushNotificationManager {
     }
 
     public static void enablePushNotifications(){
-        FirebaseMessaging.b().a(true);
-        a_2.a("Firebase instance Id enabled");
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        Timber.d("Firebase instance Id enabled");
     }
 
 }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.util;
 
 import ai.welnevel.assessed.student.api.response.reports.AssessmentsReport;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -15,8 +15,8 @@ public class ReportDateComparator implements Comparator<AssessmentsReport> {
     @Override
     public int compare(AssessmentsReport o1, AssessmentsReport o2) {
 
-        Date firstDate = new b_2(o1.getExamDate()).a(DateFormatter.INDIA_ZONE).l();
-        Date secondDate = new b_2(o2.getExamDate()).a(DateFormatter.INDIA_ZONE).l();
+        Date firstDate = new DateTime(o1.getExamDate()).withZone(DateFormatter.INDIA_ZONE).toDate();
+        Date secondDate = new DateTime(o2.getExamDate()).withZone(DateFormatter.INDIA_ZONE).toDate();
 
         // The operands are swapped to give descending order.
         return secondDate.compareTo(firstDate);

@@ -2,11 +2,11 @@ package ai.welnevel.assessed.student.util;
 
 import ai.welnevel.assessed.student.api.response.search.SolutionStep;
 
-import g.j.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SolutionStepDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+public final class SolutionStepDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     private final List<SolutionStep> oldList;
     private final List<SolutionStep> newList;
 
@@ -20,24 +20,24 @@ public final class SolutionStepDiffCallback extends androidx.recyclerview.widget
     }
 
     @Override
-    public int a() {
-        // a() gives the new list's size and b() the old list's; positions passed in must be valid
+    public int getNewListSize() {
+        // getNewListSize gives the new list's size and getOldListSize the old list's; positions passed in must be valid
         // for those sizes.
         return this.newList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
-        return c_2.a(this.oldList.get(oldItemPosition), newList.get(newItemPosition));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         SolutionStep oldStep = this.oldList.get(oldItemPosition);
         SolutionStep newStep = this.newList.get(newItemPosition);
         // Two steps count as the same item when their step numbers match, whatever their other

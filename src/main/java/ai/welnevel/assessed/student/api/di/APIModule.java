@@ -46,7 +46,7 @@ public abstract class APIModule {
         return retrofit.create(APIRouter.class);
     }
     
-    static LauncherRouter providesLauncherRouter(Retrofit retrofit) {
+    public static LauncherRouter providesLauncherRouter(Retrofit retrofit) {
         return retrofit.create(LauncherRouter.class);
     }
     
@@ -54,7 +54,7 @@ public abstract class APIModule {
         return retrofit.create(AuthRouter.class);
     }
 
-    static StudentRouter providesStudentRouter(Retrofit retrofit) {
+    public static StudentRouter providesStudentRouter(Retrofit retrofit) {
         return retrofit.create(StudentRouter.class);
     }
     
@@ -62,7 +62,7 @@ public abstract class APIModule {
         return retrofit.create(CurriculumRouter.class);
     }
     
-    static NodeRouter providesNodeRouter(Retrofit retrofit) {
+    public static NodeRouter providesNodeRouter(Retrofit retrofit) {
         return retrofit.create(NodeRouter.class);
     }
     
@@ -82,15 +82,15 @@ public abstract class APIModule {
         return retrofit.create(ChallengeRouter.class);
     }
 
-    static ProctoringRouter providesProctoringRouter(Retrofit retrofit) {
+    public static ProctoringRouter providesProctoringRouter(Retrofit retrofit) {
         return retrofit.create(ProctoringRouter.class);
     }
     
-    static ReportsRouter providesReportsRouter(Retrofit retrofit) {
+    public static ReportsRouter providesReportsRouter(Retrofit retrofit) {
         return retrofit.create(ReportsRouter.class);
     }
 
-    static HomePageRouter providesHomePageRouter(Retrofit retrofit) {
+    public static HomePageRouter providesHomePageRouter(Retrofit retrofit) {
         return retrofit.create(HomePageRouter.class);
     }
 
@@ -98,11 +98,11 @@ public abstract class APIModule {
         return retrofit.create(AnalyticsRouter.class);
     }
 
-    static OfflineImagesRouter providesOfflineImagesRouter(Retrofit retrofit) {
+    public static OfflineImagesRouter providesOfflineImagesRouter(Retrofit retrofit) {
         return retrofit.create(OfflineImagesRouter.class);
     }
 
-    static NotificationRouter providesNotificationRouter(Retrofit retrofit) {
+    public static NotificationRouter providesNotificationRouter(Retrofit retrofit) {
         return retrofit.create(NotificationRouter.class);
     }
 
@@ -113,26 +113,26 @@ public abstract class APIModule {
     /**
      * The method name is singular, but it builds SchoolsRouter.
      */
-    static SchoolsRouter providesSchoolRouter(Retrofit retrofit) {
+    public static SchoolsRouter providesSchoolRouter(Retrofit retrofit) {
         return retrofit.create(SchoolsRouter.class);
     }
 
-    static HomeTestRouter providesHomeTestRouter(Retrofit retrofit) {
+    public static HomeTestRouter providesHomeTestRouter(Retrofit retrofit) {
         return retrofit.create(HomeTestRouter.class);
     }
 
     /**
      * TceHomeTestRouter is its own interface with its own provider, separate from HomeTestRouter.
      */
-    static TceHomeTestRouter providesTceHomeTestRouter(Retrofit retrofit) {
+    public static TceHomeTestRouter providesTceHomeTestRouter(Retrofit retrofit) {
         return retrofit.create(TceHomeTestRouter.class);
     }
 
-    static RevisionRouter providesRevisionRouter(Retrofit retrofit) {
+    public static RevisionRouter providesRevisionRouter(Retrofit retrofit) {
         return retrofit.create(RevisionRouter.class);
     }
 
-    static ProfileRouter providesProfileRouter(Retrofit retrofit) {
+    public static ProfileRouter providesProfileRouter(Retrofit retrofit) {
         return retrofit.create(ProfileRouter.class);
     }
 
@@ -144,7 +144,7 @@ public abstract class APIModule {
         return retrofit.create(FileUploadRouter.class);
     }
 
-    static SearchRouter providesSearchRouter(Retrofit retrofit) {
+    public static SearchRouter providesSearchRouter(Retrofit retrofit) {
         return retrofit.create(SearchRouter.class);
     }
 
@@ -156,15 +156,15 @@ public abstract class APIModule {
      * Tce routers get their base URL, converters and call adapter from the Retrofit given here,
      * the same as the other routers.
      */
-    static TceReportsRouter providesTceReportsRouter(Retrofit retrofit) {
+    public static TceReportsRouter providesTceReportsRouter(Retrofit retrofit) {
         return retrofit.create(TceReportsRouter.class);
     }
 
-    static TceStudentRouter providesTceStudentRouter(Retrofit retrofit) {
+    public static TceStudentRouter providesTceStudentRouter(Retrofit retrofit) {
         return retrofit.create(TceStudentRouter.class);
     }
 
-    static UploadRouter providesUploadRouter(Retrofit retrofit)
+    public static UploadRouter providesUploadRouter(Retrofit retrofit)
     {
         return retrofit.create(UploadRouter.class);
     }
@@ -173,5 +173,5 @@ public abstract class APIModule {
      * Base URL, converters and call adapter all come from the Retrofit argument. Two routers built
      * from different Retrofit instances can point at different hosts.
      */
-    static UserRouter providesUserRouter(Retrofit retrofit){return retrofit.create(UserRouter.class);}
+    public static UserRouter providesUserRouter(Retrofit retrofit){return retrofit.create(UserRouter.class);}
 }

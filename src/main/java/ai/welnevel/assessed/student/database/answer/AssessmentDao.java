@@ -2,14 +2,14 @@ package ai.welnevel.assessed.student.database.answer;
 
 public interface AssessmentDao {
 
-    Long insertAssessment(AssessmentSummary summary);
+    Long insert(AssessmentSummary summary);
 
-    AssessmentSummary getAssessment(String id);
+    AssessmentSummary getImage(String id);
 
-    int countByIdAndAnswer(String id, String answer);
+    int updateUrl(String id, String answer);
 
     /**
      * The flag comes before the id in this signature.
      */
-    int updateSyncState(boolean synced, String id);
+    int setUploaded(boolean synced, String id);
 }

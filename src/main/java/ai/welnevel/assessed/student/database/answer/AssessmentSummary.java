@@ -47,4 +47,20 @@ public class AssessmentSummary {
     public boolean getActive() {
         return active;
     }
+
+    public String getAssessmentId() {
+        return name;
+    }
+
+    public String getQid() {
+        return url;
+    }
+
+    public int getQno() {
+        return count;
+    }
+
+    public boolean isUploaded() {
+        return active;
+    }
 }

@@ -11,7 +11,7 @@ public interface FinalAnswerDao {
     /**
      * Results come back in ascending seq; a null id yields an empty list.
      */
-    List<FinalAnswerObject> getByAssessment(String id);
+    List<FinalAnswerObject> getAnswers(String id);
 
     /**
      * Returns how many rows were removed for that assessment.

@@ -153,7 +153,7 @@ public final class FinalAnswerDaoImpl implements FinalAnswerDao {
   }
 
   @Override
-  public List<FinalAnswerObject> getByAssessment(final String id) {
+  public List<FinalAnswerObject> getAnswers(final String id) {
     // Rows with equal seq have no guaranteed order among themselves.
     final String _sql = "SELECT * FROM FinalAnswerObject WHERE assessmentId=? ORDER BY seq ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

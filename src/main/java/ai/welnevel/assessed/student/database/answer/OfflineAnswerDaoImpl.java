@@ -97,7 +97,7 @@ public final class OfflineAnswerDaoImpl implements OfflineAnswerDao {
   }
 
   @Override
-  public int deleteByQidAndQno(final String qid, final int qno) {
+  public int deleteAnswer(final String qid, final int qno) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByQidAndQno.acquire();
     // A null qid binds NULL; qid = NULL is never true in SQL, so nothing is deleted and 0 is
@@ -121,7 +121,7 @@ public final class OfflineAnswerDaoImpl implements OfflineAnswerDao {
   }
 
   @Override
-  public Long insertAnswer(final OfflineAnswerObject answer) {
+  public Long insert(final OfflineAnswerObject answer) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -134,7 +134,7 @@ public final class OfflineAnswerDaoImpl implements OfflineAnswerDao {
   }
 
   @Override
-  public List<OfflineAnswerObject> getAllOfflineAnswers() {
+  public List<OfflineAnswerObject> getAll() {
     // No filter: every stored offline answer is loaded into memory at once.
     final String _sql = "SELECT * FROM OfflineAnswerObject";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -261,7 +261,7 @@ public final class OfflineAnswerDaoImpl implements OfflineAnswerDao {
    * cursor yields is returned.
    */
   @Override
-  public OfflineAnswerObject getOfflineAnswer(final String qid, final int qno) {
+  public OfflineAnswerObject getAnswer(final String qid, final int qno) {
     final String _sql = "SELECT * FROM OfflineAnswerObject WHERE qid=? AND qno = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (qid == null) {
@@ -359,7 +359,7 @@ public final class OfflineAnswerDaoImpl implements OfflineAnswerDao {
    * tell these two cases apart from the result.
    */
   @Override
-  public String getSolutionOf(final String qid, final int qno) {
+  public String findSolution(final String qid, final int qno) {
     final String _sql = "SELECT solution FROM OfflineAnswerObject WHERE qid=? AND qno = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (qid == null) {

@@ -53,10 +53,10 @@ public final class OfflineImageDaoImpl implements AssessmentDao {
         } else {
           stmt.bindString(3, value.getQid());
         }
-        if (value.getUrl() == null) {
+        if (value.getAnswer() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getUrl());
+          stmt.bindString(4, value.getAnswer());
         }
         stmt.bindLong(5, value.getQno());
         final int _tmp;
@@ -104,7 +104,7 @@ public final class OfflineImageDaoImpl implements AssessmentDao {
   }
 
   @Override
-  public Long insertAssessment(final AssessmentSummary item) {
+  public Long insert(final AssessmentSummary item) {
     // This throws on the main thread before any transaction is opened.
     __db.assertNotMainThread();
     __db.beginTransaction();
@@ -120,7 +120,7 @@ public final class OfflineImageDaoImpl implements AssessmentDao {
   }
 
   @Override
-  public int countByIdAndAnswer(final String id, final String imageUrl) {
+  public int updateUrl(final String id, final String imageUrl) {
     __db.assertNotMainThread();
     // The shared statement is reused across calls. It must be released in finally so a throwing
     // update does not keep it checked out.
@@ -150,7 +150,7 @@ public final class OfflineImageDaoImpl implements AssessmentDao {
   }
 
   @Override
-  public int updateSyncState(final boolean synced, final String id) {
+  public int setUploaded(final boolean synced, final String id) {
     __db.assertNotMainThread();
     final SupportSQLiteStatement _stmt = __updateUploadedStatement.acquire();
     int _argIndex = 1;
@@ -176,7 +176,7 @@ public final class OfflineImageDaoImpl implements AssessmentDao {
   }
 
   @Override
-  public AssessmentSummary getAssessment(final String id) {
+  public AssessmentSummary getImage(final String id) {
     // A null id matches no row, because NULL never compares equal in SQL, and the method then
     // returns null.
     final String _sql = "SELECT * FROM OfflineImage WHERE id=?";

@@ -5,26 +5,28 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.network.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills fields of an activity that already exists; it never constructs the activity.
  */
-public final class StartChallengeActivityInjector implements d.a_2<StartChallengeActivity> {
+public final class StartChallengeActivityInjector implements MembersInjector<StartChallengeActivity> {
 
-    private final f.a.a_2<ApiService> repositoryProvider;
+    private final Provider<ApiService> repositoryProvider;
 
-    private final f.a.a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private final f.a.a_2<ContentViewSetter> settingsProvider;
+    private final Provider<ContentViewSetter> settingsProvider;
 
-    private final f.a.a_2<Set<LifecycleCallbacks>> callbacksProvider;
+    private final Provider<Set<LifecycleCallbacks>> callbacksProvider;
 
-    public StartChallengeActivityInjector(f.a.a_2<ApiService> repositoryProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> settingsProvider, f.a.a_2<Set<LifecycleCallbacks>> callbacksProvider) {
+    public StartChallengeActivityInjector(Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
         this.repositoryProvider = repositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
@@ -35,12 +37,12 @@ public final class StartChallengeActivityInjector implements d.a_2<StartChalleng
     /**
      * Same as the constructor; lets callers depend only on the returned interface type.
      */
-    public static d.a_2<StartChallengeActivity> create(f.a.a_2<ApiService> repositoryProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> settingsProvider, f.a.a_2<Set<LifecycleCallbacks>> callbacksProvider) {
+    public static MembersInjector<StartChallengeActivity> create(Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
         return new StartChallengeActivityInjector(repositoryProvider, navigatorProvider, databaseProvider, settingsProvider, callbacksProvider);
     }
 
     @Override
-    public void a(StartChallengeActivity instance) {
+    public void injectMembers(StartChallengeActivity instance) {
         // Rejects null before any field is touched, so a failure never leaves the activity
         // half-filled.
         if (instance == null) {

@@ -116,7 +116,7 @@ public class CurriculumRepository {
      */
     public void addExamSchedule(MonthlySchedule monthlySchedule, CalendarDetail calendarDetail, CurriculumSelectionCallback callback) {
         monthlySchedule.addDetail(calendarDetail);
-        disposables.addAllCallbacks(new Disposable[]{
+        disposables.addCallbacks(new Disposable[]{
                 s.a(monthlySchedule)
                         .b(Schedulers.a())
                         .a(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class CurriculumRepository {
         // Follows the same pattern as addExamSchedule, but uses replaceDetail. No router call is
         // made, and failures never reach callback.onError.
         schedule.replaceDetail(calendarDetail);
-        disposables.addAllCallbacks(new Disposable[]{
+        disposables.addCallbacks(new Disposable[]{
                 s.a(schedule)
                         .b(Schedulers.a())
                         .a(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.Optional;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Hosts the dashboard. The navigator, analytics, notificationHelper and preferences fields are set
@@ -121,7 +121,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
      * must have been called first.
      */
     private void saveImageCachePath(String path) {
-        a_2.a("Image cache path: " + path);
+        Timber.d("Image cache path: " + path);
         if (profileManager != null) {
             profileManager.setDisplayName(path);
             imageCache.updateImageCache(path);
@@ -133,7 +133,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
      * branch.
      */
     private void saveFirebaseToken(String token) {
-        a_2.a("Retrieved Firebase Token");
+        Timber.d("Retrieved Firebase Token");
         preferences.saveFirebaseToken(token);
         navigator.openHome();
     }
@@ -233,7 +233,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
                 } catch (NullPointerException e) {
 
                     e.printStackTrace();
-                    a_2.a(e);
+                    Timber.d(e);
                 }
             }
         } else if (requestCode == 1857) {
@@ -276,7 +276,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
         if (sessionActive) {
             final String sessionIdentifer = AppUtils.generateSessionId();
             analytics.trackSessionEnd(sessionIdentifer);
-            a_2.a("Session End \t" + sessionIdentifer);
+            Timber.d("Session End \t" + sessionIdentifer);
         }
 
     }
@@ -289,7 +289,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
         if (preferences != null) {
             if (imageCache != null) {
                 if (!preferences.getServerToken().isEmpty()) {
-                    imageCache.persistState();
+                    imageCache.endSession();
                 }
             }
         }
@@ -315,12 +315,12 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
                 }
 
                 if (allPermissions) {
-                    a_2.a("Requested Permissions were granted");
+                    Timber.d("Requested Permissions were granted");
                     // The camera opens only when every permission was granted. permissionHandler
                     // must already be set by setProfile.
                     permissionHandler.launchCameraPicker();
                 } else {
-                    a_2.a("Not All the permissions requested were given throwing permission error");
+                    Timber.d("Not All the permissions requested were given throwing permission error");
                     PermissionUtils.showPermissionDeniedToast(this);
                 }
         }

@@ -6,28 +6,30 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
-import ai.welnevel.assessed.student.data.remote.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects DashBoardActivity: first the five BaseActivity fields, then the four fields the activity
  * declares itself. The eight values given to the constructor are stored and not read until
  * injection.
  */
-public final class DashBoardActivityMembersInjector implements d.a_2<DashBoardActivity> {
-    private final f.a.a_2<ApiService> dataRepository;
-    private final f.a.a_2<Navigator> navigator;
-    private final f.a.a_2<AppDatabase> database;
-    private final f.a.a_2<ContentViewSetter> appConfig;
-    private final f.a.a_2<Set<LifecycleCallbacks>> plugins;
-    private final f.a.a_2<AnalyticsTracker> analytics;
-    private final f.a.a_2<NotificationRouter2> notificationHelper;
-    private final f.a.a_2<UserPreferences> preferences;
+public final class DashBoardActivityMembersInjector implements MembersInjector<DashBoardActivity> {
+    private final Provider<ApiService> dataRepository;
+    private final Provider<Navigator> navigator;
+    private final Provider<AppDatabase> database;
+    private final Provider<ContentViewSetter> appConfig;
+    private final Provider<Set<LifecycleCallbacks>> plugins;
+    private final Provider<AnalyticsTracker> analytics;
+    private final Provider<NotificationRouter2> notificationHelper;
+    private final Provider<UserPreferences> preferences;
 
-    public DashBoardActivityMembersInjector(f.a.a_2<ApiService> dataRepository, f.a.a_2<Navigator> navigator, f.a.a_2<AppDatabase> database, f.a.a_2<ContentViewSetter> appConfig, f.a.a_2<Set<LifecycleCallbacks>> plugins, f.a.a_2<AnalyticsTracker> analytics, f.a.a_2<NotificationRouter2> notificationHelper, f.a.a_2<UserPreferences> preferences) {
+    public DashBoardActivityMembersInjector(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
         this.dataRepository = dataRepository;
         this.navigator = navigator;
         this.database = database;
@@ -38,12 +40,12 @@ public final class DashBoardActivityMembersInjector implements d.a_2<DashBoardAc
         this.preferences = preferences;
     }
 
-    public static d.a_2<DashBoardActivity> create(f.a.a_2<ApiService> dataRepository, f.a.a_2<Navigator> navigator, f.a.a_2<AppDatabase> database, f.a.a_2<ContentViewSetter> appConfig, f.a.a_2<Set<LifecycleCallbacks>> plugins, f.a.a_2<AnalyticsTracker> analytics, f.a.a_2<NotificationRouter2> notificationHelper, f.a.a_2<UserPreferences> preferences) {
+    public static MembersInjector<DashBoardActivity> create(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
         return new DashBoardActivityMembersInjector(dataRepository, navigator, database, appConfig, plugins, analytics, notificationHelper, preferences);
     }
 
     @Override
-    public void a(DashBoardActivity instance) {
+    public void injectMembers(DashBoardActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

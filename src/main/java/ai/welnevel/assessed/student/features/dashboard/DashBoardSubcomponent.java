@@ -1,15 +1,15 @@
 package ai.welnevel.assessed.student.features.dashboard;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface DashBoardSubcomponent extends b_2<DashBoardActivity> {
+public interface DashBoardSubcomponent extends AndroidInjector<DashBoardActivity> {
 
     /**
      * The override of b has an empty body, so the activity passed in is ignored.
      */
-    public static abstract class Builder extends b_2.a_2<DashBoardActivity> {
+    public static abstract class Builder extends AndroidInjector.Builder<DashBoardActivity> {
         @Override
-        public void b(DashBoardActivity activity) {
+        public void seedInstance(DashBoardActivity activity) {
         }
     }
 

@@ -18,7 +18,7 @@ import katex.hourglass.in.mathlib.MathView;
  * Shows each FormulaItem's id and question from the list it is given, held by reference, so
  * refilling that list changes what is shown.
  */
-public class FormulaAdapter extends RecyclerView.g_2<FormulaAdapter.FormulaViewHolder> {
+public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaViewHolder> {
 
   private final List<FormulaItem> items;
 
@@ -27,7 +27,7 @@ public class FormulaAdapter extends RecyclerView.g_2<FormulaAdapter.FormulaViewH
   }
 
   @Override
-  public void b(FormulaViewHolder holder, int position) {
+  public void onBindViewHolder(FormulaViewHolder holder, int position) {
 
     FormulaItem item = items.get(position);
 
@@ -35,23 +35,23 @@ public class FormulaAdapter extends RecyclerView.g_2<FormulaAdapter.FormulaViewH
 
     String statement = item.getQuestion();
 
-    holder.questionView.a(statement, 14, Color.BLACK);
+    holder.questionView.setDisplayText(statement, 14, Color.BLACK);
   }
 
   @Override
-  public int b() {
+  public int getItemCount() {
     // Never reports more than 30 rows, matching the 30-item pages MainActivity fills.
     return items.size() <= 30 ? items.size() : 30;
   }
 
   @Override
-  public FormulaViewHolder b(ViewGroup parent, int viewType) {
+  public FormulaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
     return new FormulaViewHolder(view);
   }
 
 
-  public class FormulaViewHolder extends RecyclerView.d0 {
+  public class FormulaViewHolder extends RecyclerView.ViewHolder {
 
     TextView idView;
     MathView questionView;

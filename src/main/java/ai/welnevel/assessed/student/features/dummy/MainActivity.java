@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends c_2 {
+public class MainActivity extends AppCompatActivity {
   private TextView nextButton;
   private RecyclerView formulaList;
   private FormulaAdapter formulaAdapter;
@@ -74,7 +74,7 @@ public class MainActivity extends c_2 {
     pageItems.clear();
     // pageItems is the list the adapter holds, so it is refilled in place rather than replaced.
     pageItems.addAll(allItems.subList(pageOffset, pageLimit));
-    formulaAdapter.e();
+    formulaAdapter.notifyDataSetChanged();
 
     // Advances by 30 even after a short last page; the guard at the top then stops further paging.
     pageOffset += 30;

@@ -56,7 +56,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
   }
 
   private void maybeShowUpdateDialog() {
-    if (preferences.isUpdateRequired()) showUpdateDialog();
+    if (preferences.isForceUpdate()) showUpdateDialog();
   }
 
   private void showUpdateDialog() {
@@ -75,7 +75,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
       public void onClick(View view) {
         // The update-requested flag is stored before the app store opens. The dialog stays on
         // screen for the user's return.
-        preferences.setUpdateRequested(true);
+        preferences.setClickedOnUpdate(true);
         navigator.openAppStore();
       }
     });
@@ -90,7 +90,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
       @Override public void a(p instanceIdResult) {
         String tokenValue = instanceIdResult.a();
           l.a.a_2.a("Retrieved Firebase Token:\t$token");
-          preferences.setFirebaseToken(tokenValue);
+          preferences.saveFirebaseToken(tokenValue);
           navigator.syncFirebaseToken();
       }
     });
@@ -107,7 +107,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
    * Only true opens the chooser. A null Boolean would throw on unboxing.
    */
   private void onRefreshChanged(Boolean refresh) {
-    if (refresh) imageChooser.openChooser();
+    if (refresh) imageChooser.showImageSourceDialog();
   }
 
   @Override public void setImageCache(DashboardViewModel model) {
@@ -186,7 +186,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
       if (resultCode == RESULT_OK) {
         // Clears the login flag, then restarts this activity with the same intent so it starts
         // again after login.
-        preferences.setLoginRequired(false);
+        preferences.setLoggedIn(false);
         finish();
         startActivity(getIntent());
       } else {

@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
-import ai.welnevel.assessed.student.data.remote.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 

@@ -12,7 +12,8 @@ import ai.welnevel.assessed.student.features.onboarding.welcome.WelcomeFragment;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import timber.log.Timber;
 
 /**
  * Main Activity hosting the Onboarding Process. All Child fragments in the Onboarding Flow are
@@ -33,28 +34,28 @@ public class OnBoardingActivity extends BaseActivity {
     private int lastBackStackIndex = 0;
 
     // Notifies the fragment that is on top again after the back stack shrank.
-    m.g_2 backStackListener =
+    FragmentManager.OnBackStackChangedListener backStackListener =
             () -> {
-                m fmgr = p();
+                FragmentManager fmgr = getSupportFragmentManager();
                 // A negative n() leaves lastBackStackIndex unchanged. For example, 2 then 1
                 // notifies the fragment at index 1 of p(), while 1 then 2 notifies none.
-                if (fmgr.n() >= 0) {
-                    if (fmgr.n() < lastBackStackIndex) {
+                if (fmgr.getBackStackEntryCount() >= 0) {
+                    if (fmgr.getBackStackEntryCount() < lastBackStackIndex) {
                         // A fragment that is not a BaseFragment, or an index outside p(), ends up
                         // in the empty catch.
                         try {
-                            ((BaseFragment) fmgr.p().get(fmgr.n())).onResumedFromBackStack();
+                            ((BaseFragment) fmgr.getFragments().get(fmgr.getBackStackEntryCount())).onResumedFromBackStack();
                         } catch (Exception ex) {
                         }
                     }
-                    lastBackStackIndex = fmgr.n();
+                    lastBackStackIndex = fmgr.getBackStackEntryCount();
                 }
             };
 
     @Override
-    public Fragment getInitialFragment() {
+    public Fragment getFragment() {
         String loadFragment = getIntent().getStringExtra("LOAD_FRAGMENT");
-        l.a.a_2.a("Request to load Fragment:" + loadFragment);
+        Timber.d("Request to load Fragment:" + loadFragment);
         // CREATEPASSFRAG wins even for a logged-in user. QUOTEFRAG short-circuits, so isLoggedIn
         // is only called otherwise, and sessionManager must already be injected by then.
         if (loadFragment != null && loadFragment.equals("CREATEPASSFRAG")) {
@@ -70,7 +71,7 @@ public class OnBoardingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The listener is added once per onCreate, after super.onCreate.
-        this.p().a(this.backStackListener);
+        this.getSupportFragmentManager().addOnBackStackChangedListener(this.backStackListener);
     }
 
     @Override

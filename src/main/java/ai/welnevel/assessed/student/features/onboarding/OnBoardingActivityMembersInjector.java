@@ -6,33 +6,34 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.network.service.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the base-class fields through BaseActivityInjector, then the activity's own sessionManager
  * and configManager.
  */
-public final class OnBoardingActivityMembersInjector implements a_2<OnBoardingActivity> {
-  private final f.a.a_2<ApiService> apiProvider;
+public final class OnBoardingActivityMembersInjector implements MembersInjector<OnBoardingActivity> {
+  private final Provider<ApiService> apiProvider;
 
-  private final f.a.a_2<Navigator> configManagerProvider;
+  private final Provider<Navigator> configManagerProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> injectorProvider;
+  private final Provider<ContentViewSetter> injectorProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider;
+  private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
-  private final f.a.a_2<UserPreferences> sessionManagerProvider;
+  private final Provider<UserPreferences> sessionManagerProvider;
 
-  public OnBoardingActivityMembersInjector(f.a.a_2<ApiService> apiProvider,
-      f.a.a_2<Navigator> configManagerProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> injectorProvider, f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider,
-      f.a.a_2<UserPreferences> sessionManagerProvider) {
+  public OnBoardingActivityMembersInjector(Provider<ApiService> apiProvider,
+      Provider<Navigator> configManagerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> injectorProvider, Provider<Set<LifecycleCallbacks>> pluginsProvider,
+      Provider<UserPreferences> sessionManagerProvider) {
     this.apiProvider = apiProvider;
     this.configManagerProvider = configManagerProvider;
     this.databaseProvider = databaseProvider;
@@ -42,7 +43,7 @@ public final class OnBoardingActivityMembersInjector implements a_2<OnBoardingAc
   }
 
   @Override
-  public void a(OnBoardingActivity instance) {
+  public void injectMembers(OnBoardingActivity instance) {
     // A null instance is rejected with NullPointerException before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -60,11 +61,11 @@ public final class OnBoardingActivityMembersInjector implements a_2<OnBoardingAc
     instance.configManager = configManagerProvider.get();
   }
 
-  public static a_2<OnBoardingActivity> create(f.a.a_2<ApiService> apiProvider,
-      f.a.a_2<Navigator> configManagerProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> injectorProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider,
-      f.a.a_2<UserPreferences> sessionManagerProvider) {
+  public static MembersInjector<OnBoardingActivity> create(Provider<ApiService> apiProvider,
+      Provider<Navigator> configManagerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> injectorProvider,
+      Provider<Set<LifecycleCallbacks>> pluginsProvider,
+      Provider<UserPreferences> sessionManagerProvider) {
     // Same as calling the constructor; the argument order must match it.
     return new OnBoardingActivityMembersInjector(apiProvider, configManagerProvider, databaseProvider, injectorProvider, pluginsProvider, sessionManagerProvider);
   }

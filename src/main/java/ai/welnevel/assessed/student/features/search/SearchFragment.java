@@ -11,6 +11,7 @@ import ai.welnevel.assessed.student.views.FragmentTabAdapter;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 public class SearchFragment extends BaseFragment {
     UserPreferences searchState;
@@ -34,7 +35,7 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
 
         // Pages appear in the order they are added: "Image" first, then "Text".
         FragmentTabAdapter adapter = new FragmentTabAdapter(R());

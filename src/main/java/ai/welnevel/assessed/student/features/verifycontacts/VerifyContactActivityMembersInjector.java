@@ -6,12 +6,12 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.api.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
 import java.util.Set;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-activity fields first, then this screen's own navigator and contactHelper fields.

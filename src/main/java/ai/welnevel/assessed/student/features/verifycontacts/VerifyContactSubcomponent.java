@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.features.verifycontacts;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface VerifyContactSubcomponent extends AndroidInjector<VerifyContactActivity> {
     /**

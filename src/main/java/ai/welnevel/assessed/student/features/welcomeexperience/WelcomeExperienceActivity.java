@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import timber.log.Timber;
 
 public final class WelcomeExperienceActivity extends BaseActivity {
 
@@ -31,7 +32,7 @@ public final class WelcomeExperienceActivity extends BaseActivity {
         Bundle bundle = intent.getExtras();
         // Extras without SOURCE give ""; no extras at all gives null.
         source = bundle != null ? bundle.getString("SOURCE", "") : null;
-        l.a.a_2.a("Analytics Source devuser:" + source);
+        Timber.d("Analytics Source devuser:" + source);
         return R.layout.activity_main;
     }
 }

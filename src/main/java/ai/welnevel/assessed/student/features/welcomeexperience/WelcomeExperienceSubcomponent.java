@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.features.welcomeexperience;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface WelcomeExperienceSubcomponent extends AndroidInjector<WelcomeExperienceActivity> {
     /**

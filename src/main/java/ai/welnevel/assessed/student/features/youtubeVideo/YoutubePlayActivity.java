@@ -17,15 +17,16 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b_2;
-import com.google.android.youtube.player.c_2;
-import com.google.android.youtube.player.d_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import timber.log.Timber;
 
 /**
  * Plays one video described by the launching intent and, on back press, returns the video id, url,
  * a duration and the stopwatch's elapsed time.
  */
-public class YoutubePlayActivity extends b_2 {
+public class YoutubePlayActivity extends YouTubeBaseActivity {
     private String logTag = "YouTube Play ACT";
     @BindView(R.id.youtube_player)
     YouTubePlayerView youTubePlayer;
@@ -39,7 +40,7 @@ public class YoutubePlayActivity extends b_2 {
     private int startSeconds;
     private int endSeconds;
     private boolean mandatory;
-    d_2 player;
+    YouTubePlayer player;
     /**
      * Created with the activity on the main thread, so the end-time check below runs on that
      * thread's looper.
@@ -55,7 +56,7 @@ public class YoutubePlayActivity extends b_2 {
         Snackbar.make(findViewById(android.R.id.content), message,
                 Snackbar.LENGTH_SHORT)
                 .show();
-        l.a.a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     @Override
@@ -96,24 +97,24 @@ public class YoutubePlayActivity extends b_2 {
         // -1 means no end time; any other value turns on the per-second end check.
         endSeconds = getIntent().getIntExtra("end", -1);
         mandatory = getIntent().getBooleanExtra("mandate", false);
-        youTubePlayer.a(getString(R.string.youtube_api_key),
-                new d_2.a_2() {
+        youTubePlayer.initialize(getString(R.string.youtube_api_key),
+                new YouTubePlayer.OnInitializedListener() {
                     @Override
-                    public void a(d_2.c_2 provider,
-                                            c_2 result) {
+                    public void onInitializationFailure(YouTubePlayer.Provider provider,
+                                            YouTubeInitializationResult result) {
                         // YouTube error
                         int REQUEST_CODE = 0;
-                        result.a(YoutubePlayActivity.this, REQUEST_CODE);
+                        result.getErrorDialog(YoutubePlayActivity.this, REQUEST_CODE);
                         Log.d(logTag, result.toString());
                     }
 
                     @Override
-                    public void a(d_2.c_2 provider,
-                                                    d_2 initializedPlayer, boolean wasRestored) {
+                    public void onInitializationSuccess(YouTubePlayer.Provider provider,
+                                                    YouTubePlayer initializedPlayer, boolean wasRestored) {
                             // The start offset is given in seconds and passed in milliseconds, so
                             // start 45 becomes 45000.
-                            initializedPlayer.a(videoKey, (startSeconds * 1000));
-                            initializedPlayer.a(playbackListener);
+                            initializedPlayer.loadVideo(videoKey, (startSeconds * 1000));
+                            initializedPlayer.setPlaybackEventListener(playbackListener);
                             Log.d(logTag, "Loading Video:" + videoKey);
                             player = initializedPlayer;
                         if (endSeconds != -1) {
@@ -127,9 +128,9 @@ public class YoutubePlayActivity extends b_2 {
                                         try {
                                             // Compared in milliseconds, so end 90 triggers once
                                             // b() exceeds 90000.
-                                            if (initializedPlayer.b() > endSeconds * 1000) {
+                                            if (initializedPlayer.getCurrentTimeMillis() > endSeconds * 1000) {
                                                 handler.removeCallbacks(this);
-                                                initializedPlayer.a();
+                                                initializedPlayer.pause();
                                             } else
                                                 handler.postDelayed(this, 1000);
                                         } catch (Exception ex) {
@@ -148,9 +149,9 @@ public class YoutubePlayActivity extends b_2 {
         if (mandatory) showMessage("Watch the video before you continue");
     }
 
-    private d_2.b_2 playbackListener = new d_2.b_2() {
+    private YouTubePlayer.PlaybackEventListener playbackListener = new YouTubePlayer.PlaybackEventListener() {
         @Override
-        public void a(boolean paused) {
+        public void onBuffering(boolean paused) {
 
             if (paused) {
                 timer.start();
@@ -161,27 +162,27 @@ public class YoutubePlayActivity extends b_2 {
         }
 
         @Override
-        public void a() {
+        public void onPaused() {
             // Guards the window before the initialized callback has stored player.
             if (player != null)
-                playbackPosition = player.c();
+                playbackPosition = player.getDurationMillis();
 //            pause the timer
             timer.pause();
         }
 
         @Override
-        public void b() {
+        public void onPlaying() {
             timer.start();
         }
 
         @Override
-        public void c() {
+        public void onStopped() {
             timer.start();
 
         }
 
         @Override
-        public void a(int i) {
+        public void onSeekTo(int i) {
 
         }
     };

@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.models.firebase;
 
-import g.j.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ public final class FeedBack implements Serializable {
     private final String url;
 
     public FeedBack(String url) {
-        c_2.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.url = url;
     }
 

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.utils.mathkeyboard;
 
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.core.UserPreferences;
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -26,8 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
-import androidx.fragment.app.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,17 +39,17 @@ import katex.hourglass.in.mathlib.MathView;
 
 /**
  * Bottom-sheet dialog that edits a LaTeX string made of key snippets and □ placeholders, shows a
- * live preview, and hands the trimmed result to resultListener on confirm. The typed text is also
+ * live preview, and hands the trimmed result to listener on confirm. The typed text is also
  * kept as a draft in UserPreferences, so it survives the dialog closing without a confirm.
  */
 @SuppressLint("NonConstantResourceId")
-public class MathKeyboard extends c_2 {
+public class MathKeyboard extends DialogFragment {
 
 
     @BindView(R.id.preview)
     MathView preview;
 
-    @BindView(R.id.latexContentViews)
+    @BindView(R.id.latexContentView)
     EditTextSelectable latexContentView;
 
     @BindView(R.id.tvConfirm)
@@ -67,16 +67,16 @@ public class MathKeyboard extends c_2 {
     @BindView(R.id.openGeometryKeyboard)
     TextView openGeometryKeyboard;
 
-    @BindView(R.id.letterKeyboard)
+    @BindView(R.id.llLetterKeyBoardLayout)
     LinearLayout letterKeyboard;
 
-    @BindView(R.id.algebra_keyboard)
+    @BindView(R.id.llAlgebraLayout)
     LinearLayout algebraKeyboard;
 
-    @BindView(R.id.chemistryKeyboard)
+    @BindView(R.id.llChemistryLayout)
     LinearLayout chemistryKeyboard;
 
-    @BindView(R.id.geometryKeyboard)
+    @BindView(R.id.llGeometryLayout)
     LinearLayout geometryKeyboard;
 
 
@@ -518,7 +518,7 @@ public class MathKeyboard extends c_2 {
     /**
      * Must be assigned by the caller before a non-empty confirm.
      */
-    public MathKeyboardListener resultListener;
+    public MathKeyboardListener listener;
 
     /**
      * When true, confirm sends through insertText, and initialLatex is placed in the field when
@@ -566,18 +566,28 @@ public class MathKeyboard extends c_2 {
             for (int i = 0; i < letterViews.size(); i++) {
                 letterViews.get(i).setText(upperCaseLetters[i]);
             }
-            btnLowerUpperCase.setImageDrawable(M().getResources().getDrawable(R.drawable.ic_upper_case));
+            btnLowerUpperCase.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_upper_case));
         } else {
             isUpperCase = true;
             for (int i = 0; i < letterViews.size(); i++) {
                 letterViews.get(i).setText(lowerCaseLetters[i]);
             }
-            btnLowerUpperCase.setImageDrawable(M().getResources().getDrawable(R.drawable.ic_lower_case));
+            btnLowerUpperCase.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_lower_case));
         }
     }
 
 
     public MathKeyboard(){
+    }
+
+    /**
+     * Shows the keyboard dialog again once it has been built; before that, adding the fragment
+     * shows it.
+     */
+    public void showKeyboard() {
+        if (getDialog() != null) {
+            getDialog().show();
+        }
     }
 
     /**
@@ -601,8 +611,8 @@ public class MathKeyboard extends c_2 {
             public void onAnimationEnd(Animation animation) {
                 // Restores the same background that afterTextChanged sets when no placeholder is
                 // left.
-                btnNext.setBackground(a_2.c(M(), R.drawable.btn_latter_keyboard_bg));
-                btnPrevious.setBackground(a_2.c(M(), R.drawable.btn_latter_keyboard_bg));
+                btnNext.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg));
+                btnPrevious.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg));
                 btnNext.clearAnimation();
                 btnPrevious.clearAnimation();
             }
@@ -616,33 +626,33 @@ public class MathKeyboard extends c_2 {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        a_2.a(context, R.color.menu_navy);
-
-    }
-
-    @Override
-    public void b(Bundle saveInstanceState) {
-        super.b(saveInstanceState);
+        ContextCompat.getColor(context, R.color.menu_navy);
 
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle saveInstanceState) {
+        super.onActivityCreated(saveInstanceState);
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built fresh on each call, so useMathMode and initialLatex must be set
         // before then.
-        Dialog dialog = new Dialog(M(), R.style.MathBottomDialog);
+        Dialog dialog = new Dialog(getContext(), R.style.MathBottomDialog);
 
         // The draft store must exist before setupLatexInput, which reads the saved draft.
-        latexDraftStore = new UserPreferences(M().getApplicationContext(), new e_2());
+        latexDraftStore = new UserPreferences(getContext().getApplicationContext(), new Gson());
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_math_keybord);
         dialog.setCanceledOnTouchOutside(true);
         // The setup calls below use the bound view fields, so they must run after this line.
-        ButterKnife.a(this, dialog);
+        ButterKnife.bind(this, dialog);
 
         // Get the dialog window and set its attributes
         Window window = dialog.getWindow();
@@ -686,7 +696,7 @@ public class MathKeyboard extends c_2 {
                 // with 20 gives 20 - 2 = 18, which is cleared. The clear also fires the watcher
                 // from setupLatexInput, so the saved draft becomes empty too.
                 if (count - before > 15) {
-                    Toast.makeText(M(), "Copy - Paste is disabled in the exam", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Copy - Paste is disabled in the exam", Toast.LENGTH_SHORT).show();
                     latexContentView.getText().clear(); // Clear the inserted text
                 }
             }
@@ -698,15 +708,15 @@ public class MathKeyboard extends c_2 {
                 if (s.toString().contains("\u25A1")) {
                     // When text contains "\u25A1", set background and animation
 
-                    btnNext.setBackground(a_2.c(M(), R.drawable.btn_latter_keyboard_bg_active));
+                    btnNext.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg_active));
                     btnNext.startAnimation(createBlinkAnimation()); // Start the blink animation
 
-                    btnPrevious.setBackground(a_2.c(M(), R.drawable.btn_latter_keyboard_bg_active));
+                    btnPrevious.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg_active));
                     btnPrevious.startAnimation(createBlinkAnimation()); // Start the blink animation
                 } else {
                     // When text no longer contains "\u25A1", reset the background and stop the animation
-                    btnNext.setBackground((a_2.c(M(), R.drawable.btn_latter_keyboard_bg)));
-                    btnPrevious.setBackground((a_2.c(M(), R.drawable.btn_latter_keyboard_bg)));
+                    btnNext.setBackground((ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg)));
+                    btnPrevious.setBackground((ContextCompat.getDrawable(getContext(), R.drawable.btn_latter_keyboard_bg)));
 
                     btnNext.clearAnimation(); // Stop the animation
                     btnPrevious.clearAnimation(); // Stop the animation
@@ -757,22 +767,22 @@ public class MathKeyboard extends c_2 {
         View.OnClickListener a = v -> {
 
             // Only text that is non-empty after trimming is sent. Empty input skips sending but
-            // still reaches Q0 below.
+            // still reaches dismiss below.
             if (latexContentView.getText() != null && (!(latexContentView.getText() != null && latexContentView.getText().toString().trim().matches("")))) {
                 // Placeholders block the send. The first one is selected so it can be filled in.
                 if (latexContentView.getText().toString().trim().contains("\u25A1")) {
-                    Toast.makeText(M(), "Wrong format", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Wrong format", Toast.LENGTH_SHORT).show();
                     latexContentView.requestFocus();
                     latexContentView.setSelection(latexText.indexOf("\u25A1"), latexText.indexOf("\u25A1") + 1);
                     return;
                 }
 
-                // resultListener must be set by this point, or this line fails on any non-empty
+                // listener must be set by this point, or this line fails on any non-empty
                 // confirm.
                 if (useMathMode)
-                    resultListener.insertText(latexContentView.getText().toString().trim());
+                    listener.insertText(latexContentView.getText().toString().trim());
                 else
-                resultListener.insertTextWithOption(latexContentView.getText().toString().trim(), false);
+                listener.insertTextWithOption(latexContentView.getText().toString().trim(), false);
                 // The draft is cleared only after a successful send, so the next open starts
                 // empty.
                 latexDraftStore.setMathKeyboardLatex("");
@@ -780,7 +790,7 @@ public class MathKeyboard extends c_2 {
 
             // Reached for empty input and after a send, but not when a placeholder remains,
             // because that path returns above.
-            Q0();
+            dismiss();
         };
         tvConfirm.setOnClickListener(a);
     }
@@ -955,7 +965,7 @@ public class MathKeyboard extends c_2 {
         latexText = currentText;
 
         // Update preview
-        preview.a(currentText, 14, Color.BLACK);
+        preview.setDisplayText(currentText, 14, Color.BLACK);
 
         // Save the initial cursor position
         int initialCursorPosition = selectionStart;
@@ -1355,7 +1365,7 @@ public class MathKeyboard extends c_2 {
                     if (v instanceof TextView) {
                         insertLatex(((TextView) v).getText().toString().trim());
                     }else
-                    l.a.a_2.b("MathKeyboard","Type conversion error");
+                    timber.log.Timber.e("MathKeyboard","Type conversion error");
 
             }
         };
@@ -1507,7 +1517,7 @@ public class MathKeyboard extends c_2 {
 
     private void updatePreview(String latex) {
         // The text is wrapped in "$...$" so the preview renders it as inline math.
-        preview.a("$" + latex + "$", 14, Color.BLACK);
+        preview.setDisplayText("$" + latex + "$", 14, Color.BLACK);
         // Confirm is shown only for non-empty text with no placeholder left. matches("") is true
         // only for the empty string.
         tvConfirm.setVisibility(latex.matches("") || latex.contains("\u25A1")?View.INVISIBLE:View.VISIBLE);
@@ -1516,8 +1526,8 @@ public class MathKeyboard extends c_2 {
 
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
 
     }
 }

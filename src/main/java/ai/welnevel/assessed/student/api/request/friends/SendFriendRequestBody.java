@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.api.request.friends;
 
-import g.j.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ public final class SendFriendRequestBody implements Serializable {
     private final String userid;
 
     public SendFriendRequestBody(String userid) {
-        c_2.c(userid, "userid");
+        Intrinsics.checkParameterIsNotNull(userid, "userid");
         this.userid = userid;
     }
 

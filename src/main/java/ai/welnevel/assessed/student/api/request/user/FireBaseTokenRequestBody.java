@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.api.request.user;
 
-import g.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -8,10 +8,10 @@ public final class FireBaseTokenRequestBody implements Serializable {
    private final String firebaseToken;
 
    /**
-    * Immutable; the token goes through Intrinsics.c with its parameter name before it is stored.
+    * Immutable; the token goes through Intrinsics.checkParameterIsNotNull with its parameter name before it is stored.
     */
    public FireBaseTokenRequestBody(String firebaseToken) {
-      Intrinsics.c(firebaseToken, "firebaseToken");
+      Intrinsics.checkParameterIsNotNull(firebaseToken, "firebaseToken");
       this.firebaseToken = firebaseToken;
    }
 

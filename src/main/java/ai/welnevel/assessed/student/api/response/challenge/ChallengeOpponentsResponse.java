@@ -3,7 +3,7 @@ package ai.welnevel.assessed.student.api.response.challenge;
 import ai.welnevel.assessed.student.api.response.Status;
 import ai.welnevel.assessed.student.api.response.user.createpassword.verifydetails.User;
 
-import c.b.d.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

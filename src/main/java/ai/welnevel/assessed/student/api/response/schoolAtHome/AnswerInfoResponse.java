@@ -6,7 +6,7 @@ import ai.welnevel.assessed.student.database.answer.FinalAnswerObject;
 import ai.welnevel.assessed.student.database.answer.OfflineAnswerObject;
 import ai.welnevel.assessed.student.util.AppConstants;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ public class AnswerInfoResponse implements Serializable {
     public List<FinalAnswerObject> getAnswersToView(AssessmentDetail assessmentDetail) {
         List<FinalAnswerObject> answersToView = new ArrayList<>();
         for (HomeTestQuestion question : assessmentDetail.getQuestions()) {
-            e_2 arrayConverter = new e_2();
+            Gson arrayConverter = new Gson();
             AnswerInfo answerInfo = answers.get(question.getId());
             String solution = answerInfo == null ? "" : answerInfo.getSolution();
             FinalAnswerObject finalAnswerObject =
-                    new FinalAnswerObject(question.getId(), assessmentDetail.getId(), question.getText(), question.getParentText(), solution, question.getPaperSeq(), question.getSeq(), question.getMarks(), question.getSection(), question.getGroup(), arrayConverter.a(question.getMcOptions()), arrayConverter.a(question.getMtcOptions()), question.getType());
+                    new FinalAnswerObject(question.getId(), assessmentDetail.getId(), question.getText(), question.getParentText(), solution, question.getPaperSeq(), question.getSeq(), question.getMarks(), question.getSection(), question.getGroup(), arrayConverter.toJson(question.getMcOptions()), arrayConverter.toJson(question.getMtcOptions()), question.getType());
             answersToView.add(finalAnswerObject);
         }
         return answersToView;

@@ -8,9 +8,9 @@ import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.
 import ai.welnevel.assessed.student.util.AppConstants;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
-import j.b.a_2;
-import j.b.f.n;
-import j.b.f.q;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -227,7 +227,7 @@ public class HomeTestQuestion implements Serializable {
                 // Only offline image references are swapped, and only for a stored non-empty
                 // answer.
                 if (mImage.contains(AppConstants.OFFLINE_SUFFIX)) {
-                    AssessmentSummary summary = appDatabase.examDao().findByUrl(mImage);
+                    AssessmentSummary summary = appDatabase.examDao().getImage(mImage);
                     if (summary != null && summary.getAnswer() != null && !summary.getAnswer().isEmpty()) {
                         selectedOption = selectedOption.replace(mImage, summary.getAnswer());
                         result = true;
@@ -247,7 +247,7 @@ public class HomeTestQuestion implements Serializable {
                 String solution = object.getSolution();
                 mImages = HomeTestRepository.extractImageUrls(solution);
                 for (String mImage : mImages) {
-                    AssessmentSummary summary = appDatabase.examDao().findByUrl(mImage);    //Find summary
+                    AssessmentSummary summary = appDatabase.examDao().getImage(mImage);    //Find summary
                     if (summary != null && summary.getAnswer() != null && !summary.getAnswer().isEmpty()) {
 
                         // The summary's count and URL are used as the question index and answer id
@@ -256,7 +256,7 @@ public class HomeTestQuestion implements Serializable {
                         String answerId = summary.getUrl();
 
                         //Get local answer object
-                        OfflineAnswerObject localAnswer = appDatabase.answerDao().getByAnswerIdAndIndex(answerId, qsnIndex);
+                        OfflineAnswerObject localAnswer = appDatabase.answerDao().getAnswer(answerId, qsnIndex);
 
                         if (localAnswer != null) {
                             String updatedSolution = localAnswer.getSolution().replace(mImage, summary.getAnswer());
@@ -323,7 +323,7 @@ public class HomeTestQuestion implements Serializable {
                     // Non-text items are the caller's own objects, so setData here changes the
                     // passed-in list's elements.
                     if (imageUrl.contains(AppConstants.OFFLINE_SUFFIX)) {
-                        AssessmentSummary summary = appDatabase.examDao().findByUrl(imageUrl);
+                        AssessmentSummary summary = appDatabase.examDao().getImage(imageUrl);
                         // The offline URL is replaced only by an active summary with a non-blank
                         // answer; otherwise it is rendered as is.
                         if (summary != null && summary.getActive() && summary.getAnswer() != null && !summary.getAnswer().trim().isEmpty()) {
@@ -385,28 +385,28 @@ public class HomeTestQuestion implements Serializable {
             selectedOption =selectedOption.replaceAll("</p>","");
         }
 
-        n container = a_2.a("<div>" + selectedOption + "</div>").g("div").c();
+        Node container = Jsoup.parse("<div>" + selectedOption + "</div>").select("div").first();
         List<TypeAndData> contentValues = new ArrayList<>();
 
         // Child nodes that match none of the branches below produce no item.
-        for (n element : container.f()) {
-            if (element instanceof j.b.f.i_2) {
-                j.b.f.i_2 tagElement = (j.b.f.i_2) element;
-                if (tagElement.N().equals("span")) {
-                    String mathData = tagElement.O().trim();
+        for (Node element : container.childNodes()) {
+            if (element instanceof org.jsoup.nodes.Element) {
+                org.jsoup.nodes.Element tagElement = (org.jsoup.nodes.Element) element;
+                if (tagElement.tagName().equals("span")) {
+                    String mathData = tagElement.text().trim();
                     // Drops the first and last character of the trimmed text, so "$x$" becomes
                     // "x". This throws if fewer than two characters remain.
                     mathData = mathData.substring(1, mathData.length()-1);
                     contentValues.add(new TypeAndData(TypeAndData.Type.FORMULA, mathData));
                 }
-                if (tagElement.N().equals("img")) {
-                    String imageData = element.b("src");
+                if (tagElement.tagName().equals("img")) {
+                    String imageData = element.attr("src");
                     contentValues.add(new TypeAndData(TypeAndData.Type.IMAGE, imageData));
                 }
             }
 
-            if (element instanceof q) {
-                String text = ((q) element).E();
+            if (element instanceof TextNode) {
+                String text = ((TextNode) element).text();
                 contentValues.add(new TypeAndData(TypeAndData.Type.TEXT, text));
             }
         }

@@ -6,11 +6,11 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
-import ai.welnevel.assessed.student.di.api.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 

@@ -2,13 +2,13 @@ package ai.welnevel.assessed.student.features.challenge.opponents;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface ChallengeCallback extends FragmentSubcomponent<StartChallengeFragment> {
 
-    abstract class ChallengeCallbackAdapter extends b_2.a_2<StartChallengeFragment> {
+    abstract class ChallengeCallbackAdapter extends AndroidInjector.Builder<StartChallengeFragment> {
         @Override
-        public void b(StartChallengeFragment fragment) {
+        public void seedInstance(StartChallengeFragment fragment) {
         }
     }
 }

@@ -2,11 +2,11 @@ package ai.welnevel.assessed.student.features.challenge.opponents;
 
 import ai.welnevel.assessed.student.features.challenge.mainChallenge.data.ChallengeRemoteSource;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ChallengeOpponentsViewModel with a ChallengeRemoteSource fetched from

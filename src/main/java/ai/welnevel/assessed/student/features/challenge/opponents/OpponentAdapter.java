@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class OpponentAdapter extends RecyclerView.g_2<OpponentAdapter.ViewHolder
     public void b(ViewHolder holder, int position) {
         User user = users.get(position);
         holder.nameText.setText(user.getName());
-        b_2.d(holder.e.getContext()).a(user.getProfileImage())
+        Glide.d(holder.e.getContext()).a(user.getProfileImage())
                 .b(R.drawable.profile_placeholder)
                 .a(R.drawable.profile_placeholder)
                 .a(holder.profileImage);

@@ -16,9 +16,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom sheet for searching classmates. listener must be assigned before the user types or taps,
  * because every handler calls it without a null check.
  */
-public class OpponentSearchSheet extends b_2 {
+public class OpponentSearchSheet extends BottomSheetDialogFragment {
 
     public OpponentSelectionListener listener;
     public List<User> opponents;
@@ -53,7 +53,7 @@ public class OpponentSearchSheet extends b_2 {
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
 
-        binding = f_2.a(view);
+        binding = DataBindingUtil.a(view);
 
         binding.image.setOnClickListener(v -> {
 

@@ -11,7 +11,6 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.databinding.ResultsBinding;
 import ai.welnevel.assessed.student.features.challenge.preparing.PreparingChallengeFragment;
 import ai.welnevel.assessed.student.util.AppUtils;
-import ai.welnevel.assessed.student.util.MapUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,19 +24,20 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a_2;
-import androidx.databinding.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
-import b.s.e0;
-import b.s.j0;
-import b.s.l0;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Lets the student pick up to 3 classmates, or a bot, for a challenge. Reads the "record"
@@ -81,10 +81,10 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
     private void showEmptyState() {
 
-        l0 transition = new l0();
+        TransitionSet transition = new TransitionSet();
         transition.a(new b.s.l_2());
-        transition.a(new e0(5));
-        j0.a(binding.footerLayout, transition);
+        transition.a(new Slide(5));
+        TransitionManager.a(binding.footerLayout, transition);
 
         binding.rowLayout.setVisibility(View.GONE);
         binding.buttonRow.setVisibility(View.VISIBLE);
@@ -112,10 +112,10 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     private void showContent() {
 
         binding.buttonRow.setVisibility(View.GONE);
-        l0 transition = new l0();
+        TransitionSet transition = new TransitionSet();
         transition.a(new b.s.l_2());
-        transition.a(new e0(5));
-        j0.a(binding.footerLayout, transition);
+        transition.a(new Slide(5));
+        TransitionManager.a(binding.footerLayout, transition);
         binding.rowLayout.setVisibility(View.VISIBLE);
 
     }
@@ -160,7 +160,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
         overlay.setVisibility(selectedOpponents.containsKey(user.getId()) ? View.INVISIBLE : View.VISIBLE);
 
-        nameText.setTextColor(a_2.a(M(), selectedOpponents.containsKey(user.getId()) ? ai.welnevel.assessed.student.R.color.white : ai.welnevel.assessed.student.R.color.light_navy_blue));
+        nameText.setTextColor(ContextCompat.a(M(), selectedOpponents.containsKey(user.getId()) ? ai.welnevel.assessed.student.R.color.white : ai.welnevel.assessed.student.R.color.light_navy_blue));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     }
 
     private void updateProgress(Boolean loading) {
-        binding.spinner.setVisibility(AppUtils.visibility(loading, true));
+        binding.spinner.setVisibility(AppUtils.getVisibility(loading, true));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     }
 
     private void trackEvent(String action, String key, String value) {
-        analytics.trackEventWithParams("startChallengeFragment", analyticsSource, action, "challenge", MapUtils.singletonMap(key, value));
+        analytics.trackEventWithParams("startChallengeFragment", analyticsSource, action, "challenge", AppUtils.singletonMap(key, value));
     }
 
     @Override
@@ -243,7 +243,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
             // between redraws.
             background.setCardBackgroundColor(M().getResources().getColor(AppUtils.getRandomLighterColor()));
 
-            b_2.d(M()).a(user.getProfileImage())
+            Glide.d(M()).a(user.getProfileImage())
                     .b(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
                     .a(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
                     .a(profileImage);
@@ -320,7 +320,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
             binding.detailCard.setVisibility(View.VISIBLE);
         }
 
-        b_2.d(M()).a(challenge.getSketchName())
+        Glide.d(M()).a(challenge.getSketchName())
                 .b(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName()))
                 .a(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName())).a(binding.badgeIcon);
 
@@ -391,7 +391,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
      */
     private void showMessage(String message) {
         navigator.openReport(message);
-        l.a.a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     private void trackClick(String action) {
@@ -399,7 +399,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
         // challenge stays null until b(Bundle) reads it, so earlier clicks are tracked without a
         // nodeId.
         if (challenge != null) {
-            analytics.trackEventWithParams("startChallengeFragment", analyticsSource, action, "challenge", MapUtils.singletonMap("nodeId", challenge.getNodeId()));
+            analytics.trackEventWithParams("startChallengeFragment", analyticsSource, action, "challenge", AppUtils.singletonMap("nodeId", challenge.getNodeId()));
         } else {
             analytics.trackEvent("startChallengeFragment", analyticsSource, action, "challenge");
         }
@@ -430,7 +430,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     @Override
     protected void setupViews(View view) {
         // viewModel must be assigned before observeViewModel subscribes to it.
-        binding = f_2.a(view);
+        binding = DataBindingUtil.a(view);
 
         viewModel = viewModelFactory.get(ChallengeOpponentsViewModel.class);
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -117,7 +117,7 @@ public class PreparingChallengeFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (ItemCardBinding) f_2.a(view);
+        binding = (ItemCardBinding) DataBindingUtil.a(view);
         navigator.showToast(R.color.menu_navy);
         // An empty profile image URL skips both the image load and the card colour change.
         if (!session.getProfileImageUrl().isEmpty()) {

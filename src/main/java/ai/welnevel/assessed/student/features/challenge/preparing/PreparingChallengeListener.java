@@ -2,17 +2,17 @@ package ai.welnevel.assessed.student.features.challenge.preparing;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface PreparingChallengeListener extends FragmentSubcomponent<PreparingChallengeFragment> {
 
-    abstract class Adapter extends b_2.a_2<PreparingChallengeFragment> {
+    abstract class Adapter extends AndroidInjector.Builder<PreparingChallengeFragment> {
 
         /**
          * The body is empty, so the fragment instance passed here is left untouched.
          */
         @Override
-        public void b(PreparingChallengeFragment instance) {
+        public void seedInstance(PreparingChallengeFragment instance) {
         }
     }
 

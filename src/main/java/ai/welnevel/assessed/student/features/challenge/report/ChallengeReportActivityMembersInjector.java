@@ -6,28 +6,29 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
-import ai.welnevel.assessed.student.network.service.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
+import dagger.MembersInjector;
 
 /**
  * Fills the base-activity fields first, then this activity's own uiHelper and analytics fields.
  */
 public final class ChallengeReportActivityMembersInjector
-        implements d.a_2<ChallengeReportActivity> {
-    private final a_2<ApiService> challengeRouterProvider;
-    private final a_2<Navigator> uiHelperProvider;
-    private final a_2<AppDatabase> databaseProvider;
-    private final a_2<ContentViewSetter> baseComponentProvider;
-    private final a_2<Set<LifecycleCallbacks>> initializersProvider;
-    private final a_2<NotificationRouter2> analyticsProvider;
+        implements MembersInjector<ChallengeReportActivity> {
+    private final Provider<ApiService> challengeRouterProvider;
+    private final Provider<Navigator> uiHelperProvider;
+    private final Provider<AppDatabase> databaseProvider;
+    private final Provider<ContentViewSetter> baseComponentProvider;
+    private final Provider<Set<LifecycleCallbacks>> initializersProvider;
+    private final Provider<NotificationRouter2> analyticsProvider;
 
-    public ChallengeReportActivityMembersInjector(a_2<ApiService> challengeRouterProvider,
-                                                  a_2<Navigator> uiHelperProvider, a_2<AppDatabase> databaseProvider,
-                                                  a_2<ContentViewSetter> baseComponentProvider, a_2<Set<LifecycleCallbacks>> initializersProvider,
-                                                  a_2<NotificationRouter2> analyticsProvider) {
+    public ChallengeReportActivityMembersInjector(Provider<ApiService> challengeRouterProvider,
+                                                  Provider<Navigator> uiHelperProvider, Provider<AppDatabase> databaseProvider,
+                                                  Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
+                                                  Provider<NotificationRouter2> analyticsProvider) {
         this.challengeRouterProvider = challengeRouterProvider;
         this.uiHelperProvider = uiHelperProvider;
         this.databaseProvider = databaseProvider;
@@ -36,11 +37,11 @@ public final class ChallengeReportActivityMembersInjector
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static d.a_2<ChallengeReportActivity> create(
-            a_2<ApiService> challengeRouterProvider,
-            a_2<Navigator> uiHelperProvider, a_2<AppDatabase> databaseProvider,
-            a_2<ContentViewSetter> baseComponentProvider, a_2<Set<LifecycleCallbacks>> initializersProvider,
-            a_2<NotificationRouter2> analyticsProvider) {
+    public static MembersInjector<ChallengeReportActivity> create(
+            Provider<ApiService> challengeRouterProvider,
+            Provider<Navigator> uiHelperProvider, Provider<AppDatabase> databaseProvider,
+            Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
+            Provider<NotificationRouter2> analyticsProvider) {
 
         return new ChallengeReportActivityMembersInjector(
                 challengeRouterProvider,
@@ -52,7 +53,7 @@ public final class ChallengeReportActivityMembersInjector
     }
 
     @Override
-    public void a(ChallengeReportActivity instance) {
+    public void injectMembers(ChallengeReportActivity instance) {
         // Rejects a null instance before any provider is asked for a value.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -2,17 +2,17 @@ package ai.welnevel.assessed.student.features.challenge.start;
 
 import ai.welnevel.assessed.student.features.challenge.StartChallengeActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface ActivityCallbacks extends b_2<StartChallengeActivity> {
+public interface ActivityCallbacks extends AndroidInjector<StartChallengeActivity> {
 
     /**
      * Gives b() an empty body, so subclasses need not override it.
      */
-    abstract class ActivityCallbacksAdapter extends b_2.a_2<StartChallengeActivity> {
+    abstract class ActivityCallbacksAdapter extends AndroidInjector.Builder<StartChallengeActivity> {
 
         @Override
-        public void b(StartChallengeActivity activity) {
+        public void seedInstance(StartChallengeActivity activity) {
         }
     }
 }

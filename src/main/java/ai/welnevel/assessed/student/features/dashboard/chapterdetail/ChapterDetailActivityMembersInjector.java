@@ -5,35 +5,36 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.modules.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
+import dagger.MembersInjector;
 
 /**
  * Keeps providers rather than values. Each call to a reads them again, so every injected activity
  * gets whatever the providers supply at that moment.
  */
-public final class ChapterDetailActivityMembersInjector implements d.a_2<ChapterDetailActivity> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class ChapterDetailActivityMembersInjector implements MembersInjector<ChapterDetailActivity> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final a_2<ContentViewSetter> contentViewSetterProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final a_2<Set<LifecycleCallbacks>> listenersProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-  private final a_2<NotificationRouter2> analyticsProvider;
+  private final Provider<NotificationRouter2> analyticsProvider;
 
-  public ChapterDetailActivityMembersInjector(a_2<ApiService> apiServiceProvider,
-      a_2<Navigator> navigatorProvider, a_2<AppDatabase> databaseProvider,
-      a_2<ContentViewSetter> contentViewSetterProvider,
-      a_2<Set<LifecycleCallbacks>> listenersProvider,
-      a_2<NotificationRouter2> analyticsProvider) {
+  public ChapterDetailActivityMembersInjector(Provider<ApiService> apiServiceProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
+      Provider<NotificationRouter2> analyticsProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
@@ -42,17 +43,17 @@ public final class ChapterDetailActivityMembersInjector implements d.a_2<Chapter
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static d.a_2<ChapterDetailActivity> create(
-      a_2<ApiService> apiServiceProvider, a_2<Navigator> navigatorProvider,
-      a_2<AppDatabase> databaseProvider,
-      a_2<ContentViewSetter> contentViewSetterProvider,
-      a_2<Set<LifecycleCallbacks>> listenersProvider,
-      a_2<NotificationRouter2> analyticsProvider) {
+  public static MembersInjector<ChapterDetailActivity> create(
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
+      Provider<NotificationRouter2> analyticsProvider) {
     return new ChapterDetailActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider, analyticsProvider);
   }
 
   @Override
-  public void a(ChapterDetailActivity instance) {
+  public void injectMembers(ChapterDetailActivity instance) {
     // Fails fast with a clear message instead of failing later inside one of the injector helpers.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,12 +1,14 @@
 package ai.welnevel.assessed.student.features.dashboard.chapterdetail;
 
-public interface ChapterDetailComponent extends d.b.b_2<ChapterDetailActivity> {
+import dagger.android.AndroidInjector;
+
+public interface ChapterDetailComponent extends AndroidInjector<ChapterDetailActivity> {
     /**
      * The override of b is empty, so the activity passed to it is ignored.
      */
-    abstract class Builder extends d.b.b_2.a_2<ChapterDetailActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ChapterDetailActivity> {
         @Override
-        public void b(ChapterDetailActivity activity) {
+        public void seedInstance(ChapterDetailActivity activity) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.features.dashboard.home;
 
-import ai.welnevel.assessed.student.core.BaseFragment_MembersInjector;
+import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
@@ -71,10 +71,10 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragment_MembersInjector.injectListeners(instance, callbacks);
+        BaseFragmentInjector.injectListeners(instance, callbacks);
         instance.navigator = navigator.get();
         instance.viewModelFactory = viewModelFactory.get();
-        instance.session = session.get();
+        instance.userPreferences = session.get();
         instance.analytics = analytics.get();
         instance.json = json.get();
         instance.database = database.get();

@@ -63,13 +63,13 @@ public class DashboardRepository {
     }
 
     public void endSession() {
-        disposables.add(
+        disposables.addCallbacks(
                 homePageRouter.endSession()
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(response -> {
-                            Timber.a("End session called");
-                        }, Timber::b)
+                            Timber.d("End session called");
+                        }, Timber::e)
         );
     }
 
@@ -78,11 +78,11 @@ public class DashboardRepository {
      * callback.
      */
     public void loadChallenges(ChallengesCallback callback) {
-        disposables.add(
+        disposables.addCallbacks(
                 homePageRouter.getHomePageChallenges()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             // An error status ends the call with the server's message, and
                             // onSuccess is not called.
                             if (response.getStatus().isError()) {
@@ -91,7 +91,7 @@ public class DashboardRepository {
                             }
                             callback.onSuccess(response.getChallenges());
                         }, throwable -> {
-                            Timber.a(throwable);
+                            Timber.d(throwable);
                             callback.onError(errorMessage);
                         }));
     }
@@ -101,11 +101,11 @@ public class DashboardRepository {
      * example, {"a": ["x", "y"], "b": []} yields ["x", "y"].
      */
     public void loadInterestingFacts(StringsCallback callback) {
-        disposables.add(
+        disposables.addCallbacks(
                 nodeRouter.getInterestingFacts()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             if (response.getStatus().isError()) {
                                 callback.onError(response.getStatus().getMessage());
                                 return;
@@ -124,7 +124,7 @@ public class DashboardRepository {
                             }
                             callback.onSuccess(facts);
                         }, throwable -> {
-                            Timber.a(throwable);
+                            Timber.d(throwable);
                             callback.onError(errorMessage);
                         }));
     }
@@ -134,18 +134,18 @@ public class DashboardRepository {
      * onSuccess, and the callback picks out the parts.
      */
     public void loadHomePageData(HomeDataCallback callback) {
-        disposables.add(homePageRouter
+        disposables.addCallbacks(homePageRouter
                 .getHomePageData()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, throwable -> {
-                    Timber.a(throwable);
+                    Timber.d(throwable);
                     callback.onError(errorMessage);
                 }));
     }
@@ -161,11 +161,11 @@ public class DashboardRepository {
             return;
         }
         loadState = LoadState.LOADING;
-        disposables.add(
+        disposables.addCallbacks(
                 homePageRouter.getPopularNodes()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             int state;
                             if (response.getStatus().isError()) {
                                 callback.onError(response.getStatus().getMessage());
@@ -177,7 +177,7 @@ public class DashboardRepository {
                             }
                             loadState = state;
                         }, throwable -> {
-                            Timber.a(throwable);
+                            Timber.d(throwable);
                             callback.onError(errorMessage);
                             // A thrown error also resets to IDLE, for the same retry reason.
                             loadState = LoadState.IDLE;
@@ -186,17 +186,17 @@ public class DashboardRepository {
     }
 
     public void loadTodayRevisions(NodesCallback callback) {
-        disposables.add(homePageRouter.getTodayRevisions()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+        disposables.addCallbacks(homePageRouter.getTodayRevisions()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response.getNodeData());
                     }
                 }, throwable -> {
-                    Timber.a(throwable);
+                    Timber.d(throwable);
                     callback.onError(errorMessage);
                 }));
     }
@@ -205,10 +205,10 @@ public class DashboardRepository {
      * nodeIds is passed through unchanged. The view model builds it as comma-separated ids.
      */
     public void loadNodeQuestions(String nodeIds, QuestionsCallback callback) {
-        disposables.add(
+        disposables.addCallbacks(
                 forumRouter.getNodeQuestions(nodeIds)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(response -> {
                             // A null response, a null status or an error status is dropped
                             // silently: the callback has no error path and never hears of it.
@@ -217,16 +217,16 @@ public class DashboardRepository {
                                 return;
                             }
                             callback.onSuccess(response.getQuestions());
-                        }, Timber::a));
+                        }, Timber::d));
     }
 
     /**
      * Has no callback. Success updates the stored session, and any failure is only logged.
      */
     void loadUserProfile() {
-        disposables.add(userRouter.getUserProfile()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+        disposables.addCallbacks(userRouter.getUserProfile()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(response -> {
                     // The user is saved, and the rewards-refresh flag cleared, only when the
                     // status is not an error. Otherwise the session is left as it was.
@@ -234,7 +234,7 @@ public class DashboardRepository {
                         userSession.setNeedsRewardsRefresh(false);
                         userSession.saveUser(response.getUser());
                     }
-                }, Timber::a));
+                }, Timber::d));
     }
 
     // States of the popular nodes request.

@@ -81,15 +81,15 @@ public class DashboardViewModel extends ViewModel {
     }
 
     private void showChallengesError(String errorMessage) {
-        challengesLoading.a(false);
-        challengesError.a(true);
-        Timber.a("Load Challenges Error:\t" + errorMessage);
+        challengesLoading.postValue(false);
+        challengesError.postValue(true);
+        Timber.d("Load Challenges Error:\t" + errorMessage);
     }
 
     private void showChallenges(List<Challenge> data) {
-        challengesLoading.a(false);
-        challengesError.a(false);
-        challenges.a(data);
+        challengesLoading.postValue(false);
+        challengesError.postValue(false);
+        challenges.postValue(data);
     }
 
     /**
@@ -97,9 +97,9 @@ public class DashboardViewModel extends ViewModel {
      * list is left in place.
      */
     private void showPopularNodesError(String message) {
-        Timber.a("Unable to load Popular Nodes:\t" + message);
-        popularNodesVisible.a(false);
-        popularNodesLoading.a(false);
+        Timber.d("Unable to load Popular Nodes:\t" + message);
+        popularNodesVisible.postValue(false);
+        popularNodesLoading.postValue(false);
     }
 
     /**
@@ -108,23 +108,23 @@ public class DashboardViewModel extends ViewModel {
      */
     private void showPopularNodes(List<PopularNode> nodes) {
         if (nodes.size() > 0) {
-            popularNodesVisible.a(true);
-            popularNodes.a(nodes);
+            popularNodesVisible.postValue(true);
+            popularNodes.postValue(nodes);
             return;
         }
-        Timber.a("0 Popular nodes");
+        Timber.d("0 Popular nodes");
     }
 
     private void showRevisionsError(String message) {
-        revisionsLoading.a(false);
-        revisionsError.a(true);
-        Timber.a("Today Revision Error:\t" + message);
+        revisionsLoading.postValue(false);
+        revisionsError.postValue(true);
+        Timber.d("Today Revision Error:\t" + message);
     }
 
     private void showRevisions(List<NodeData> data) {
-        revisionsLoading.a(false);
-        revisionsError.a(false);
-        revisions.a(data);
+        revisionsLoading.postValue(false);
+        revisionsError.postValue(false);
+        revisions.postValue(data);
     }
 
     /**
@@ -132,8 +132,8 @@ public class DashboardViewModel extends ViewModel {
      * loaded, neither callback runs, and the section stays hidden.
      */
     public void loadPopularNodes() {
-        popularNodesLoading.a(false);
-        popularNodesVisible.a(false);
+        popularNodesLoading.postValue(false);
+        popularNodesVisible.postValue(false);
         repository.loadPopularNodes(new PopularNodesCallback() {
             @Override
             public void onError(String errorMessage) {
@@ -148,8 +148,8 @@ public class DashboardViewModel extends ViewModel {
     }
 
     public void loadRevisions() {
-        revisionsLoading.a(true);
-        revisionsError.a(false);
+        revisionsLoading.postValue(true);
+        revisionsError.postValue(false);
         repository.loadTodayRevisions(new NodesCallback() {
             @Override
             public void onError(String errorMessage) {
@@ -174,7 +174,7 @@ public class DashboardViewModel extends ViewModel {
     public void syncOfflineAnswers() {
         if (database == null || database.answerDao().getAll().size() == 0)
             return;
-        syncingOffline.a(true);
+        syncingOffline.postValue(true);
         homeTestRepository.uploadOfflineAnswers(database, userPreferences.getUuid(), new OfflineUploadListener() {
             @Override
             public void onTotalCounted(int total) {
@@ -194,14 +194,14 @@ public class DashboardViewModel extends ViewModel {
             // Only a full completion sets offlineSyncDone. Per-item results are ignored.
             @Override
             public void onComplete() {
-                syncingOffline.a(false);
-                offlineSyncDone.a(true);
+                syncingOffline.postValue(false);
+                offlineSyncDone.postValue(true);
             }
 
             // Failure clears the syncing flag but leaves offlineSyncDone untouched.
             @Override
             public void onFailure(String reason) {
-                syncingOffline.a(false);
+                syncingOffline.postValue(false);
             }
         });
     }
@@ -211,8 +211,8 @@ public class DashboardViewModel extends ViewModel {
      * when the same text is shown twice in a row.
      */
     public void showMessage(String mMessage) {
-        message.a(null);
-        message.a(mMessage);
+        message.postValue(null);
+        message.postValue(mMessage);
     }
 
     /**
@@ -220,7 +220,7 @@ public class DashboardViewModel extends ViewModel {
      * "4,9,12".
      */
     public void loadForumQuestions(List<NodeData> nodes) {
-        Timber.a("loadForumQuestions");
+        Timber.d("loadForumQuestions");
         StringBuilder ids = new StringBuilder();
         for (int i = 0; i < nodes.size(); i++) {
             ids.append(nodes.get(i).getId());
@@ -232,13 +232,13 @@ public class DashboardViewModel extends ViewModel {
             // A null or empty result marks questions as unavailable but keeps any previously
             // delivered question list. Error responses never reach this lambda.
             if (questionList == null || questionList.size() == 0) {
-                questionsAvailable.a(false);
-                Timber.a("Questions:\t" + new Gson().a(questionList));
+                questionsAvailable.postValue(false);
+                Timber.d("Questions:\t" + new Gson().toJson(questionList));
                 return;
             }
-            questions.a(questionList);
-            questionsAvailable.a(true);
-            Timber.a("Questions:\n" + new Gson().a(questionList));
+            questions.postValue(questionList);
+            questionsAvailable.postValue(true);
+            Timber.d("Questions:\n" + new Gson().toJson(questionList));
         });
     }
 
@@ -327,8 +327,8 @@ public class DashboardViewModel extends ViewModel {
     }
 
     public void loadChallenges() {
-        challengesLoading.a(true);
-        challengesError.a(false);
+        challengesLoading.postValue(true);
+        challengesError.postValue(false);
         repository.loadChallenges(new ChallengesCallback() {
             @Override
             public void onError(String errorMessage) {
@@ -343,21 +343,21 @@ public class DashboardViewModel extends ViewModel {
     }
 
     public void loadInterestingFacts() {
-        factsLoading.a(true);
-        factsError.a(false);
+        factsLoading.postValue(true);
+        factsError.postValue(false);
         repository.loadInterestingFacts(new StringsCallback() {
             @Override
             public void onError(String errorMessage) {
-                factsLoading.a(false);
-                factsError.a(true);
-                Timber.a("Facts Error:" + errorMessage);
+                factsLoading.postValue(false);
+                factsError.postValue(true);
+                Timber.d("Facts Error:" + errorMessage);
             }
 
             @Override
             public void onSuccess(List<String> data) {
-                factsLoading.a(false);
-                factsError.a(false);
-                facts.a(data);
+                factsLoading.postValue(false);
+                factsError.postValue(false);
+                facts.postValue(data);
             }
         });
     }
@@ -367,14 +367,14 @@ public class DashboardViewModel extends ViewModel {
      * sent.
      */
     public void loadHomePageData() {
-        challengesLoading.a(true);
-        challengesError.a(false);
+        challengesLoading.postValue(true);
+        challengesError.postValue(false);
 
-        popularNodesLoading.a(false);
-        popularNodesVisible.a(false);
+        popularNodesLoading.postValue(false);
+        popularNodesVisible.postValue(false);
 
-        revisionsLoading.a(true);
-        revisionsError.a(false);
+        revisionsLoading.postValue(true);
+        revisionsError.postValue(false);
 
         repository.loadHomePageData(new HomeDataCallback() {
             @Override

@@ -46,6 +46,8 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
      */
     @Override
     public DashboardViewModel get() {
-        return MembersInjectors.injectMembers(membersInjector, new DashboardViewModel(repositoryProvider.get(), forumDataSourceProvider.get(), databaseProvider.get(), notificationRepositoryProvider.get(), userPreferencesProvider.get(), homeTestRepositoryProvider.get()));
+        DashboardViewModel instance = new DashboardViewModel(repositoryProvider.get(), forumDataSourceProvider.get(), databaseProvider.get(), notificationRepositoryProvider.get(), userPreferencesProvider.get(), homeTestRepositoryProvider.get());
+        membersInjector.injectMembers(instance);
+        return instance;
     }
 }

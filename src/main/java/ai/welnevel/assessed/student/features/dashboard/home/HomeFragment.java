@@ -54,11 +54,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 /**
  * Home tab of the dashboard. Each section wires its views once, then follows view-model
@@ -74,7 +77,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     AnalyticsTracker analytics;
 
-    c.b.d.e_2 json;
+    Gson json;
 
     AppDatabase database;
 
@@ -102,7 +105,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            viewModel.refresh();
+            viewModel.loadPopularNodes();
         }
     };
     private Handler retryHandler = new Handler();
@@ -130,7 +133,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     /**
      * Builds the offline-sync banner from the local answer table. It runs from b() for assessed
-     * users and again from z0() whenever the view is bound, so visibility follows the table each
+     * users and again from onResume() whenever the view is bound, so visibility follows the table each
      * time.
      */
     private void setupOfflineSync() {
@@ -186,21 +189,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // Both the loading and the error-visibility emissions flip the section back to child 0.
         // Only a non-null challenges list flips it to child 1, so an emission after the list hides
         // it until the next list arrives.
-        viewModel.challengesLoading().a(h0(), new Observer<Boolean>() {
+        viewModel.getChallengesLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 binding.challengesSection.loading.setVisibility(show ? View.VISIBLE : View.GONE);
                 setChallengesLoaded(false);
             }
         });
-        viewModel.challengesVisible().a(h0(), new Observer<Boolean>() {
+        viewModel.getChallengesError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 setChallengesVisible(visible);
                 setChallengesLoaded(false);
             }
         });
-        viewModel.challenges().a(h0(), newList -> {
+        viewModel.getChallenges().observe(getViewLifecycleOwner(), newList -> {
             if (newList != null) {
                 challengesAdapter.setChallenges(newList);
                 // The adapter is built with 6, so see-all appears only past that. For example, 7
@@ -215,17 +218,17 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void setupFacts() {
         binding.factsSection.factsList.setVisibility(View.VISIBLE);
         binding.factsSection.factsList.setNestedScrollingEnabled(false);
-        binding.factsSection.factsList.setLayoutManager(new LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false));
+        binding.factsSection.factsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         binding.factsSection.factsList.setHasFixedSize(true);
-        viewModel.factsLoading().a(h0(), show -> {
+        viewModel.getFactsLoading().observe(getViewLifecycleOwner(), show -> {
             binding.factsSection.loading.setVisibility(show ? View.VISIBLE : View.GONE);
             setFactsLoaded(false);
         });
-        viewModel.factsVisible().a(h0(), visible -> {
+        viewModel.getFactsError().observe(getViewLifecycleOwner(), visible -> {
             setFactsVisible(visible);
             setFactsLoaded(false);
         });
-        viewModel.facts().a(h0(), items1 -> {
+        viewModel.getFacts().observe(getViewLifecycleOwner(), items1 -> {
             if (items1 != null) {
                 List<Fact> facts = new ArrayList<>();
                 for (String item: items1) {
@@ -239,16 +242,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // Facts are ordered by FactLengthComparator. A new adapter replaces the old one on
                 // every emission.
                 Collections.sort(facts, new FactLengthComparator());
-                factsAdapter = new FactAdapter(M(), facts);
+                factsAdapter = new FactAdapter(getContext(), facts);
                 // With a single fact, neither the page indicator nor the r helper is attached; two
                 // or more get both.
                 if (facts.size() > 1) {
-                    int radius = Y().getDimensionPixelSize(R.dimen.radius);
-                    int dotsHeight = Y().getDimensionPixelSize(R.dimen.dots_height);
-                    int colorActive = ContextCompat.getColor(M(), R.color.active_dot);
-                    int colorInactive = ContextCompat.getColor(M(), R.color.inactive_dot);
+                    int radius = getResources().getDimensionPixelSize(R.dimen.radius);
+                    int dotsHeight = getResources().getDimensionPixelSize(R.dimen.dots_height);
+                    int colorActive = ContextCompat.getColor(getContext(), R.color.active_dot);
+                    int colorInactive = ContextCompat.getColor(getContext(), R.color.inactive_dot);
                     binding.factsSection.factsList.addItemDecoration(new PageIndicatorDecoration(radius, radius * 3, dotsHeight, colorInactive, colorActive));
-                    new r().a(binding.factsSection.factsList);
+                    new PagerSnapHelper().attachToRecyclerView(binding.factsSection.factsList);
                 }
                 binding.factsSection.factsList.setAdapter(factsAdapter);
                 setFactsLoaded(true);
@@ -267,7 +270,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.forumQuestionsList.setHasFixedSize(true);
         binding.forumQuestionsList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.forumQuestionsList.setAdapter(questionsAdapter);
-        viewModel.questionsLoaded().a(h0(), new Observer<Boolean>() {
+        viewModel.getQuestionsAvailable().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shown) {
                 // Neither forum flag hides the forum on false. Once shown by either flag, or by a
@@ -278,7 +281,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
         });
 
-        viewModel.forumLoaded().a(h0(), new Observer<Boolean>() {
+        viewModel.getQuestionsAvailable().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shown) {
                 if (shown) {
@@ -286,27 +289,27 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 }
             }
         });
-        viewModel.questions().a(h0(), items1 -> {
+        viewModel.getQuestions().observe(getViewLifecycleOwner(), items1 -> {
             questionsAdapter.setQuestions(items1);
         });
-        viewModel.questionsResponse().a(h0(), questionsResponse -> {
+        viewModel.getForumQuestions().observe(getViewLifecycleOwner(), questionsResponse -> {
             // My questions are shown only for a non-empty list. A null or empty list leaves that
             // section untouched.
             if (questionsResponse.getQuestions() != null && questionsResponse.getQuestions().size() != 0) {
                 showForum();
                 binding.myQuestionsContainer.setVisibility(View.VISIBLE);
                 binding.myQuestionsHeader.setVisibility(View.VISIBLE);
-                binding.myQuestionsList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(M()));
+                binding.myQuestionsList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(getContext()));
                 List<ForumEntry> entries = questionsResponse.getQuestions();
                 MyQuestionAdapter adapter = new MyQuestionAdapter(entries, v -> {
                     // The position comes from the clicked view's tag, which must hold an Integer.
                     // It indexes the question list from this same response.
                     int pos = (int)v.getTag();
                     String qid = questionsResponse.getQuestions().get(pos).get_id();
-                    Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
                     intent.putExtra("qid", qid);
                     intent.putExtra("source", "my_questions");
-                    a(intent);
+                    startActivity(intent);
                 });
                 binding.myQuestionsList.setAdapter(adapter);
             }
@@ -316,13 +319,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
     private void setupUnreadBadge() {
-        viewModel.notificationCount().a(h0(), new Observer<Integer>() {
+        viewModel.getUnreadCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 updateNotificationIcon(count);
             }
         });
-        viewModel.loadUnreadCount();
+        viewModel.refreshNotifications();
     }
 
     private void setupPopularNodes() {
@@ -333,18 +336,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.popularNodesList.setNestedScrollingEnabled(true);
         binding.popularNodesList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.popularNodesList.setAdapter(popularNodesAdapter);
-        viewModel.popularNodesVisible().a(h0(), show -> {
+        viewModel.getPopularNodesVisible().observe(getViewLifecycleOwner(), show -> {
             binding.popularNodesHeader.setVisibility(show ? View.VISIBLE : View.GONE);
             binding.popularNodesList.setVisibility(show ? View.VISIBLE : View.GONE);
         });
-        viewModel.popularNodes().a(h0(), items2 -> {
+        viewModel.getPopularNodes().observe(getViewLifecycleOwner(), items2 -> {
             if (items2 != null) {
                 popularNodesAdapter.setNodes(items2);
             }
         });
 
-        viewModel.popularNodesError().a(h0(), error -> {
-            // An error schedules viewModel.refresh() in 2000 ms. A non-error emission cancels any
+        viewModel.getPopularNodesLoading().observe(getViewLifecycleOwner(), error -> {
+            // An error schedules viewModel.loadPopularNodes() in 2000 ms. A non-error emission cancels any
             // pending refresh.
             if (error) {
                 schedulePopularRetry();
@@ -355,10 +358,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void observeProfileImage() {
-        viewModel.profileImageUrl().a(h0(), new Observer<String>() {
+        viewModel.profileImageUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String profileImageUrl) {
-                l.a.a_2.a("Changed new Profile Image:\t" + profileImageUrl);
+                Timber.d("Changed new Profile Image:\t" + profileImageUrl);
                 // Null or empty URLs are ignored, so the current image stays.
                 if (profileImageUrl != null && !profileImageUrl.isEmpty()) {
                     loadProfileImage(profileImageUrl);
@@ -377,23 +380,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void setupRevisions() {
         binding.seeAllRevisions.setVisibility(View.INVISIBLE);
         binding.seeAllRevisions.setOnClickListener(this);
-        boolean isTabletWithOrientation = AppUtils2.isTablet(M());
+        boolean isTabletWithOrientation = AppUtils2.isTablet(getContext());
         revisionsAdapter = new RevisionHomeAdapter(context, new RevisionClickListener(), isTabletWithOrientation);
         binding.revisionsSection.revisionsList.setHasFixedSize(true);
         binding.revisionsSection.revisionsList.setNestedScrollingEnabled(true);
         binding.revisionsSection.revisionsList.setLayoutManager(isTabletWithOrientation ? AppUtils2.createHorizontalLayoutManager(context) : AppUtils2.createVerticalLayoutManager(context));
         binding.revisionsSection.revisionsList.setAdapter(revisionsAdapter);
-        viewModel.revisionsLoading().a(h0(), show -> {
+        viewModel.getRevisionsLoading().observe(getViewLifecycleOwner(), show -> {
             binding.revisionsSection.loading.setVisibility(show ? View.VISIBLE : View.GONE);
             setRevisionsLoaded(false);
         });
 
-        viewModel.revisionsVisible().a(h0(), visible -> {
+        viewModel.getRevisionsError().observe(getViewLifecycleOwner(), visible -> {
             setRevisionsVisible(visible);
             setRevisionsLoaded(false);
         });
 
-        viewModel.revisions().a(h0(), items -> {
+        viewModel.getRevisions().observe(getViewLifecycleOwner(), items -> {
             if (items != null) {
                 // Tablets use a horizontal row with a cutoff of 3, phones a vertical list with 2.
                 // For example, 3 revisions show see-all on a phone but not on a tablet. This
@@ -405,8 +408,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 }
                 revisionsAdapter.setNodes(items);
                 setRevisionsLoaded(true);
-                if (revisionsAdapter.b() != 0) {
-                    viewModel.cacheRevisions(items);
+                if (revisionsAdapter.getItemCount() != 0) {
+                    viewModel.loadForumQuestions(items);
                 }
             }
         });
@@ -417,7 +420,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // filled one.
         if (count != null && count != 0) {
             binding.notificationsIcon.setImageResource(R.drawable.ic_notification_filled);
-            l.a.a_2.a("Total UnRead Notifications:\t" + count);
+            Timber.d("Total UnRead Notifications:\t" + count);
         }
         else {
             binding.notificationsIcon.setImageResource(R.drawable.ic_notification);
@@ -433,7 +436,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void loadRevisions() {
         // Revisions and facts are fetched together. The revision tap-to-retry uses
         // loadTodayRevision instead.
-        viewModel.fetchRevisions();
+        viewModel.loadHomePageData();
         loadFacts();
     }
 
@@ -443,18 +446,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void loadChallenges() {
-        viewModel.fetchChallenges();
-        l.a.a_2.a("Loading Challenges");
+        viewModel.loadChallenges();
+        Timber.d("Loading Challenges");
     }
 
     private void loadFacts() {
-        viewModel.fetchFacts();
-        l.a.a_2.a("Loadin facts");
+        viewModel.loadInterestingFacts();
+        Timber.d("Loadin facts");
     }
 
     private void loadTodayRevision() {
-        viewModel.fetchTodayRevision();
-        l.a.a_2.a("Loadin Todays revision");
+        viewModel.loadRevisions();
+        Timber.d("Loadin Todays revision");
     }
 
     /**
@@ -464,33 +467,33 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public static HomeFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         HomeFragment fragment = new HomeFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void openGame() {
-        new b.c.b.a_2.a_3().a().a(
-                M(), Uri.parse(userPreferences.getGameUrl()));
+        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(
+                getContext(), Uri.parse(userPreferences.getGameUrl()));
     }
 
     private void observeOfflineSync() {
-        viewModel.offlineSyncCompleted().a(h0(), done -> hideOfflineSync(done));
+        viewModel.getOfflineSyncDone().observe(getViewLifecycleOwner(), done -> hideOfflineSync(done));
 
     }
 
     @Override
-    public void onChallengeClick(int position) {
-        l.a.a_2.a("Challenge Click position:" + position);
+    public void onItemClick2(int position) {
+        Timber.d("Challenge Click position:" + position);
         Challenge challenge = challengesAdapter.getChallenge(position);
         trackEvent("challengesClick", "nodeId", challenge.getNodeId());
-        l.a.a_2.a("Selected Challenge:\n" + new c.b.d.e_2().a(challenge));
+        Timber.d("Selected Challenge:\n" + new Gson().toJson(challenge));
         navigator.openChallenge(challenge, "HOMEFRAGMENTTAB");
 
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         // The hosting context must implement DashBoardView; any other host fails this cast with a
         // ClassCastException.
@@ -498,10 +501,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Relies on binding and viewModel from setupViews. Every observer is registered before
         // loadRevisions starts the revision and facts fetches.
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         this.binding.nameContainer.setOnClickListener(this);
         this.binding.gameCard.setOnClickListener(this);
         binding.profileImage.setOnClickListener(this);
@@ -551,7 +554,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void schedulePopularRetry() {
         if (timerHandler != null) {
             timerHandler.postDelayed(refreshRunnable, 2000L);
-            l.a.a_2.a("We will try to get popular nodes again after 2seconds");
+            Timber.d("We will try to get popular nodes again after 2seconds");
         }
     }
 
@@ -592,7 +595,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
         binding.userName.setText(userPreferences.getName());
         ellipsizeName();
-        l.a.a_2.a("Profile Image and name set");
+        Timber.d("Profile Image and name set");
     }
 
     private void setFactsVisible(Boolean show) {
@@ -612,7 +615,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.forumHeadingContainer.setVisibility(View.VISIBLE);
         binding.forumHeadingHaveAQues.setVisibility(View.VISIBLE);
         binding.forumQuestionsContainer.setVisibility(View.VISIBLE);
-        l.a.a_2.a("Showing Forum");
+        Timber.d("Showing Forum");
     }
 
     private void setSyncProgressVisible(Boolean visible) {
@@ -623,7 +626,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onClick(View v) {
-        l.a.a_2.a("dum");
+        Timber.d("dum");
         // Ids not listed here are ignored. The invite-a-friend case only records the click.
         switch (v.getId()) {
             case R.id.notifications:
@@ -640,7 +643,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllRevisions:
                 trackClick("seeAllRevisions");
-                navigator.openChat("seeAllRevisions", json.a(revisionsAdapter.getNodes()), true);
+                navigator.openChat("seeAllRevisions", json.toJson(revisionsAdapter.getNodes()), true);
                 break;
             case R.id.revision_tap_to_retry:
                 trackClick("revisionTapToRetry");
@@ -656,7 +659,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllChallenges:
                 trackClick("seeAllChallenges");
-                navigator.openChat("seeAllChallenges", json.a(challengesAdapter.getChallenges()), true);
+                navigator.openChat("seeAllChallenges", json.toJson(challengesAdapter.getChallenges()), true);
                 break;
             case R.id.forumIcon:
             case R.id.forum_heading_container:
@@ -668,9 +671,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 trackClick("inviteAFriend");
                 break;
             case R.id.gameCard:
-                // The game opens only when j.b.e.b_2.a returns false for the game URL; otherwise a
+                // The game opens only when the game URL is not blank; otherwise a
                 // toast is shown. The game dialog follows the same rule.
-                if (!j.b.e.b_2.a(userPreferences.getGameUrl())) {
+                if (!org.jsoup.internal.StringUtil.isBlank(userPreferences.getGameUrl())) {
                     trackClick("banner_try_game");
                     openGame();
                 }
@@ -689,21 +692,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         retryHandler.removeCallbacks(refreshRunnable);
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         // The offline banner is re-evaluated only once the view is bound. Home is refreshed only
         // when preferences ask for it.
         if (binding != null && context != null) {
             setupOfflineSync();
         }
-        if (userPreferences.shouldRefreshHome()) {
-            viewModel.refreshHome();
+        if (userPreferences.needsRewardsRefresh()) {
+            viewModel.loadUserProfile();
         }
     }
 
@@ -730,7 +733,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     private void showMessage(String message) {
         navigator.openReport(message);
-        l.a.a_2.a("Message:\t" + message);
+        Timber.d("Message:\t" + message);
     }
 
     private void setChallengesLoaded(boolean loaded) {
@@ -755,13 +758,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         alertDialog.setCancelable(true);
-        ButtonCardBinding buttonCard = (ButtonCardBinding) DataBindingUtil.inflate(LayoutInflater.from(M()), R.layout.game_info_alert, null, false);
+        ButtonCardBinding buttonCard = (ButtonCardBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.game_info_alert, null, false);
         alertDialog.setContentView(buttonCard.getRoot());
         buttonCard.closeButton.setOnClickListener(v -> {
             alertDialog.dismiss();
         });
         buttonCard.tryGameButton.setOnClickListener(v -> {
-            if (!j.b.e.b_2.a(userPreferences.getGameUrl())) {
+            if (!org.jsoup.internal.StringUtil.isBlank(userPreferences.getGameUrl())) {
                 trackClick("popup_try_game");
                 openGame();
             } else {
@@ -794,14 +797,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // yellow card background is set before the load, whatever its outcome.
         int size = (int)context.getResources().getDimension(R.dimen.home_profile_dimension);
         BitmapDrawable placeholder = new BitmapDrawable(context.getResources(), AppUtils2.decodeScaledResource(context, R.drawable.profile_placeholder, size, size));
-        com.bumptech.glide.b_2.d(context)
-                .a(profileImageUrl)
-                .a(size, size)
-                .b(placeholder)
-                .a(placeholder)
-                .a(false)
-                .a(com.bumptech.glide.load.o.j_2.d)
-                .a(binding.profileImage);
+        Glide.with(context)
+                .load(profileImageUrl)
+                .override(size, size)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .into(binding.profileImage);
     }
 
     private void setFactsLoaded(boolean loaded) {
@@ -845,7 +848,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             });
             // Follows the STAR_COUNT preference, with the current star count as the default; null
             // values are skipped.
-            userPreferences.getStarCountPreference().b("STAR_COUNT", userPreferences.getStarCount()).a(h0(), streak -> {
+            userPreferences.getStarCountPreference().createIntegerSource("STAR_COUNT", userPreferences.getStarCount()).observe(getViewLifecycleOwner(), streak -> {
                 if (streak != null) {
                     showStarCount(streak);
                 }
@@ -860,7 +863,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         alertDialog.setCancelable(true);
         // Within this method binding is the dialog's PagerBinding and shadows the fragment's
         // binding field, so the fragment's own views cannot be reached here under that name.
-        PagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(M()), R.layout.reward_info_alert, null, false);
+        PagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reward_info_alert, null, false);
         alertDialog.setContentView(binding.getRoot());
         RewardIntroPagerAdapter pagerAdapter = new RewardIntroPagerAdapter(context, userPreferences.isRewardsEnabled());
         binding.pager.setAdapter(pagerAdapter);
@@ -903,10 +906,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             // throwing. For example, "First Middle Last" becomes "First".
                             if (fullName.length > 0) {
                                 binding.userName.setText(fullName[0]);
-                                l.a.a_2.a("Full Name:\t" + userPreferences.getName());
-                                l.a.a_2.a("Display Name:\t" + fullName[0]);
+                                Timber.d("Full Name:\t" + userPreferences.getName());
+                                Timber.d("Display Name:\t" + fullName[0]);
                             }
-                            l.a.a_2.a("Text is ellipsed");
+                            Timber.d("Text is ellipsed");
                         }
                 }
             }
@@ -918,12 +921,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         @Override
         public void onClick(View view) {
             int pos = binding.revisionsSection.revisionsList.getChildAdapterPosition(view);
-            l.a.a_2.a("Revision clicked:" + pos);
+            Timber.d("Revision clicked:" + pos);
             NodeData nodeData = revisionsAdapter.getNode(pos);
             trackEvent("revisionClick", "revisionId", nodeData.getId());
-            l.a.a_2.a("Revision Click:" + nodeData.getId());
+            Timber.d("Revision Click:" + nodeData.getId());
             navigator.openSubjectById(nodeData.getId(), null);
-            l.a.a_2.a("Selected Revision:\n" + new c.b.d.e_2().a(nodeData));
+            Timber.d("Selected Revision:\n" + new Gson().toJson(nodeData));
 
         }
     }
@@ -934,8 +937,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         public void onClick(View view) {
             int pos = binding.forumQuestionsList.getChildAdapterPosition(view);
             Question question = questionsAdapter.getQuestion(pos);
-            l.a.a_2.a("Record:\n" + new c.b.d.e_2().a(question));
-            l.a.a_2.a("Clicked  a question from forum");
+            Timber.d("Record:\n" + new Gson().toJson(question));
+            Timber.d("Clicked  a question from forum");
             trackEvent("forumQuestionClick", "questionId", question.getId());
             navigator.showSectionMessage(question.getId(), "home", null);
         }

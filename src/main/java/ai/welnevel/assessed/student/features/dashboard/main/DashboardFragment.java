@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
+import timber.log.Timber;
 
 public class DashboardFragment extends BaseFragment implements View.OnClickListener {
 
@@ -35,7 +36,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     public static DashboardFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         DashboardFragment fragment = new DashboardFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,8 +66,8 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Fragments are added before showHome so both frames are filled when the switcher first
         // shows.
         setupFragments();
@@ -80,18 +81,18 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         homeFragment = HomeFragment.newInstance();
         // The current dashboardState is copied over, so it must be set before this runs or home
         // gets null.
-        homeFragment.profileCallbacks = dashboardState;
+        homeFragment.pagerControl = dashboardState;
         subjectsFragment = SubjectsFragment.newInstance();
-        FragmentTransaction fragmentManager = L().b();
-        fragmentManager.a(R.id.home_frame, homeFragment);
-        fragmentManager.a(R.id.subject_frame, subjectsFragment);
-        fragmentManager.a();
-        l.a.a_2.a("Home and Subjects fragment loaded");
+        FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.home_frame, homeFragment);
+        fragmentManager.add(R.id.subject_frame, subjectsFragment);
+        fragmentManager.commit();
+        Timber.d("Home and Subjects fragment loaded");
     }
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public void showHome(boolean flag) {
@@ -106,12 +107,12 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
             // home at 0 and subjects at 1.
             if (binding.switcher.getDisplayedChild() != 0)
                 binding.switcher.showPrevious();
-            l.a.a_2.a("Showing home");
+            Timber.d("Showing home");
         } else {
             dashboardState.setPagingEnabled(false);
             if (binding.switcher.getDisplayedChild() != 1)
                 binding.switcher.showNext();
-            l.a.a_2.a("Showing subject");
+            Timber.d("Showing subject");
         }
     }
 
@@ -147,21 +148,21 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
      * subtitleText for subjects.
      */
     private void updateTabStyles(boolean showHome) {
-        Typeface font_bold = androidx.core.content.d.f_2.a(context, R.font.avenir_black);
-        Typeface font_regular = androidx.core.content.d.f_2.a(context, R.font.avenir_medium);
+        Typeface font_bold = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.avenir_black);
+        Typeface font_regular = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.avenir_medium);
 
         if (showHome) {
 
-            binding.titleText.setTextColor(ContextCompat.a(context, R.color.black));
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.black));
             binding.titleText.setTypeface(font_bold, Typeface.BOLD);
-            binding.subtitleText.setTextColor(ContextCompat.a(context, R.color.grey_350));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
             binding.subtitleText.setTypeface(font_regular, Typeface.NORMAL);
 
         } else {
-            binding.subtitleText.setTextColor(ContextCompat.a(context, R.color.black));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.black));
             binding.subtitleText.setTypeface(font_bold, Typeface.BOLD);
 
-            binding.titleText.setTextColor(ContextCompat.a(context, R.color.grey_350));
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
             binding.titleText.setTypeface(font_regular, Typeface.NORMAL);
 
         }

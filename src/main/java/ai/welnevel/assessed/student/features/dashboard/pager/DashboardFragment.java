@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
+import timber.log.Timber;
 
 /**
  * Pager with Profile at index 0 and Home at index 1. Home is the default page and handles back
@@ -28,14 +29,14 @@ public class DashboardFragment extends BaseFragment
     AnalyticsTracker analytics;
 
     ViewPagerBinding2 binding;
-    private HomeFragment homeFragment;
+    private ai.welnevel.assessed.student.features.dashboard.main.DashboardFragment homeFragment;
     private boolean forumMode = false;
 
     public static DashboardFragment newInstance(String type) {
         DashboardFragment f = new DashboardFragment();
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString("type", type);
-        f.m(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -65,17 +66,17 @@ public class DashboardFragment extends BaseFragment
                 homeFragment.onBackPressed();
             }
         } else {
-            if (F() != null) {
-                // Without a pager, back finishes whatever F() returns, if anything.
-                F().finish();
+            if (getActivity() != null) {
+                // Without a pager, back finishes whatever getActivity() returns, if anything.
+                getActivity().finish();
             }
         }
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        Bundle args = K();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Bundle args = getArguments();
         if (args == null) return;
         // Only the exact type "forumDashboard" turns forum mode on. Without arguments, forum mode
         // stays off.
@@ -83,36 +84,36 @@ public class DashboardFragment extends BaseFragment
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        FragmentTabAdapter adapter = new FragmentTabAdapter(L());
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager());
 
-        homeFragment = HomeFragment.newInstance();
+        homeFragment = ai.welnevel.assessed.student.features.dashboard.main.DashboardFragment.newInstance();
         adapter.addFragment(ProfileFragment.newInstance(), "Profile");
         adapter.addFragment(homeFragment, "Home");
         // Gives the home page a reference to this fragment so it can reach the pager controls.
         homeFragment.dashboardState = DashboardFragment.this;
 
-        binding.pager.a(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void b(int position) {
-                l.a.a_2.a("onPageSelected");
+            public void onPageSelected(int position) {
+                Timber.d("onPageSelected");
                 // The profile icon colour follows the selected page: purple on 0, the forum grey
                 // on 2, white on any other.
                 if (position == 0)
-                    navigator.showProfileColoredIcon(R.color.profile_purple);
+                    navigator.showToast(R.color.profile_purple);
                 else if (position == 2)
-                    navigator.showProfileColoredIcon(R.color.light_gray_forum_background);
+                    navigator.showToast(R.color.light_gray_forum_background);
                 else
-                    navigator.showProfileColoredIcon(R.color.white);
+                    navigator.showToast(R.color.white);
             }
         });
 
@@ -131,7 +132,7 @@ public class DashboardFragment extends BaseFragment
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

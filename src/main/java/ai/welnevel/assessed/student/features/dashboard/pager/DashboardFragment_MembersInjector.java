@@ -6,28 +6,30 @@ import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dashboard fragment's navigator and analytics from their providers on each injection.
  */
-public final class DashboardFragment_MembersInjector implements d.a_2<DashboardFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
+    private final Provider<Set<ViewCallbacks>> pluginsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public DashboardFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public DashboardFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.pluginsProvider = pluginsProvider;
         this.navigatorProvider=navigatorProvider;
         this.analyticsProvider=analyticsProvider;
     }
 
-    public static d.a_2<DashboardFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-                                                  f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<DashboardFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider,
+                                                  Provider<Navigator> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new DashboardFragment_MembersInjector(pluginsProvider,navigatorProvider,analyticsProvider);
     }
 
     @Override
-    public void a(DashboardFragment instance) {
+    public void injectMembers(DashboardFragment instance) {
         // A null instance throws before any provider is used.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

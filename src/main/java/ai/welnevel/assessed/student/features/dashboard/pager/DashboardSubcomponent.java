@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.dashboard.pager;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent to create a {@link DashboardFragment}
@@ -12,9 +12,9 @@ public interface DashboardSubcomponent extends FragmentSubcomponent<DashboardFra
     /**
      * The builder hook b receives the dashboard fragment but does nothing with it.
      */
-    abstract class DashboardFragmentBuilder extends b_2.a_2<DashboardFragment> {
+    abstract class DashboardFragmentBuilder extends AndroidInjector.Builder<DashboardFragment> {
         @Override
-        public void b(DashboardFragment instance){
+        public void seedInstance(DashboardFragment instance){
 
         }
     }

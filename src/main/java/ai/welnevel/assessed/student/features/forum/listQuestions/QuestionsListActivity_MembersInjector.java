@@ -5,30 +5,30 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.services.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
 /**
  * Fills the base-activity members first and then this activity's own presenter field.
  */
-public final class QuestionsListActivity_MembersInjector implements a_2<QuestionsListActivity> {
-  private final f.a.a_2<ApiService> supertypeInjector;
+public final class QuestionsListActivity_MembersInjector implements MembersInjector<QuestionsListActivity> {
+  private final javax.inject.Provider<ApiService> supertypeInjector;
 
-  private final f.a.a_2<Navigator> presenterProvider;
+  private final javax.inject.Provider<Navigator> presenterProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+  private final javax.inject.Provider<ContentViewSetter> preferencesProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider;
+  private final javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
-  public QuestionsListActivity_MembersInjector(f.a.a_2<ApiService> supertypeInjector,
-      f.a.a_2<Navigator> presenterProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider) {
+  public QuestionsListActivity_MembersInjector(javax.inject.Provider<ApiService> supertypeInjector,
+      javax.inject.Provider<Navigator> presenterProvider, javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<ContentViewSetter> preferencesProvider,
+      javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
     this.supertypeInjector = supertypeInjector;
     this.presenterProvider = presenterProvider;
     this.databaseProvider = databaseProvider;
@@ -36,18 +36,18 @@ public final class QuestionsListActivity_MembersInjector implements a_2<Question
     this.pluginsProvider = pluginsProvider;
   }
 
-  public static a_2<QuestionsListActivity> create(
-      f.a.a_2<ApiService> supertypeInjector,
-      f.a.a_2<Navigator> presenterProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider) {
+  public static MembersInjector<QuestionsListActivity> create(
+      javax.inject.Provider<ApiService> supertypeInjector,
+      javax.inject.Provider<Navigator> presenterProvider,
+      javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<ContentViewSetter> preferencesProvider,
+      javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
     return new QuestionsListActivity_MembersInjector(
         supertypeInjector, presenterProvider, databaseProvider, preferencesProvider, pluginsProvider);
   }
 
   @Override
-  public void a(QuestionsListActivity instance) {
+  public void injectMembers(QuestionsListActivity instance) {
     // Null is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -2,26 +2,26 @@ package ai.welnevel.assessed.student.features.forum.mainFragment;
 
 import ai.welnevel.assessed.student.api.ForumRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForumDataSource on every get(). Each caller therefore gets its own
  * CallbackDispatcher, and clearing one instance leaves another's requests alone.
  */
-public final class ForumDataSourceFactory implements c_2<ForumDataSource> {
-    private final a_2<ForumRouter> routerProvider;
-    private final a_2<String> errorMessageProvider;
+public final class ForumDataSourceFactory implements Factory<ForumDataSource> {
+    private final Provider<ForumRouter> routerProvider;
+    private final Provider<String> errorMessageProvider;
 
     public ForumDataSourceFactory(
-            a_2<ForumRouter> routerProvider, a_2<String> errorMessageProvider) {
+            Provider<ForumRouter> routerProvider, Provider<String> errorMessageProvider) {
         this.routerProvider = routerProvider;
         this.errorMessageProvider = errorMessageProvider;
     }
 
-    public static c_2<ForumDataSource> create(
-            a_2<ForumRouter> routerProvider, a_2<String> errorMessageProvider) {
+    public static Factory<ForumDataSource> create(
+            Provider<ForumRouter> routerProvider, Provider<String> errorMessageProvider) {
         return new ForumDataSourceFactory(routerProvider, errorMessageProvider);
     }
 

@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.forum.mainFragment;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for ForumMainFragment. The Builder's b override does nothing with the fragment it
  * receives.
  */
 public interface ForumMainFragmentSubcomponent extends FragmentSubcomponent<ForumMainFragment> {
-    abstract class Builder extends b_2.a_2<ForumMainFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ForumMainFragment> {
         @Override
-        public void b(ForumMainFragment fragment) {}
+        public void seedInstance(ForumMainFragment fragment) {}
     }
 }

@@ -2,28 +2,27 @@ package ai.welnevel.assessed.student.features.forum.mainFragment;
 
 import ai.welnevel.assessed.student.features.forum.createPost.data.ForumPostRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a ForumViewModel from a fresh ForumDataSource and a ForumPostRepository. It then passes
  * the instance, with membersInjector, to f_2.a before returning it.
  */
-public final class ForumViewModelFactory implements c_2<ForumViewModel> {
-    private final a_2<ForumViewModel> membersInjector;
-    private final f.a.a_2<ForumDataSource> dataSourceProvider;
-    private final f.a.a_2<ForumPostRepository> createPostProvider;
+public final class ForumViewModelFactory implements Factory<ForumViewModel> {
+    private final MembersInjector<ForumViewModel> membersInjector;
+    private final javax.inject.Provider<ForumDataSource> dataSourceProvider;
+    private final javax.inject.Provider<ForumPostRepository> createPostProvider;
 
-    public ForumViewModelFactory(a_2<ForumViewModel> membersInjector,
-                                 f.a.a_2<ForumDataSource> dataSourceProvider, f.a.a_2<ForumPostRepository> provider) {
+    public ForumViewModelFactory(MembersInjector<ForumViewModel> membersInjector,
+                                 javax.inject.Provider<ForumDataSource> dataSourceProvider, javax.inject.Provider<ForumPostRepository> provider) {
         this.membersInjector = membersInjector;
         this.dataSourceProvider = dataSourceProvider;
         createPostProvider = provider;
     }
 
-    public static c_2<ForumViewModel> create(
-            a_2<ForumViewModel> membersInjector, f.a.a_2<ForumDataSource> dataSourceProvider, f.a.a_2<ForumPostRepository> postRepositoryProvider) {
+    public static Factory<ForumViewModel> create(
+            MembersInjector<ForumViewModel> membersInjector, javax.inject.Provider<ForumDataSource> dataSourceProvider, javax.inject.Provider<ForumPostRepository> postRepositoryProvider) {
         return new ForumViewModelFactory(membersInjector, dataSourceProvider, postRepositoryProvider);
     }
 
@@ -33,7 +32,7 @@ public final class ForumViewModelFactory implements c_2<ForumViewModel> {
         // yields a new data source.
         ForumViewModel instance = new ForumViewModel(
                 dataSourceProvider.get(), createPostProvider.get());
-        f_2.a(membersInjector, instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

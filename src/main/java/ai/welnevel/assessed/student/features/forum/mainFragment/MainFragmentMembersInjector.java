@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -15,19 +15,19 @@ import java.util.Set;
  * Fills the injected fields of a ForumMainFragment from five providers. Each provider's get() is
  * called once per injection, so the providers decide whether instances are shared.
  */
-public final class MainFragmentMembersInjector implements a_2<ForumMainFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> injectors;
-    private final f.a.a_2<ViewModelFactory> eventLoggerProvider;
-    private final f.a.a_2<Navigator> userRepositoryProvider;
-    private final f.a.a_2<UserPreferences> preferencesProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class MainFragmentMembersInjector implements MembersInjector<ForumMainFragment> {
+    private final javax.inject.Provider<Set<ViewCallbacks>> injectors;
+    private final javax.inject.Provider<ViewModelFactory> eventLoggerProvider;
+    private final javax.inject.Provider<Navigator> userRepositoryProvider;
+    private final javax.inject.Provider<UserPreferences> preferencesProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
     public MainFragmentMembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> injectors,
-            f.a.a_2<ViewModelFactory> eventLoggerProvider,
-            f.a.a_2<Navigator> userRepositoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+            javax.inject.Provider<Set<ViewCallbacks>> injectors,
+            javax.inject.Provider<ViewModelFactory> eventLoggerProvider,
+            javax.inject.Provider<Navigator> userRepositoryProvider,
+            javax.inject.Provider<UserPreferences> preferencesProvider,
+            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         this.injectors = injectors;
         this.eventLoggerProvider = eventLoggerProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -35,12 +35,12 @@ public final class MainFragmentMembersInjector implements a_2<ForumMainFragment>
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<ForumMainFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> injectors,
-            f.a.a_2<ViewModelFactory> eventLoggerProvider,
-            f.a.a_2<Navigator> userRepositoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<ForumMainFragment> create(
+            javax.inject.Provider<Set<ViewCallbacks>> injectors,
+            javax.inject.Provider<ViewModelFactory> eventLoggerProvider,
+            javax.inject.Provider<Navigator> userRepositoryProvider,
+            javax.inject.Provider<UserPreferences> preferencesProvider,
+            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         return new MainFragmentMembersInjector(
                 injectors,
                 eventLoggerProvider,
@@ -50,7 +50,7 @@ public final class MainFragmentMembersInjector implements a_2<ForumMainFragment>
     }
 
     @Override
-    public void a(ForumMainFragment instance) {
+    public void injectMembers(ForumMainFragment instance) {
         // Null is rejected before any provider is touched, so a failed injection never calls a
         // provider.
         if (instance == null) {

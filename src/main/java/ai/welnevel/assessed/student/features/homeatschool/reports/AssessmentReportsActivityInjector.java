@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.service.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
 import dagger.MembersInjector;
 

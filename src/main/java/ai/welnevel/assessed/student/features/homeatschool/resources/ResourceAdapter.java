@@ -76,7 +76,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.Resour
         // match the one in the holder constructor.
         if (viewType == 1) {
             holder.chapterBinding.authorText.setText(context.getString(R.string.reading_material_chapter, resource.getTitle()));
-            holder.chapterBinding.coverImage.setImageResource(AppUtils.getSubjectIcon(resource.getSubject()));
+            holder.chapterBinding.coverImage.setImageResource(AppUtils.getSubjectIconRes(resource.getSubject()));
             holder.chapterBinding.pagesText.setText(context.getString(R.string.duration_minutes, resource.getDuration()));
             holder.chapterBinding.titleText.setText(
                     context.getString(R.string.added_on, DateFormatter.formatDateWithOrdinal(resource.getUpdatedAt())));

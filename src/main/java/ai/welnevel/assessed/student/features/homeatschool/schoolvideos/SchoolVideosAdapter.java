@@ -40,7 +40,7 @@ public class SchoolVideosAdapter extends RecyclerView.Adapter<SchoolVideosAdapte
         this.context = context;
         // filterByType runs on the caller's list before it is stored. The adapter keeps that same
         // list object, so later changes the caller makes to it show up here.
-        AppUtils2.filterByType(_videos, "video");
+        AppUtils2.setDefaultResourceType(_videos, "video");
         this.resources = _videos;
         this.listener = listener;
         this.layoutRes = layoutRes;

@@ -75,7 +75,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
 
         String videosJson = bundle.getString("json", "");
 
-        currentResources = AppUtils2.parseResources(videosJson, gson);
+        currentResources = AppUtils2.parseResourceList(videosJson, gson);
 
         this.binding.recyclerView.setHasFixedSize(true);
 

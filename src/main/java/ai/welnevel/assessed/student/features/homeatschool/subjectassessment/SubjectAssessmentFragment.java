@@ -124,8 +124,8 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                 for (AssessmentDetailEntity assessmentEntity: database.questionDao().getBySubject(subject)){
                     // Offline-saved tests older than seven days are dropped
                     if(DateFormatter.daysSince(assessmentEntity.getSavedAt()) > 7) {
-                        database.questionDao().deleteById(assessmentEntity.getId());
-                        database.finalAnswerDao().deleteByAssessmentId(assessmentEntity.getId());
+                        database.questionDao().deleteByAssessmentId(assessmentEntity.getId());
+                        database.finalAnswerDao().deleteByAssessment(assessmentEntity.getId());
                     }else{
                         offlineSavedTests.add(new Exam(assessmentEntity));
                     }

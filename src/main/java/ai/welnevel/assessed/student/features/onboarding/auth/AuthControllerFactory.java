@@ -2,22 +2,22 @@ package ai.welnevel.assessed.student.features.onboarding.auth;
 
 import ai.welnevel.assessed.student.api.AuthRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthController on every get(); nothing is cached in this factory.
  */
-public final class AuthControllerFactory implements c_2<AuthController> {
+public final class AuthControllerFactory implements Factory<AuthController> {
 
-  private final a_2<AuthRouter> routerProvider;
+  private final Provider<AuthRouter> routerProvider;
 
-  public AuthControllerFactory(a_2<AuthRouter> routerProvider) {
+  public AuthControllerFactory(Provider<AuthRouter> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static c_2<AuthController> create(a_2<AuthRouter> routerProvider) {
+  public static Factory<AuthController> create(Provider<AuthRouter> routerProvider) {
     return new AuthControllerFactory(routerProvider);
   }
 

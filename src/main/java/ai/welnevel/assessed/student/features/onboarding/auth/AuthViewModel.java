@@ -1,15 +1,15 @@
 package ai.welnevel.assessed.student.features.onboarding.auth;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Created by AuthViewModelFactory with an AuthController.
  */
-public class AuthViewModel extends z {
+public class AuthViewModel extends ViewModel {
 
   AuthViewModel(AuthController repository) {
-    new s<>();
+    new MutableLiveData<>();
   }
 
 }

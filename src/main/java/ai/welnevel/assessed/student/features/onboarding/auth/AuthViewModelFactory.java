@@ -1,26 +1,27 @@
 package ai.welnevel.assessed.student.features.onboarding.auth;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-import d.c.c_2;
-import d.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Returns a new AuthViewModel on every get().
  */
-public final class AuthViewModelFactory implements c_2<AuthViewModel> {
+public final class AuthViewModelFactory implements Factory<AuthViewModel> {
 
-  private final a_2<AuthViewModel> viewModelInjector;
+  private final MembersInjector<AuthViewModel> viewModelInjector;
 
-  private final f.a.a_2<AuthController> controllerProvider;
+  private final Provider<AuthController> controllerProvider;
 
-  public AuthViewModelFactory(a_2<AuthViewModel> viewModelInjector, f.a.a_2<AuthController> controllerProvider) {
+  public AuthViewModelFactory(MembersInjector<AuthViewModel> viewModelInjector, Provider<AuthController> controllerProvider) {
     this.viewModelInjector = viewModelInjector;
     this.controllerProvider = controllerProvider;
   }
 
-  public static c_2<AuthViewModel> create(
-      a_2<AuthViewModel> viewModelInjector, f.a.a_2<AuthController> controllerProvider) {
+  public static Factory<AuthViewModel> create(
+      MembersInjector<AuthViewModel> viewModelInjector, Provider<AuthController> controllerProvider) {
     return new AuthViewModelFactory(viewModelInjector, controllerProvider);
   }
 
@@ -29,7 +30,7 @@ public final class AuthViewModelFactory implements c_2<AuthViewModel> {
     AuthViewModel viewModel = new AuthViewModel(controllerProvider.get());
     // The instance reaches viewModelInjector only after its constructor has finished, and that
     // same object is returned.
-    f_2.a(viewModelInjector, viewModel);
+    viewModelInjector.injectMembers(viewModel);
     return viewModel;
   }
 }

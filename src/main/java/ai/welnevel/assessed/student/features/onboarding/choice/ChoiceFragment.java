@@ -8,6 +8,7 @@ import ai.welnevel.assessed.student.features.onboarding.login.StudentIdLoginFrag
 import ai.welnevel.assessed.student.features.onboarding.signup.SignUpFragment;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Onboarding entry screen that leads to sign-up or student-ID login. The injector assigns
@@ -25,7 +26,7 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         // If the binding does not resolve, no click listener is attached and the screen does not
         // respond to taps.
         if (binding != null) {
@@ -54,8 +55,8 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
 
     //<editor-fold desc="Lifecycle">
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.yellow);
     }
     //</editor-fold>

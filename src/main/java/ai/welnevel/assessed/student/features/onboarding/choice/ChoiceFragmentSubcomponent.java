@@ -2,12 +2,12 @@ package ai.welnevel.assessed.student.features.onboarding.choice;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent that injects a ChoiceFragment. Its Builder adds nothing to the inherited base.
  */
 public interface ChoiceFragmentSubcomponent extends FragmentSubcomponent<ChoiceFragment> {
 
-    abstract class Builder extends b_2.a_2<ChoiceFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<ChoiceFragment> {}
 }

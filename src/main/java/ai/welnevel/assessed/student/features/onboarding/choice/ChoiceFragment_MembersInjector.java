@@ -4,31 +4,32 @@ import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills ChoiceFragment's injected fields. Listeners from the plugin set are applied first, then
  * navigator.
  */
-public final class ChoiceFragment_MembersInjector implements a_2<ChoiceFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
+public final class ChoiceFragment_MembersInjector implements MembersInjector<ChoiceFragment> {
+    private final Provider<Set<ViewCallbacks>> pluginsProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public ChoiceFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<Navigator>
+    public ChoiceFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider, Provider<Navigator>
             navigatorProvider) {
         this.pluginsProvider = pluginsProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static a_2<ChoiceFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<Navigator>
+    public static MembersInjector<ChoiceFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider, Provider<Navigator>
             navigatorProvider) {
         return new ChoiceFragment_MembersInjector(pluginsProvider, navigatorProvider);
     }
 
     @Override
-    public void a(ChoiceFragment instance) {
+    public void injectMembers(ChoiceFragment instance) {
         // A null instance fails fast here instead of being silently skipped.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import e.c.b0.c_2;
-import e.c.y.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Create-password screen. It collects a new password and its confirmation, passes them to
@@ -37,7 +40,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     private String invalidFormatMessage = null;
     private ToolbarGuidelineBinding binding;
     private CreatePasswordViewModel viewModel;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
 
     /**
@@ -50,7 +53,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
 
     public static CreatePasswordFragment newInstance() {
         CreatePasswordFragment fragment = new CreatePasswordFragment();
-        fragment.m(AppUtils.createInstanceBundle());
+        fragment.setArguments(AppUtils.createInstanceBundle());
         return fragment;
     }
 
@@ -65,24 +68,24 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      * start of every attempt, and that reset must show nothing.
      */
     private void observeViewModel() {
-        disposables.c(viewModel.getConfirmEmptyError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) visible -> showConfirmPasswordError(visible))
+        disposables.add(viewModel.getConfirmEmptyError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) visible -> showConfirmPasswordError(visible))
         );
-        disposables.c(viewModel.getPasswordEmptyError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) visible -> showNewPasswordError(visible))
+        disposables.add(viewModel.getPasswordEmptyError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) visible -> showNewPasswordError(visible))
         );
-        disposables.c(viewModel.getMismatchError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) mismatch -> showPasswordMismatch(mismatch))
+        disposables.add(viewModel.getMismatchError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) mismatch -> showPasswordMismatch(mismatch))
         );
-        disposables.c(viewModel.getInvalidFormatError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) invalid -> showInvalidPasswordFormat(invalid))
+        disposables.add(viewModel.getInvalidFormatError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) invalid -> showInvalidPasswordFormat(invalid))
         );
         // CreatePasswordViewModel only ever sets true here, so unboxing saved does not meet null.
-        viewModel.getPasswordCreated().a(this, new Observer<Boolean>() {
+        viewModel.getPasswordCreated().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 if (saved) {
@@ -90,11 +93,11 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
                 }
             }
         });
-        viewModel.getInProgress().a(h0(), progress -> {
+        viewModel.getInProgress().observe(getViewLifecycleOwner(), progress -> {
             updateContinueButton(progress);
         });
         // On any failed request this carries the repository's defaultErrorMessage.
-        viewModel.getErrorMessage().a(h0(), errorMessage -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), errorMessage -> {
             showMessage(errorMessage);
         });
     }
@@ -129,7 +132,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      */
     private void showMessage(String message) {
         messenger.openReport(message);
-        l.a.a_2.a("Showing Message:" + message);
+        Timber.d("Showing Message:" + message);
     }
 
     /**
@@ -163,8 +166,8 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      * when this is called.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The background is decoded and scaled to the screen size each time this runs.
         binding.backgroundImage.setImageBitmap(AppUtils.decodeScaledResource(context, R.drawable.purple_splash, AppUtils.getScreenWidth(), AppUtils.getScreenHeight()));
         bindListeners();
@@ -173,7 +176,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(CreatePasswordViewModel.class);
     }
 
@@ -204,14 +207,14 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        disposables.a();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         messenger.showToast(R.color.purple);
     }
 }

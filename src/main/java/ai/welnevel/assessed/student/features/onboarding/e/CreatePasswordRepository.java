@@ -6,7 +6,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends a created password through UserRouter and reports the outcome to a ResultListener.
@@ -39,11 +41,11 @@ public class CreatePasswordRepository {
       * defaultErrorMessage and never the server's text.
       */
      public void createPassword(String createdPassword, ResultListener resultListener) {
-        disposables.add(
+        disposables.addCallbacks(
                 userRouter.createPassword(new CreatePasswordRequestBody(createdPassword))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 retroResult -> {
                                     if (retroResult.getStatus().isError()) {
                                         resultListener.onFailure(defaultErrorMessage);
@@ -57,7 +59,7 @@ public class CreatePasswordRepository {
                                 },
                                 error -> {
                                     // Only thrown errors are logged; an error status is not.
-                                    a_2.b(error);
+                                    Timber.e(error);
                                     resultListener.onFailure(defaultErrorMessage);
                                 }
                         )

@@ -3,24 +3,24 @@ package ai.welnevel.assessed.student.features.onboarding.e;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreatePasswordRepository on every get(), using fresh provider values and its own
  * CallbackDispatcher.
  */
-public final class CreatePasswordRepositoryFactory implements c_2<CreatePasswordRepository> {
+public final class CreatePasswordRepositoryFactory implements Factory<CreatePasswordRepository> {
 
-    private final a_2<UserRouter> userRouterProvider;
+    private final Provider<UserRouter> userRouterProvider;
 
-    private final a_2<String> defaultErrorMessageProvider;
+    private final Provider<String> defaultErrorMessageProvider;
 
-    private final a_2<UserPreferences> preferencesProvider;
+    private final Provider<UserPreferences> preferencesProvider;
 
-    public CreatePasswordRepositoryFactory(a_2<UserRouter> userRouterProvider,
-                                           a_2<String> defaultErrorMessageProvider, a_2<UserPreferences> preferencesProvider) {
+    public CreatePasswordRepositoryFactory(Provider<UserRouter> userRouterProvider,
+                                           Provider<String> defaultErrorMessageProvider, Provider<UserPreferences> preferencesProvider) {
         this.userRouterProvider = userRouterProvider;
         this.defaultErrorMessageProvider = defaultErrorMessageProvider;
         this.preferencesProvider = preferencesProvider;
@@ -29,8 +29,8 @@ public final class CreatePasswordRepositoryFactory implements c_2<CreatePassword
     /**
      * Static entry point that is equivalent to calling the constructor with the same providers.
      */
-    public static c_2<CreatePasswordRepository> create(a_2<UserRouter> userRouterProvider,
-                                                       a_2<String> defaultErrorMessageProvider, a_2<UserPreferences> preferencesProvider) {
+    public static Factory<CreatePasswordRepository> create(Provider<UserRouter> userRouterProvider,
+                                                       Provider<String> defaultErrorMessageProvider, Provider<UserPreferences> preferencesProvider) {
         return new CreatePasswordRepositoryFactory(userRouterProvider, defaultErrorMessageProvider, preferencesProvider);
     }
 

@@ -4,24 +4,24 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import ai.welnevel.assessed.student.util.EmailValidator;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import e.c.o;
+import io.reactivex.Observable;
 
 /**
  * Validates a password pair and, if the pair passes, asks CreatePasswordRepository to save it.
  */
 public class CreatePasswordViewModel extends ViewModel {
     private final CreatePasswordRepository repository;
-    private final b_2<Boolean> invalidFormatError = b_2.f();
-    private final b_2<Boolean> passwordEmptyError = b_2.f();
-    private final b_2<Boolean> confirmEmptyError = b_2.f();
-    private final b_2<Boolean> mismatchError = b_2.f();
-    private final s<Boolean> passwordCreated = new s<>();
-    private final s<String> errorMessage = new s<>();
-    private final s<Boolean> inProgress = new s<>();
+    private final BehaviorRelay<Boolean> invalidFormatError = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> passwordEmptyError = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> confirmEmptyError = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> mismatchError = BehaviorRelay.create();
+    private final MutableLiveData<Boolean> passwordCreated = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> inProgress = new MutableLiveData<>();
 
     CreatePasswordViewModel(CreatePasswordRepository repository) {
         this.repository = repository;
@@ -34,69 +34,69 @@ public class CreatePasswordViewModel extends ViewModel {
      * isValidPassword, never a mismatch.
      */
     public void submitPassword(String password, String passwordConfirmation) {
-        invalidFormatError.a(false);
-        passwordEmptyError.a(false);
-        confirmEmptyError.a(false);
-        mismatchError.a(false);
-        inProgress.a(true);
+        invalidFormatError.accept(false);
+        passwordEmptyError.accept(false);
+        confirmEmptyError.accept(false);
+        mismatchError.accept(false);
+        inProgress.postValue(true);
         // Each failing branch clears inProgress before raising its flag, so the button state
         // resets before the message appears.
         if (password == null || password.isEmpty()) {
-            inProgress.a(false);
-            passwordEmptyError.a(true);
+            inProgress.postValue(false);
+            passwordEmptyError.accept(true);
         } else if (passwordConfirmation == null || passwordConfirmation.isEmpty()) {
-            inProgress.a(false);
-            confirmEmptyError.a(true);
+            inProgress.postValue(false);
+            confirmEmptyError.accept(true);
         } else if (!EmailValidator.isValidPassword(password)) {
-            inProgress.a(false);
-            invalidFormatError.a(true);
+            inProgress.postValue(false);
+            invalidFormatError.accept(true);
         } else if (!password.equals(passwordConfirmation)) {
-            inProgress.a(false);
-            mismatchError.a(true);
+            inProgress.postValue(false);
+            mismatchError.accept(true);
         } else {
             repository.createPassword(password, new ResultListener() {
                 @Override
                 public void onComplete() {
-                    inProgress.a(false);
-                    passwordCreated.a(true);
+                    inProgress.postValue(false);
+                    passwordCreated.postValue(true);
                 }
 
                 @Override
                 public void onFailure(String message) {
-                    inProgress.a(false);
-                    errorMessage.a(message);
+                    inProgress.postValue(false);
+                    errorMessage.postValue(message);
                 }
 
             });
         }
     }
 
-    public o<Boolean> getConfirmEmptyError() {
+    public Observable<Boolean> getConfirmEmptyError() {
         return confirmEmptyError;
     }
 
-    public o<Boolean> getInvalidFormatError() {
+    public Observable<Boolean> getInvalidFormatError() {
         return invalidFormatError;
     }
 
-    public s<Boolean> getInProgress() {
+    public MutableLiveData<Boolean> getInProgress() {
         return inProgress;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
 
     }
 
-    public o<Boolean> getPasswordEmptyError() {
+    public Observable<Boolean> getPasswordEmptyError() {
         return passwordEmptyError;
     }
 
-    public o<Boolean> getMismatchError() {
+    public Observable<Boolean> getMismatchError() {
         return mismatchError;
     }
 
-    public s<Boolean> getPasswordCreated() {
+    public MutableLiveData<Boolean> getPasswordCreated() {
         return passwordCreated;
     }
 

@@ -1,27 +1,28 @@
 package ai.welnevel.assessed.student.features.onboarding.e;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreatePasswordViewModel on every get(), each with a fresh repository.
  */
-public final class CreatePasswordViewModelFactory implements c_2<CreatePasswordViewModel> {
+public final class CreatePasswordViewModelFactory implements Factory<CreatePasswordViewModel> {
 
-    private final a_2<CreatePasswordViewModel> viewModelMembersInjector;
+    private final MembersInjector<CreatePasswordViewModel> viewModelMembersInjector;
 
-    private final f.a.a_2<CreatePasswordRepository> repositoryProvider;
+    private final Provider<CreatePasswordRepository> repositoryProvider;
 
-    public CreatePasswordViewModelFactory(a_2<CreatePasswordViewModel> viewModelMembersInjector,
-                                          f.a.a_2<CreatePasswordRepository> repositoryProvider) {
+    public CreatePasswordViewModelFactory(MembersInjector<CreatePasswordViewModel> viewModelMembersInjector,
+                                          Provider<CreatePasswordRepository> repositoryProvider) {
         this.viewModelMembersInjector = viewModelMembersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<CreatePasswordViewModel> create(
-            a_2<CreatePasswordViewModel> viewModelMembersInjector,
-            f.a.a_2<CreatePasswordRepository> repositoryProvider) {
+    public static Factory<CreatePasswordViewModel> create(
+            MembersInjector<CreatePasswordViewModel> viewModelMembersInjector,
+            Provider<CreatePasswordRepository> repositoryProvider) {
         return new CreatePasswordViewModelFactory(viewModelMembersInjector, repositoryProvider);
     }
 
@@ -30,7 +31,7 @@ public final class CreatePasswordViewModelFactory implements c_2<CreatePasswordV
         CreatePasswordViewModel instance = new CreatePasswordViewModel(repositoryProvider.get());
         // viewModelMembersInjector is applied after the constructor runs and before the instance
         // is returned.
-        f_2.a(viewModelMembersInjector, instance);
+        viewModelMembersInjector.injectMembers(instance);
         return instance;
     }
 }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.onboarding.f;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface ForgotPasswordComponent extends FragmentSubcomponent<ForgotPasswordFragment> {
 
@@ -10,8 +10,8 @@ public interface ForgotPasswordComponent extends FragmentSubcomponent<ForgotPass
      * The override is empty, so the fragment passed to b is not used while building this
      * subcomponent.
      */
-    abstract class ForgotPasswordComponentBuilder extends b_2.a_2<ForgotPasswordFragment> {
+    abstract class ForgotPasswordComponentBuilder extends AndroidInjector.Builder<ForgotPasswordFragment> {
         @Override
-        public void b(ForgotPasswordFragment fragment) {}
+        public void seedInstance(ForgotPasswordFragment fragment) {}
     }
 }

@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import e.c.b0.c_2;
-import e.c.y.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Forgot-password screen. It takes a student ID and an email, asks ForgotPasswordViewModel to send
@@ -32,7 +35,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     Navigator messenger;
     ViewModelFactory viewModelFactory;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ForgotPasswordViewModel viewModel;
     /**
      * Set in onAttach from the STUDENT_ID entry; null means nothing is prefilled.
@@ -53,16 +56,16 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
         // 12" and values beyond int range such as "3000000000" all throw; the catch logs the error
         // and clears the prefill.
         try {
-            Bundle bundle = K();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 String studentIdTxt = bundle.getString("STUDENT_ID", "");
                 if (!studentIdTxt.isEmpty()) {
                     prefilledStudentId = Integer.parseInt(studentIdTxt);
-                    l.a.a_2.a("Student ID obtained from previous screen:"+studentIdTxt+"/"+prefilledStudentId);
+                    Timber.d("Student ID obtained from previous screen:"+studentIdTxt+"/"+prefilledStudentId);
                 }
             }
         } catch (Exception ex) {
-            l.a.a_2.b(ex);
+            Timber.e(ex);
             prefilledStudentId = null;
         }
     }
@@ -72,8 +75,8 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
      * is written after the listeners are attached.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         binding.backgroundImage.setImageBitmap(AppUtils.decodeScaledResource(context, R.drawable.purple_splash, AppUtils.getScreenWidth(), AppUtils.getScreenHeight()));
         binding.form.continueButton.setOnClickListener(this);
         binding.form.email.setOnEditorActionListener(this);
@@ -86,22 +89,22 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     private void observeViewModel() {
-        disposables.c(viewModel.getInvalidInputError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) visible -> showInvalidEmailError(visible))
+        disposables.add(viewModel.getInvalidInputError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) visible -> showInvalidEmailError(visible))
         );
-        disposables.c(viewModel.getEmptyInputError()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) visible -> showInvalidStudentIdError(visible))
+        disposables.add(viewModel.getEmptyInputError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) visible -> showInvalidStudentIdError(visible))
         );
-        viewModel.getInProgress().a(this, new Observer<Boolean>() {
+        viewModel.getInProgress().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean inProgress) {
                 updateSubmitState(inProgress);
             }
         });
         // Null messages are dropped before they reach messenger.
-        viewModel.getErrorMessage().a(this, new Observer<String>() {
+        viewModel.getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if (message == null) return;
@@ -109,7 +112,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
             }
         });
         // Only true changes the view; handleResetSuccess ignores false.
-        viewModel.getResetSent().a(this, new Observer<Boolean>() {
+        viewModel.getResetSent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean sent) {
                 handleResetSuccess(sent);
@@ -154,12 +157,12 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
 
     private void showMessage(String message) {
         messenger.openReport(message);
-        l.a.a_2.a("Displaying msg:"+message);
+        Timber.d("Displaying msg:"+message);
     }
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(ForgotPasswordViewModel.class);
     }
 
@@ -191,14 +194,14 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        disposables.a();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         messenger.showToast(R.color.purple);
     }
 }

@@ -5,7 +5,9 @@ import ai.welnevel.assessed.student.api.request.user.ResetPassRequestBody;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests a password reset for a student ID and email through UserRouter.
@@ -30,21 +32,21 @@ public class ForgotPasswordRepository {
      * thrown error is logged and reported with defaultErrorMessage.
      */
     public void resetPassword(String studentId, String email, ResultListener resultListener) {
-        disposables.add(
+        disposables.addCallbacks(
                 userRouter.resetPassword(new ResetPassRequestBody(studentId, email))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 retroResult -> {
                                     if (retroResult.getStatus().isError()) {
-                                        a_2.a("Reset Password Error:" + retroResult.getStatus().getMessage());
+                                        Timber.d("Reset Password Error:" + retroResult.getStatus().getMessage());
                                         resultListener.onFailure(retroResult.getStatus().getMessage());
                                     } else {
                                         resultListener.onComplete();
                                     }
                                 },
                                 error -> {
-                                    a_2.b(error);
+                                    Timber.e(error);
                                     resultListener.onFailure(defaultErrorMessage);
                                 }
                         )

@@ -2,21 +2,21 @@ package ai.welnevel.assessed.student.features.onboarding.f;
 
 import ai.welnevel.assessed.student.api.UserRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForgotPasswordRepository on every get(), using fresh provider values.
  */
-public final class ForgotPasswordRepositoryFactory implements c_2<ForgotPasswordRepository> {
+public final class ForgotPasswordRepositoryFactory implements Factory<ForgotPasswordRepository> {
 
-    private final a_2<UserRouter> userRouterProvider;
+    private final Provider<UserRouter> userRouterProvider;
 
-    private final a_2<String> defaultErrorMessageProvider;
+    private final Provider<String> defaultErrorMessageProvider;
 
-    public ForgotPasswordRepositoryFactory(a_2<UserRouter> userRouterProvider,
-                                           a_2<String> defaultErrorMessageProvider) {
+    public ForgotPasswordRepositoryFactory(Provider<UserRouter> userRouterProvider,
+                                           Provider<String> defaultErrorMessageProvider) {
         this.userRouterProvider = userRouterProvider;
         this.defaultErrorMessageProvider = defaultErrorMessageProvider;
     }
@@ -24,8 +24,8 @@ public final class ForgotPasswordRepositoryFactory implements c_2<ForgotPassword
     /**
      * Static entry point that is equivalent to calling the constructor with the same providers.
      */
-    public static c_2<ForgotPasswordRepository> create(a_2<UserRouter> userRouterProvider,
-                                                       a_2<String> defaultErrorMessageProvider) {
+    public static Factory<ForgotPasswordRepository> create(Provider<UserRouter> userRouterProvider,
+                                                       Provider<String> defaultErrorMessageProvider) {
         return new ForgotPasswordRepositoryFactory(userRouterProvider, defaultErrorMessageProvider);
     }
 

@@ -4,23 +4,23 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import ai.welnevel.assessed.student.util.EmailValidator;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import e.c.o;
+import io.reactivex.Observable;
 
 /**
  * Checks a student ID and an email, then asks ForgotPasswordRepository to send a reset.
  */
 public class ForgotPasswordViewModel extends ViewModel {
-    private final b_2<Boolean> emptyInputError = b_2.f();
-    private final b_2<Boolean> invalidInputError = b_2.f();
-    private final s<String> errorMessage = new s<>();
-    private final s<Boolean> resetSent = new s<>();
-    private final s<Boolean> inProgress = new s<>();
+    private final BehaviorRelay<Boolean> emptyInputError = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> invalidInputError = BehaviorRelay.create();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> resetSent = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> inProgress = new MutableLiveData<>();
 
-    public o<Boolean> getInvalidInputError() {
+    public Observable<Boolean> getInvalidInputError() {
         return invalidInputError;
     }
 
@@ -36,47 +36,47 @@ public class ForgotPasswordViewModel extends ViewModel {
      * ID with a bad email reports only the ID error.
      */
     public void submit(String studentId, String email) {
-        inProgress.a(true);
-        emptyInputError.a(false);
-        invalidInputError.a(false);
+        inProgress.postValue(true);
+        emptyInputError.accept(false);
+        invalidInputError.accept(false);
 
         // Each failing branch clears inProgress before raising its flag.
         if (studentId == null || studentId.isEmpty()) {
-            inProgress.a(false);
-            emptyInputError.a(true);
+            inProgress.postValue(false);
+            emptyInputError.accept(true);
         } else if (!EmailValidator.isValidEmail(email)) {
-            inProgress.a(false);
-            invalidInputError.a(true);
+            inProgress.postValue(false);
+            invalidInputError.accept(true);
         } else {
             repository.resetPassword(studentId, email, new ResultListener() {
                 @Override
                 public void onComplete() {
-                    inProgress.a(false);
-                    resetSent.a(true);
+                    inProgress.postValue(false);
+                    resetSent.postValue(true);
                 }
 
                 @Override
                 public void onFailure(String message) {
-                    inProgress.a(false);
-                    errorMessage.a(message);
+                    inProgress.postValue(false);
+                    errorMessage.postValue(message);
                 }
             });
         }
     }
 
-    public o<Boolean> getEmptyInputError() {
+    public Observable<Boolean> getEmptyInputError() {
         return emptyInputError;
     }
 
-    public s<Boolean> getInProgress() {
+    public MutableLiveData<Boolean> getInProgress() {
         return inProgress;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getResetSent() {
+    public MutableLiveData<Boolean> getResetSent() {
         return resetSent;
     }
 }

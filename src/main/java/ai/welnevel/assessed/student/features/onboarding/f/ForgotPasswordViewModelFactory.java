@@ -1,27 +1,28 @@
 package ai.welnevel.assessed.student.features.onboarding.f;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForgotPasswordViewModel on every get(), each with a fresh repository.
  */
-public final class ForgotPasswordViewModelFactory implements c_2<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
 
-    private final a_2<ForgotPasswordViewModel> viewModelMembersInjector;
+    private final MembersInjector<ForgotPasswordViewModel> viewModelMembersInjector;
 
-    private final f.a.a_2<ForgotPasswordRepository> repositoryProvider;
+    private final Provider<ForgotPasswordRepository> repositoryProvider;
 
-    public ForgotPasswordViewModelFactory(a_2<ForgotPasswordViewModel> viewModelMembersInjector,
-                                          f.a.a_2<ForgotPasswordRepository> repositoryProvider) {
+    public ForgotPasswordViewModelFactory(MembersInjector<ForgotPasswordViewModel> viewModelMembersInjector,
+                                          Provider<ForgotPasswordRepository> repositoryProvider) {
         this.viewModelMembersInjector = viewModelMembersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<ForgotPasswordViewModel> create(
-            a_2<ForgotPasswordViewModel> viewModelMembersInjector,
-            f.a.a_2<ForgotPasswordRepository> repositoryProvider) {
+    public static Factory<ForgotPasswordViewModel> create(
+            MembersInjector<ForgotPasswordViewModel> viewModelMembersInjector,
+            Provider<ForgotPasswordRepository> repositoryProvider) {
         return new ForgotPasswordViewModelFactory(viewModelMembersInjector, repositoryProvider);
     }
 
@@ -30,7 +31,7 @@ public final class ForgotPasswordViewModelFactory implements c_2<ForgotPasswordV
         ForgotPasswordViewModel instance = new ForgotPasswordViewModel(repositoryProvider.get());
         // viewModelMembersInjector is applied after the constructor runs and before the instance
         // is returned.
-        f_2.a(viewModelMembersInjector, instance);
+        viewModelMembersInjector.injectMembers(instance);
         return instance;
     }
 }

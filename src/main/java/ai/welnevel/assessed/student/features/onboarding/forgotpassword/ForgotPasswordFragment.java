@@ -19,10 +19,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.b_2;
-import androidx.lifecycle.t;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import timber.log.Timber;
 
 /**
  * Forgot-password form. The user picks a school from typed suggestions, picks a grade, enters
@@ -67,16 +69,16 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         this.context = context;
         this.selectLabel = context.getString(R.string.select);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.viewModel = viewModelFactory.create(ForgotPasswordViewModel.class);
 
         setupViews();
@@ -86,7 +88,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void setupViews(View view) {
-        binding = (EditorFormBinding) androidx.databinding.f_2.a(view);
+        binding = (EditorFormBinding) DataBindingUtil.bind(view);
     }
 
     /**
@@ -127,13 +129,13 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
     private void loadSchools() {
         viewModel.loadSchools();
-        l.a.a_2.a("load schools");
+        Timber.d("load schools");
     }
 
     public static ForgotPasswordFragment newInstance() {
         Bundle args = AppUtils.createInstanceBundle();
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -142,32 +144,32 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
      * decides its visibility.
      */
     private void observeViewModel() {
-        viewModel.getIsLoading().a(h0(), new t<Boolean>() {
+        viewModel.getIsLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 setLoadingVisible(aBoolean);
             }
         });
 
-        viewModel.getContentVisible().a(h0(), new t<Boolean>() {
+        viewModel.getContentVisible().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 setContentVisible(aBoolean);
             }
         });
 
-        viewModel.getSchoolsError().a(h0(), new t<Boolean>() {
+        viewModel.getSchoolsError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean isError) {
+            public void onChanged(Boolean isError) {
                 if (isError) {
                     showSchoolsError();
                 }
             }
         });
 
-        viewModel.getSchools().a(h0(), new t<List<School2>>() {
+        viewModel.getSchools().observe(getViewLifecycleOwner(), new Observer<List<School2>>() {
             @Override
-            public void a(List<School2> schools) {
+            public void onChanged(List<School2> schools) {
                 // A null or empty list is ignored: no adapter is attached and showProgress() is
                 // not called.
                 if (schools != null && schools.size() > 0) {
@@ -176,18 +178,18 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             }
         });
 
-        viewModel.getIsSubmitting().a(h0(), new t<Boolean>() {
+        viewModel.getIsSubmitting().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // True shows the wheel and locks the form; false undoes both.
                 setLoadingVisible(aBoolean);
                 setFieldsEnabled(aBoolean);
             }
         });
 
-        viewModel.getEmailSent().a(h0(), new t<Boolean>() {
+        viewModel.getEmailSent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean isSuccess) {
+            public void onChanged(Boolean isSuccess) {
                 onEmailSent(isSuccess);
             }
         });
@@ -203,22 +205,22 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
      * screen rather than leaving an empty form.
      */
     private void showSchoolsError() {
-        b_2.a_2 builder = new b_2.a_2(M());
-        builder.a("Unable to fetch schools at the moment, please try again later!");
-        builder.a(android.R.string.yes, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setMessage("Unable to fetch schools at the moment, please try again later!");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
                 // Back press on fragment
-                if (F() != null) {
-                    F().onBackPressed();
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
                 }
             }
         });
 
-        builder.a(false);
-        builder.c();
+        builder.setCancelable(false);
+        builder.show();
     }
 
 
@@ -319,8 +321,8 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                     }
 
                     // Hide Keyboard
-                    if (F() != null) {
-                        InputMethodManager imm = (InputMethodManager)F().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (getActivity() != null) {
+                        InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding.suggestionInput.getWindowToken(), 0);
                     }
                 }
@@ -361,7 +363,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
         if (value) {
 
-            showMessage(i(R.string.success_message_email_sent));
+            showMessage(getString(R.string.success_message_email_sent));
             navigator.openLogin();
         }
     }
@@ -401,7 +403,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     //track login page events
     public void trackLogin(String action, String key, String value) {
         analytics.trackEventWithParams("forgotPasswordAssessedFrag", "loginUsingPassword", action, "login",
-                AppUtils2.singletonMap(key, value));
+                AppUtils.singletonMap(key, value));
     }
 
     //track login page events
@@ -410,8 +412,8 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.white);
     }
 }

@@ -6,44 +6,45 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's non-private fields from providers. The fields are package-visible so this
  * class can assign them directly.
  */
-public final class ForgotPasswordFragmentInjector implements a_2<ForgotPasswordFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> initializersProvider;
+public final class ForgotPasswordFragmentInjector implements MembersInjector<ForgotPasswordFragment> {
+  private final Provider<Set<ViewCallbacks>> initializersProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ForgotPasswordFragmentInjector(
-      f.a.a_2<Set<ViewCallbacks>> initializersProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.initializersProvider = initializersProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ForgotPasswordFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> initializersProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+  public static MembersInjector<ForgotPasswordFragment> create(
+      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new ForgotPasswordFragmentInjector(initializersProvider, navigatorProvider, viewModelFactoryProvider, analyticsProvider);
   }
 
   @Override
-  public void a(ForgotPasswordFragment instance) {
+  public void injectMembers(ForgotPasswordFragment instance) {
     // A null fragment fails fast with a message instead of failing on the first field assignment.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

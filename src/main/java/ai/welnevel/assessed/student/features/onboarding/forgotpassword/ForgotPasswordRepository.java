@@ -9,7 +9,9 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import android.content.Context;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the school-list and password-reset requests and reports each outcome to a single callback.
@@ -38,9 +40,9 @@ public class ForgotPasswordRepository {
 
         disposables.addCallbacks(
                 userRouter.uploadForgotPasswordDetail(body)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(defaultResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(defaultResponse -> {
                             if (defaultResponse.getStatus().isError()) {
                                 listener.onFailure(defaultResponse.getStatus().getMessage());
                             } else {
@@ -49,7 +51,7 @@ public class ForgotPasswordRepository {
                         }, throwable -> {
                             // A thrown error is logged before the listener is told, so the failure
                             // still reaches the caller.
-                            a_2.a(throwable);
+                            Timber.d(throwable);
 
                             listener.onFailure(selectLabel);
                         })
@@ -64,16 +66,16 @@ public class ForgotPasswordRepository {
 
         disposables.addCallbacks(
                 schoolsRouter.getSchoolsList()
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(schoolListResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(schoolListResponse -> {
                             if (schoolListResponse.getStatus().isError()) {
                                 schoolListCallback.onMessage(schoolListResponse.getStatus().getMessage());
                             } else {
                                 schoolListCallback.onSchoolsLoaded(schoolListResponse.getSchools());
                             }
                         }, throwable -> {
-                            a_2.a(throwable);
+                            Timber.d(throwable);
 
                             schoolListCallback.onMessage(selectLabel);
                         })

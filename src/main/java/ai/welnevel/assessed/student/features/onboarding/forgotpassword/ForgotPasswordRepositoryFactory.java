@@ -5,39 +5,39 @@ import ai.welnevel.assessed.student.api.UserRouter;
 
 import android.content.Context;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(), reading all four providers again each time; nothing is
  * cached here.
  */
-public final class ForgotPasswordRepositoryFactory implements c_2<ForgotPasswordRepository> {
-  private final a_2<String> selectLabelProvider;
+public final class ForgotPasswordRepositoryFactory implements Factory<ForgotPasswordRepository> {
+  private final Provider<String> selectLabelProvider;
 
-  private final a_2<SchoolsRouter> schoolsRouterProvider;
+  private final Provider<SchoolsRouter> schoolsRouterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserRouter> userRouterProvider;
+  private final Provider<UserRouter> userRouterProvider;
 
   public ForgotPasswordRepositoryFactory(
-      a_2<String> selectLabelProvider,
-      a_2<SchoolsRouter> schoolsRouterProvider,
-      a_2<Context> contextProvider,
-      a_2<UserRouter> userRouterProvider) {
+      Provider<String> selectLabelProvider,
+      Provider<SchoolsRouter> schoolsRouterProvider,
+      Provider<Context> contextProvider,
+      Provider<UserRouter> userRouterProvider) {
     this.selectLabelProvider = selectLabelProvider;
     this.schoolsRouterProvider = schoolsRouterProvider;
     this.contextProvider = contextProvider;
     this.userRouterProvider = userRouterProvider;
   }
 
-  public static c_2<ForgotPasswordRepository> create(
-      a_2<String> selectLabelProvider,
-      a_2<SchoolsRouter> schoolsRouterProvider,
-      a_2<Context> contextProvider,
-      a_2<UserRouter> userRouterProvider) {
+  public static Factory<ForgotPasswordRepository> create(
+      Provider<String> selectLabelProvider,
+      Provider<SchoolsRouter> schoolsRouterProvider,
+      Provider<Context> contextProvider,
+      Provider<UserRouter> userRouterProvider) {
     return new ForgotPasswordRepositoryFactory(selectLabelProvider, schoolsRouterProvider, contextProvider, userRouterProvider);
   }
 

@@ -4,8 +4,8 @@ import ai.welnevel.assessed.student.api.request.user.AssessedForgotPasswordReque
 import ai.welnevel.assessed.student.listeners.MessageListener;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -13,18 +13,18 @@ import java.util.List;
  * Holds form state for the forgot-password screen. Each request outcome is turned into a flag the
  * fragment observes.
  */
-public class ForgotPasswordViewModel extends z {
+public class ForgotPasswordViewModel extends ViewModel {
 
     private final ForgotPasswordRepository repository;
 
-    private final s<String> errorMessage = new s();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData();
 
-    private final s<Boolean> isLoading = new s();
-    private final s<Boolean> contentVisible = new s();
-    private final s<Boolean> schoolsError = new s();
-    private final s<List<School2>> schools = new s();
-    private final s<Boolean> isSubmitting = new s();
-    private final s<Boolean> emailSent = new s();
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData();
+    private final MutableLiveData<Boolean> contentVisible = new MutableLiveData();
+    private final MutableLiveData<Boolean> schoolsError = new MutableLiveData();
+    private final MutableLiveData<List<School2>> schools = new MutableLiveData();
+    private final MutableLiveData<Boolean> isSubmitting = new MutableLiveData();
+    private final MutableLiveData<Boolean> emailSent = new MutableLiveData();
 
     public interface SchoolListCallback extends MessageListener {
         void onSchoolsLoaded(List<School2> schools);
@@ -38,36 +38,36 @@ public class ForgotPasswordViewModel extends z {
 
         // isSubmitting goes true before the request and back to false on either outcome, so the
         // form lock is always released.
-        isSubmitting.a(true);
+        isSubmitting.postValue(true);
         repository.requestPasswordReset(body, new ResultListener() {
             @Override
             public void onComplete() {
-                isSubmitting.a(false);
+                isSubmitting.postValue(false);
                 // emailSent is only ever set true here. A failure leaves it untouched.
-                emailSent.a(true);
+                emailSent.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                isSubmitting.a(false);
-                errorMessage.a(message);
+                isSubmitting.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getIsLoading() {
+    public MutableLiveData<Boolean> getIsLoading() {
         return isLoading;
     }
 
-    public s<Boolean> getEmailSent() {
+    public MutableLiveData<Boolean> getEmailSent() {
         return emailSent;
     }
 
-    public s<Boolean> getContentVisible() {
+    public MutableLiveData<Boolean> getContentVisible() {
         return contentVisible;
     }
 
-    public s<Boolean> getSchoolsError() {
+    public MutableLiveData<Boolean> getSchoolsError() {
         return schoolsError;
     }
 
@@ -78,24 +78,24 @@ public class ForgotPasswordViewModel extends z {
         repository.fetchSchools(new SchoolListCallback() {
             @Override
             public void onMessage(String message) {
-                schoolsError.a(true);
+                schoolsError.postValue(true);
             }
 
             @Override
             public void onSchoolsLoaded(List<School2> schoolsList) {
                 // The error flag is cleared before the list is published, so a retry that succeeds
                 // turns the error state off first.
-                schoolsError.a(false);
-                schools.a(schoolsList);
+                schoolsError.postValue(false);
+                schools.postValue(schoolsList);
             }
         });
     }
 
-    public s<List<School2>> getSchools() {
+    public MutableLiveData<List<School2>> getSchools() {
         return schools;
     }
 
-    public s<Boolean> getIsSubmitting() {
+    public MutableLiveData<Boolean> getIsSubmitting() {
         return isSubmitting;
     }
 

@@ -8,9 +8,11 @@ import ai.welnevel.assessed.student.api.response.user.createpassword.verifydetai
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import e.c.s;
+import io.reactivex.Single;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-step login: authenticate, then fetch the profile. The outcome is reported to a
@@ -34,13 +36,13 @@ public class LoginService {
 
     public void login(String userName, String password, LoginCallback callback) {
         dispatcher.addCallbacks(authRouter.doLogin(new LoginRequestBody(userName, password))
-                .a((LoginResponse response) -> {
+                .flatMap((LoginResponse response) -> {
                     // On an auth error, no user is saved and getUserProfile is not called.
                     if (response.getStatus().isError()) {
                         // Pass the login error on in a profile response so the handler below reports it
                         ProfileResponse profileResponse = new ProfileResponse();
                         profileResponse.setStatus(response.getStatus());
-                        return s.a(profileResponse);
+                        return Single.just(profileResponse);
                     } else {
                         // The user name is stored only after a successful auth, before the profile
                         // request.
@@ -49,9 +51,9 @@ public class LoginService {
                         return userRouter.getUserProfile();
                     }
                 })
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         callback.onError(response.getStatus().getMessage());
                     } else {
@@ -62,7 +64,7 @@ public class LoginService {
                 }, e -> {
                     // A thrown error is logged and still ends in onError, so the caller's busy
                     // state is released.
-                    a_2.b(e);
+                    Timber.e(e);
                     callback.onError(this.password);
                 }));
     }

@@ -4,28 +4,28 @@ import ai.welnevel.assessed.student.api.AuthRouter;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginService on every get(). Nothing is cached here.
  */
-public final class LoginService_Factory implements c_2<LoginService> {
-  private final a_2<AuthRouter> authRouterProvider;
+public final class LoginService_Factory implements Factory<LoginService> {
+  private final Provider<AuthRouter> authRouterProvider;
   /**
    * The String provider feeds LoginService's second constructor argument. The order in get() must
    * match that constructor.
    */
-  private final a_2<String> passwordProvider;
-  private final a_2<UserPreferences> userPreferencesProvider;
-  private final a_2<UserRouter> userRouterProvider;
+  private final Provider<String> passwordProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<UserRouter> userRouterProvider;
 
   public LoginService_Factory(
-      a_2<AuthRouter> authRouterProvider,
-      a_2<String> passwordProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<UserRouter> userRouterProvider) {
+      Provider<AuthRouter> authRouterProvider,
+      Provider<String> passwordProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserRouter> userRouterProvider) {
     this.authRouterProvider = authRouterProvider;
     this.passwordProvider = passwordProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -39,10 +39,10 @@ public final class LoginService_Factory implements c_2<LoginService> {
         authRouterProvider.get(), passwordProvider.get(), userPreferencesProvider.get(), userRouterProvider.get());
   }
 
-  public static c_2<LoginService> create(
-      a_2<AuthRouter> authRouterProvider,
-      a_2<String> passwordProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<UserRouter> userRouterProvider) {
+  public static Factory<LoginService> create(
+      Provider<AuthRouter> authRouterProvider,
+      Provider<String> passwordProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<UserRouter> userRouterProvider) {
     return new LoginService_Factory(authRouterProvider, passwordProvider, userPreferencesProvider, userRouterProvider);
   }
 }

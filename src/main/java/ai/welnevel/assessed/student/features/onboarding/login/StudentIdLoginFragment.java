@@ -20,8 +20,12 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import e.c.b0.c_2;
-import e.c.y.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Student ID and password login screen. It passes input to StudentIdLoginViewModel and reacts to
@@ -40,11 +44,11 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     /**
      * Holds the two stream subscriptions made in subscribeToViewModel.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public static StudentIdLoginFragment newInstance() {
         StudentIdLoginFragment fragment = new StudentIdLoginFragment();
-        fragment.m(AppUtils2.createInstanceBundle());
+        fragment.setArguments(AppUtils2.createInstanceBundle());
         return fragment;
     }
 
@@ -60,8 +64,8 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         // The background image is decoded scaled to the screen's dimensions.
         binding.root.setBackground(new BitmapDrawable(context.getResources(), AppUtils2.decodeScaledResource(context, R.drawable.purple_splash, AppUtils2.getScreenWidth(), AppUtils2.getScreenHeight())));
@@ -73,7 +77,7 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
 
     @Override
     protected void setupViews(View view) {
-        binding = (IncludedToolbarBinding) androidx.databinding.f_2.a(view);
+        binding = (IncludedToolbarBinding) DataBindingUtil.bind(view);
         binding.toolbar.userName.setOnEditorActionListener(this);
         binding.toolbar.password.setOnEditorActionListener(this);
         binding.toolbar.forgotPassword.setOnClickListener(this);
@@ -113,22 +117,22 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     private void subscribeToViewModel() {
         // Both signals emit true at the start of every attempt, so only a false value shows a
         // snackbar.
-        disposables.c(viewModel.getEmptyFields().a(e.c.f0.a_2.b()).b(e.c.x.b.a_2.a()).a((c_2<Boolean>) b -> {
+        disposables.add(viewModel.getEmptyFields().observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
             if (!b) showInvalidStudentIdError();
         }));
 
-        disposables.c(viewModel.getFieldsValid().a(e.c.f0.a_2.b()).b(e.c.x.b.a_2.a()).a((c_2<Boolean>) b -> {
+        disposables.add(viewModel.getFieldsValid().observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
             if (!b) showInvalidPasswordError();
         }));
 
         // loginSuccess is false while an attempt runs and true once it ends, whether it passed or
         // failed. The inputs and the progress view follow it together.
-        viewModel.getLoginSuccess().a(h0(), b -> {
+        viewModel.getLoginSuccess().observe(getViewLifecycleOwner(), b -> {
             setButtonsEnabled(b);
             updateProgress(b);
         });
-        viewModel.getLoginMessage().a(h0(), s -> showError(s));
-        viewModel.getAssessedUserState().a(h0(), b -> {
+        viewModel.getLoginMessage().observe(getViewLifecycleOwner(), s -> showError(s));
+        viewModel.getAssessedUserState().observe(getViewLifecycleOwner(), b -> {
             // A null value means no login has succeeded yet.
             if (b != null) navigateAfterLogin(b);
         });
@@ -144,7 +148,7 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
 
     private void recordLoginAnalytics(String eventName, String key, String value) {
         analytics.trackEventWithParams("loginUsingPassword", "ONBOARDCHOICEFRAG", eventName, "login", AppUtils.singletonMap(key, value));
-        l.a.a_2.a("Recorded Analytics");
+        Timber.d("Recorded Analytics");
     }
 
     private void updateProgress(Boolean isActive) {
@@ -178,8 +182,8 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.purple);
     }
 }

@@ -7,28 +7,29 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
+import dagger.MembersInjector;
 
 /**
  * Fills StudentIdLoginFragment's package-private fields from providers. Listeners come first, then
  * viewModelFactory, navigator, analytics and userPreferences.
  */
 public final class StudentIdLoginFragmentMembersInjector
-        implements d.a_2<StudentIdLoginFragment> {
-  private final a_2<Set<ViewCallbacks>> injectedSetsProvider;
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
-  private final a_2<Navigator> navigatorProvider;
-  private final a_2<AnalyticsTracker> analyticsProvider;
-  private final a_2<UserPreferences> userPreferencesProvider;
+        implements MembersInjector<StudentIdLoginFragment> {
+  private final Provider<Set<ViewCallbacks>> injectedSetsProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public StudentIdLoginFragmentMembersInjector(
-      a_2<Set<ViewCallbacks>> injectedSetsProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<AnalyticsTracker> analyticsProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<Set<ViewCallbacks>> injectedSetsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.injectedSetsProvider = injectedSetsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,13 +37,13 @@ public final class StudentIdLoginFragmentMembersInjector
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static d.a_2<StudentIdLoginFragment>
+  public static MembersInjector<StudentIdLoginFragment>
       create(
-          a_2<Set<ViewCallbacks>> injectedSetsProvider,
-          a_2<ViewModelFactory> viewModelFactoryProvider,
-          a_2<Navigator> navigatorProvider,
-          a_2<AnalyticsTracker> analyticsProvider,
-          a_2<UserPreferences> userPreferencesProvider) {
+          Provider<Set<ViewCallbacks>> injectedSetsProvider,
+          Provider<ViewModelFactory> viewModelFactoryProvider,
+          Provider<Navigator> navigatorProvider,
+          Provider<AnalyticsTracker> analyticsProvider,
+          Provider<UserPreferences> userPreferencesProvider) {
     return new StudentIdLoginFragmentMembersInjector(
         injectedSetsProvider,
             viewModelFactoryProvider,
@@ -52,7 +53,7 @@ public final class StudentIdLoginFragmentMembersInjector
   }
 
   @Override
-  public void a(StudentIdLoginFragment instance) {
+  public void injectMembers(StudentIdLoginFragment instance) {
     // A null fragment fails here, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

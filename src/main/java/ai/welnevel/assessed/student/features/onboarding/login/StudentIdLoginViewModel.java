@@ -1,23 +1,24 @@
 package ai.welnevel.assessed.student.features.onboarding.login;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
 
 /**
  * Holds login state for StudentIdLoginFragment. Checks run in order: empty user name, then empty
  * password, then the service call.
  */
-public class StudentIdLoginViewModel extends z {
+public class StudentIdLoginViewModel extends ViewModel {
 
     private final LoginService loginService;
 
-    private s<Boolean> loginSuccess = new s<>();
-    private s<String> loginMessage = new s<>();
-    private final b_2<Boolean> emptyFieldsSignal = b_2.f();
-    private final b_2<Boolean> fieldsValidSignal = b_2.f();
-    private final s<Boolean> assessedUserFlag = new s<>();
+    private MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
+    private MutableLiveData<String> loginMessage = new MutableLiveData<>();
+    private final BehaviorRelay<Boolean> emptyFieldsSignal = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> fieldsValidSignal = BehaviorRelay.create();
+    private final MutableLiveData<Boolean> assessedUserFlag = new MutableLiveData<>();
 
     StudentIdLoginViewModel(LoginService loginService) {
         this.loginService = loginService;
@@ -26,27 +27,27 @@ public class StudentIdLoginViewModel extends z {
     public void login(String userName, String password) {
         // The reset marks the attempt busy and clears any earlier field error before the new
         // checks.
-        loginSuccess.a(false);
-        emptyFieldsSignal.a(true);
-        fieldsValidSignal.a(true);
+        loginSuccess.postValue(false);
+        emptyFieldsSignal.accept(true);
+        fieldsValidSignal.accept(true);
 
         // An empty user name stops here, and the password is not checked.
         if (userName == null || userName.isEmpty()) {
-            emptyFieldsSignal.a(false);
+            emptyFieldsSignal.accept(false);
         } else if (password == null || password.isEmpty()) {
-            fieldsValidSignal.a(false);
+            fieldsValidSignal.accept(false);
         } else {
             loginService.login(userName, password, new LoginCallback() {
                 @Override
                 public void onSuccess(boolean isAssessedUser) {
-                    loginSuccess.a(true);
-                    assessedUserFlag.a(isAssessedUser);
+                    loginSuccess.postValue(true);
+                    assessedUserFlag.postValue(isAssessedUser);
                 }
 
                 @Override
                 public void onError(String message) {
-                    loginSuccess.a(true);
-                    loginMessage.a(message);
+                    loginSuccess.postValue(true);
+                    loginMessage.postValue(message);
                 }
             });
             // Returning here leaves loginSuccess false until the callback answers. Both callback
@@ -55,26 +56,26 @@ public class StudentIdLoginViewModel extends z {
         }
 
         // A validation failure ends the attempt at once.
-        loginSuccess.a(true);
+        loginSuccess.postValue(true);
     }
 
-    public s<Boolean> getAssessedUserState() {
+    public MutableLiveData<Boolean> getAssessedUserState() {
         return assessedUserFlag;
     }
 
-    public s<Boolean> getLoginSuccess() {
+    public MutableLiveData<Boolean> getLoginSuccess() {
         return loginSuccess;
     }
 
-    public s<String> getLoginMessage() {
+    public MutableLiveData<String> getLoginMessage() {
         return loginMessage;
     }
 
-    public e.c.o<Boolean> getFieldsValid() {
+    public Observable<Boolean> getFieldsValid() {
         return fieldsValidSignal;
     }
 
-    public e.c.o<Boolean> getEmptyFields() {
+    public Observable<Boolean> getEmptyFields() {
         return emptyFieldsSignal;
     }
 }

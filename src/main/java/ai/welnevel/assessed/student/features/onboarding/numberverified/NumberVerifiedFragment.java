@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class NumberVerifiedFragment extends BaseFragment implements View.OnClickListener {
 
@@ -43,19 +43,19 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
         // The message is read once here, while a context is attached, and reused for every copy of
         // the id.
         this.copiedMessage = context.getString(R.string.message_studentid_copied);
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         // Without arguments studentId stays null. With arguments but no STUDENT_ID key it becomes
         // the empty string.
         if (bundle != null) {
             studentId = bundle.getString("STUDENT_ID", "");
-            a_2.a("StudentId:" + studentId);
+            Timber.d("StudentId:" + studentId);
         }
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         startTokenUploadService();
         // binding is only assigned in setupViews, so that must have run before this line or
         // messageText cannot be reached.
@@ -67,7 +67,7 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void setupViews(View view) {
-        binding = (LottieStateBinding) DataBindingUtil.a(view);
+        binding = (LottieStateBinding) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -101,18 +101,18 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
         // The animation is named by its file name, so renaming party_papers.json means changing
         // this string too.
         binding.loadingAnimation.setAnimation("party_papers.json");
-        binding.loadingAnimation.a();
+        binding.loadingAnimation.playAnimation();
     }
 
     private void startTokenUploadService() {
         Intent intent=new Intent(context,FireBaseTokenUploaderService.class);
         context.startService(intent);
-        a_2.a("Started Firebase token upload service");
+        Timber.d("Started Firebase token upload service");
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.white);
     }
 

@@ -6,38 +6,40 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private fields from the providers. navigator and analytics stay
  * null until a has run on the instance.
  */
 public final class NumberVerifiedFragmentMembersInjector 
-     implements d.a_2<NumberVerifiedFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
+     implements MembersInjector<NumberVerifiedFragment> {
+  private final Provider<Set<ViewCallbacks>> pluginsProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public NumberVerifiedFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {  
+      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {  
     this.pluginsProvider = pluginsProvider;  
     this.navigatorProvider = navigatorProvider;  
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static d.a_2<NumberVerifiedFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {  
+  public static MembersInjector<NumberVerifiedFragment> create(
+      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {  
       return new NumberVerifiedFragmentMembersInjector(
           pluginsProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
-  public void a(NumberVerifiedFragment instance) {  
+  public void injectMembers(NumberVerifiedFragment instance) {  
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

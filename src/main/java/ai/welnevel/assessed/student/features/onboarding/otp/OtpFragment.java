@@ -18,16 +18,17 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mukesh.b_2;
+import com.mukesh.OnOtpCompletionListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * OTP entry screen shared by the login, sign-up and contact-update flows. navigationFrom, read
  * from the arguments, selects which request is sent, which OTP field is filled, and where to go
  * after success.
  */
-public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnClickListener {
+public class OtpFragment extends BaseFragment implements OnOtpCompletionListener, OtpView2, View.OnClickListener {
 
     private SmsBroadcastReceiver smsReceiver = new SmsBroadcastReceiver();
     private Context context;
@@ -54,7 +55,7 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
         Bundle args = AppUtils.createInstanceBundle();
         args.putString("CONTACT", contact);
         args.putInt("NAVIGATION_FROM", navigationFrom);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
     //</editor-fold>
@@ -66,8 +67,8 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The context is kept for receiver registration and string lookups. Both messages are
         // resolved once here, before any observer can need them.
         this.context = context;
@@ -76,9 +77,9 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        viewModel = viewModelFactory.get(OtpViewModel.class);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = viewModelFactory.create(OtpViewModel.class);
         // This relies on setupViews having already assigned binding; otherwise this dereferences
         // null.
         binding.timerText.setOnClickListener(this);
@@ -94,7 +95,7 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     //<editor-fold desc="Requesting & confirming OTP">
@@ -168,7 +169,7 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
                         navigationFrom == 1006) {
             viewModel.requestContactUpdateOtp(requestBody);
         } else {
-            a_2.a("Unknown Navigation:" + navigationFrom);
+            Timber.d("Unknown Navigation:" + navigationFrom);
             throw new UnsupportedOperationException("Unsupported request otp flow - verify code");
         }
     }
@@ -205,12 +206,12 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
         // Registered in z0 and unregistered in y0. Keep these paired, because unregisterReceiver
         // throws IllegalArgumentException for a receiver that is not registered.
         context.registerReceiver(smsReceiver, intentFilter);
-        a_2.a("SMS BroadCast Receiver Registered");
+        Timber.d("SMS BroadCast Receiver Registered");
     }
 
     private void unregisterSmsReceiver() {
         context.unregisterReceiver(smsReceiver);
-        a_2.a("SMS BroadCast Receiver Unregistered");
+        Timber.d("SMS BroadCast Receiver Unregistered");
     }
 
     @Override
@@ -219,12 +220,12 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
     }
 
     @Override
-    public void e(String otp) {
+    public void onOtpCompleted(String otp) {
         // A null OTP is ignored. parseInt throws on non-digits or values above Integer.MAX_VALUE,
         // and drops leading zeros: "004521" becomes 4521.
         if (otp != null) {
             navigator.openLibrary();
-            a_2.a("OnOTPCompleted");
+            Timber.d("OnOTPCompleted");
             submitOtp(Integer.parseInt(otp));
         }
     }
@@ -237,12 +238,12 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
         // prevents overlapping resends.
         requestOtp();
         logResendRequest();
-        a_2.a("Resending otp request");
+        Timber.d("Resending otp request");
     }
     //</editor-fold>
 
     private void loadArguments() {
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             // Missing keys fall back to 0 and the initial contact, and requestOtp later rejects 0.
             navigationFrom = args.getInt("NAVIGATION_FROM", 0);
@@ -259,30 +260,30 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
 
     private void showError(String message) {
         navigator.openReport(message);
-        a_2.a(message);
+        Timber.d(message);
     }
 
     //<editor-fold desc="Observe state">
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(),
+        viewModel.getLoading().observe(getViewLifecycleOwner(),
                 this::setLoading);
-        viewModel.getOtpSent().a(h0(),
+        viewModel.getOtpSent().observe(getViewLifecycleOwner(),
                 aBoolean -> {
                     if (aBoolean) {
                         showOtpSentMessage();
                     }
                 });
-        viewModel.getError().a(h0(),
+        viewModel.getError().observe(getViewLifecycleOwner(),
                 error -> {
                     // Null errors are skipped, so clearing the value does not open a report.
                     if (error != null) {
                         showError(error);
                     }
                 });
-        viewModel.getVerifiedContact().a(h0(),
+        viewModel.getVerifiedContact().observe(getViewLifecycleOwner(),
                 mobileNumber -> {
                 });
-        viewModel.getLoginSuccess().a(h0(),
+        viewModel.getLoginSuccess().observe(getViewLifecycleOwner(),
                 aBoolean -> {
                     if (aBoolean) {
                         // The OTP is marked verified before navigation, so the next screen already
@@ -305,7 +306,7 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
         }
         int visibility = AppUtils.getVisibility(loading, true);
         binding.progressWheel.setVisibility(visibility);
-        a_2.a("Loading Handled");
+        Timber.d("Loading Handled");
     }
 
     private void setContact(String contact) {
@@ -324,7 +325,7 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
             confirmRequest.setEmail(contact);
             requestBody.setEmail(contact);
         } else {
-            a_2.a("Unknown Navigation:" + navigationFrom);
+            Timber.d("Unknown Navigation:" + navigationFrom);
         }
     }
 
@@ -347,14 +348,14 @@ public class OtpFragment extends BaseFragment implements b_2, OtpView2, View.OnC
 
     //<editor-fold desc="Lifecycle">
     @Override
-    public void y0() {
-        super.y0();
+    public void onPause() {
+        super.onPause();
         unregisterSmsReceiver();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.white);
         registerSmsReceiver();
     }

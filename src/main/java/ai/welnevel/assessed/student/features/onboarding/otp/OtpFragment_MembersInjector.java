@@ -7,25 +7,26 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Injects OtpFragment's fields. Listeners from the plugin set go first, then each dependency is
  * taken from its provider. All of them must be set before the fragment's lifecycle callbacks run,
  * because those callbacks use viewModelFactory, navigator, userManager and analytics directly.
  */
-public final class OtpFragment_MembersInjector implements a_2<OtpFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
-    private final f.a.a_2<UserPreferences> userManagerProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class OtpFragment_MembersInjector implements MembersInjector<OtpFragment> {
+    private final Provider<Set<ViewCallbacks>> pluginsProvider;
+    private final Provider<UserPreferences> userManagerProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public OtpFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider, f.a.a_2<UserPreferences>
-            userManagerProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<ViewModelFactory>
-            viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public OtpFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider, Provider<UserPreferences>
+            userManagerProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory>
+            viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.pluginsProvider = pluginsProvider;
         this.userManagerProvider = userManagerProvider;
         this.navigatorProvider = navigatorProvider;
@@ -33,15 +34,15 @@ public final class OtpFragment_MembersInjector implements a_2<OtpFragment> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<OtpFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-            f.a.a_2<UserPreferences> userManagerProvider, f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<OtpFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider,
+            Provider<UserPreferences> userManagerProvider, Provider<Navigator> navigatorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new OtpFragment_MembersInjector(pluginsProvider, userManagerProvider, navigatorProvider,
                 viewModelFactoryProvider, analyticsProvider);
     }
 
     @Override
-    public void a(OtpFragment instance) {
+    public void injectMembers(OtpFragment instance) {
         // A null instance fails fast instead of being skipped.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

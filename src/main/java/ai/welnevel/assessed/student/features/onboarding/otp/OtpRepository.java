@@ -8,7 +8,10 @@ import ai.welnevel.assessed.student.api.response.user.createpassword.verifydetai
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps the UserRouter OTP calls. Each subscription is handed to disposables, and every result or
@@ -34,14 +37,14 @@ public class OtpRepository {
 
     public void confirmOtp(ConfirmOTPRequestBody requestBody, ConfirmOtpCallback callback) {
         disposables.addCallbacks(userRouter.confirmOTP(requestBody)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(confirmOTPResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(confirmOTPResponse -> {
                     // An error status is logged and then falls through to onFailure. A non-error
                     // status with an invalid mobile OTP also reaches onFailure with the status
                     // message.
                     if (confirmOTPResponse.getStatus().isError()) {
-                        a_2.a("Error Confirming OTP:" + confirmOTPResponse.getStatus().getMessage());
+                        Timber.d("Error Confirming OTP:" + confirmOTPResponse.getStatus().getMessage());
                     } else if (confirmOTPResponse.getValid().isMobileOTPValid()) {
                         // The user is saved before login is flagged, and the username is passed as
                         // the confirmed contact.
@@ -52,7 +55,7 @@ public class OtpRepository {
                     }
                     callback.onFailure(confirmOTPResponse.getStatus().getMessage());
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onFailure(genericError);
                 })
         );
@@ -60,36 +63,36 @@ public class OtpRepository {
 
     public void requestOtp(OTPRequestBody requestBody, MessageCallback callback) {
         disposables.addCallbacks(userRouter.requestOTP(requestBody)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(otpResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(otpResponse -> {
                     if (otpResponse.getStatus().isError()) {
-                        a_2.a("Request OTp error msg:" + otpResponse.getStatus().getMessage());
+                        Timber.d("Request OTp error msg:" + otpResponse.getStatus().getMessage());
                         callback.onFailure(otpResponse.getStatus().getMessage());
                     } else {
-                        a_2.a("OTP request succeeded");
+                        Timber.d("OTP request succeeded");
                         callback.onSuccess();
                     }
                 }, throwable -> {
                     callback.onFailure(genericError);
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                 })
         );
     }
 
     public void confirmOtpForLogin(ConfirmOTPRequestBody requestBody, ConfirmOtpCallback callback) {
         disposables.addCallbacks(userRouter.confirmOTPForLogin(requestBody)
-                    .a(confirmOTPLoginResponse -> {
+                    .flatMap(confirmOTPLoginResponse -> {
                         ProfileResponse response = new ProfileResponse();
                         if (confirmOTPLoginResponse.getStatus().isError())  {
                             response.setStatus(confirmOTPLoginResponse.getStatus());
-                            return e.c.s.a(response);
+                            return Single.just(response);
                         } else if (!confirmOTPLoginResponse.isMobileOTPValid()) {
                             Status status = new Status();
                             status.setError(true);
                             status.setMessage("Please enter the correct OTP!");
                             response.setStatus(status);
-                            return e.c.s.a(response);
+                            return Single.just(response);
                         } else {
                             userManager.saveUser(confirmOTPLoginResponse.getUser());
                             // For a valid OTP the login user is saved, then the full profile is
@@ -98,9 +101,9 @@ public class OtpRepository {
                             return userRouter.getUserProfile();
                         }
                     })
-                    .b(e.c.f0.a_2.b())
-                    .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         callback.onFailure(response.getStatus().getMessage());
                     } else {
@@ -109,7 +112,7 @@ public class OtpRepository {
                         callback.onSuccess(null);
                     }
                 }, throwable -> {
-                    a_2.a(throwable);
+                    Timber.d(throwable);
                     callback.onFailure(genericError);
                 })
         );
@@ -117,16 +120,16 @@ public class OtpRepository {
 
     public void requestOtpForLogin(OTPRequestBody requestBody, MessageCallback callback) {
         disposables.addCallbacks(userRouter.requestOTPForLogin(requestBody)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(userOTPResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userOTPResponse -> {
                     if (userOTPResponse.getStatus().isError()) {
                         callback.onFailure(userOTPResponse.getStatus().getMessage());
                     } else {
                         callback.onSuccess();
                     }
                 }, throwable -> {
-                    a_2.a(throwable);
+                    Timber.d(throwable);
                     callback.onFailure(genericError);
                 })
 
@@ -135,9 +138,9 @@ public class OtpRepository {
 
     public void confirmContactUpdate(ConfirmOTPRequestBody requestBody, ConfirmOtpCallback callback) {
         disposables.addCallbacks(userRouter.updateContactConfirmOTP(requestBody)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(confirmUpdateOTPResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(confirmUpdateOTPResponse -> {
                     // The e-mail check comes first, so when both OTPs are valid only the e-mail is
                     // marked verified. An error status, or neither OTP valid, ends in onFailure
                     // with the status message.
@@ -154,23 +157,23 @@ public class OtpRepository {
                     }
                     callback.onFailure(confirmUpdateOTPResponse.getStatus().getMessage());
                 }, throwable -> {
-                    a_2.a(throwable);
+                    Timber.d(throwable);
                     callback.onFailure(genericError);
                 }));
     }
 
     public void requestContactUpdateOtp(OTPRequestBody requestBody, MessageCallback callback) {
         disposables.addCallbacks(userRouter.updateContactSendOTP(requestBody)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(updateOTPResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updateOTPResponse -> {
                     if (updateOTPResponse.getStatus().isError()) {
                         callback.onFailure(updateOTPResponse.getStatus().getMessage());
                     } else  {
                         callback.onSuccess();
                     }
                 }, throwable -> {
-                    a_2.a(throwable);
+                    Timber.d(throwable);
                     callback.onFailure(genericError);
                 })
         );

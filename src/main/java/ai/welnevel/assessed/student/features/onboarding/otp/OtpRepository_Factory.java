@@ -3,23 +3,23 @@ package ai.welnevel.assessed.student.features.onboarding.otp;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OtpRepository on every get(). Each instance owns its own dispatcher.
  */
-public final class OtpRepository_Factory implements c_2<OtpRepository> {
-    private final a_2<UserRouter> userRouterProvider;
+public final class OtpRepository_Factory implements Factory<OtpRepository> {
+    private final Provider<UserRouter> userRouterProvider;
     /**
      * Supplies the fallback message the repository reports whenever a request throws.
      */
-    private final a_2<String> genericErrorProvider;
-    private final a_2<UserPreferences> userManagerProvider;
+    private final Provider<String> genericErrorProvider;
+    private final Provider<UserPreferences> userManagerProvider;
 
-    public OtpRepository_Factory(a_2<UserRouter> userRouterProvider, a_2<String> genericErrorProvider,
-            a_2<UserPreferences> userManagerProvider) {
+    public OtpRepository_Factory(Provider<UserRouter> userRouterProvider, Provider<String> genericErrorProvider,
+            Provider<UserPreferences> userManagerProvider) {
         this.userRouterProvider = userRouterProvider;
         this.genericErrorProvider = genericErrorProvider;
         this.userManagerProvider = userManagerProvider;
@@ -34,8 +34,8 @@ public final class OtpRepository_Factory implements c_2<OtpRepository> {
         );
     }
 
-    public static c_2<OtpRepository> create(a_2<UserRouter> userRouterProvider,
-            a_2<String> genericErrorProvider, a_2<UserPreferences> userManagerProvider) {
+    public static Factory<OtpRepository> create(Provider<UserRouter> userRouterProvider,
+            Provider<String> genericErrorProvider, Provider<UserPreferences> userManagerProvider) {
         return new OtpRepository_Factory(userRouterProvider, genericErrorProvider, userManagerProvider);
     }
 }

@@ -4,22 +4,22 @@ import ai.welnevel.assessed.student.api.request.user.ConfirmOTPRequestBody;
 import ai.welnevel.assessed.student.api.request.user.OTPRequestBody;
 import ai.welnevel.assessed.student.analytics.AnalyticsSender;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds OTP state for OtpFragment. Every call sets loading to true, and every callback path sets
  * it back to false, so the progress wheel and the resend lock always clear.
  */
-public class OtpViewModel extends z {
+public class OtpViewModel extends ViewModel {
 
     private final OtpRepository repository;
 
-    private final s<Boolean> loginSuccess = new s<>();
-    private final s<Boolean> loading = new s<>();
-    private final s<Boolean> otpSent = new s<>();
-    private final s<String> error = new s<>();
-    private final s<String> verifiedContact = new s<>();
+    private final MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> otpSent = new MutableLiveData<>();
+    private final MutableLiveData<String> error = new MutableLiveData<>();
+    private final MutableLiveData<String> verifiedContact = new MutableLiveData<>();
 
     OtpViewModel(OtpRepository repository, AnalyticsSender analyticsSender) {
         this.repository = repository;
@@ -30,18 +30,18 @@ public class OtpViewModel extends z {
      * verified. The contact passed to onSuccess is ignored here.
      */
     public void confirmOtp(ConfirmOTPRequestBody requestBody) {
-        loading.a(true);
+        loading.postValue(true);
         repository.confirmContactUpdate(requestBody, new ConfirmOtpCallback() {
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
 
             @Override
             public void onSuccess(String mobileNumber) {
-                loading.a(false);
-                loginSuccess.a(true);
+                loading.postValue(false);
+                loginSuccess.postValue(true);
             }
         });
     }
@@ -51,32 +51,32 @@ public class OtpViewModel extends z {
      * the message to error.
      */
     public void requestOtp(OTPRequestBody requestBody) {
-        loading.a(true);
+        loading.postValue(true);
         repository.requestOtp(requestBody, new MessageCallback() {
             @Override
             public void onSuccess() {
-                loading.a(false);
-                otpSent.a(true);
+                loading.postValue(false);
+                otpSent.postValue(true);
             }
 
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
         });
     }
 
     public void confirmOtpForLogin(ConfirmOTPRequestBody requestBody) {
-        loading.a(true);
+        loading.postValue(true);
         // Cleared before the call so observers never see a contact left over from an earlier
         // confirmation.
-        verifiedContact.a((String) null);
+        verifiedContact.postValue((String) null);
         repository.confirmOtpForLogin(requestBody, new ConfirmOtpCallback() {
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
 
             @Override
@@ -84,31 +84,31 @@ public class OtpViewModel extends z {
                 // verifiedContact is set before loginSuccess, so an observer reacting to
                 // loginSuccess can already read it. For login the repository passes null, so it
                 // stays null.
-                verifiedContact.a(mobileNumber);
-                loading.a(false);
-                loginSuccess.a(true);
+                verifiedContact.postValue(mobileNumber);
+                loading.postValue(false);
+                loginSuccess.postValue(true);
             }
         });
     }
 
     public void requestOtpForLogin(OTPRequestBody requestBody) {
-        loading.a(true);
+        loading.postValue(true);
         repository.requestOtpForLogin(requestBody, new MessageCallback() {
             @Override
             public void onSuccess() {
-                loading.a(false);
-                otpSent.a(true);
+                loading.postValue(false);
+                otpSent.postValue(true);
             }
 
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -117,54 +117,54 @@ public class OtpViewModel extends z {
      * saved user's username.
      */
     public void confirmContactUpdate(ConfirmOTPRequestBody requestBody) {
-        loading.a(true);
-        verifiedContact.a((String) null);
+        loading.postValue(true);
+        verifiedContact.postValue((String) null);
         repository.confirmOtp(requestBody, new ConfirmOtpCallback() {
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
 
             @Override
             public void onSuccess(String mobileNumber) {
-                verifiedContact.a(mobileNumber);
-                loading.a(false);
-                loginSuccess.a(true);
+                verifiedContact.postValue(mobileNumber);
+                loading.postValue(false);
+                loginSuccess.postValue(true);
             }
         });
     }
 
     public void requestContactUpdateOtp(OTPRequestBody requestBody) {
-        loading.a(true);
+        loading.postValue(true);
         repository.requestContactUpdateOtp(requestBody, new MessageCallback() {
             @Override
             public void onSuccess() {
-                loading.a(false);
-                otpSent.a(true);
+                loading.postValue(false);
+                otpSent.postValue(true);
             }
 
             @Override
             public void onFailure(String errMessage) {
-                loading.a(false);
-                error.a(errMessage);
+                loading.postValue(false);
+                error.postValue(errMessage);
             }
         });
     }
 
-    public s<String> getError() {
+    public MutableLiveData<String> getError() {
         return error;
     }
 
-    public s<Boolean> getOtpSent() {
+    public MutableLiveData<Boolean> getOtpSent() {
         return otpSent;
     }
 
-    public s<Boolean> getLoginSuccess() {
+    public MutableLiveData<Boolean> getLoginSuccess() {
         return loginSuccess;
     }
 
-    public s<String> getVerifiedContact() {
+    public MutableLiveData<String> getVerifiedContact() {
         return verifiedContact;
     }
 }

@@ -2,24 +2,25 @@ package ai.welnevel.assessed.student.features.onboarding.otp;
 
 import ai.welnevel.assessed.student.analytics.AnalyticsSender;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds an OtpViewModel from the providers, then runs members injection on the new instance
  * before returning it.
  */
-public final class OtpViewModel_Factory implements c_2<OtpViewModel> {
-    private final a_2<OtpViewModel> membersInjector;
-    private final f.a.a_2<OtpRepository> repositoryProvider;
+public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
+    private final MembersInjector<OtpViewModel> membersInjector;
+    private final Provider<OtpRepository> repositoryProvider;
     /**
      * Despite its name, this provider supplies the AnalyticsSender constructor argument.
      */
-    private final f.a.a_2<AnalyticsSender> preferencesProvider;
+    private final Provider<AnalyticsSender> preferencesProvider;
 
-    public OtpViewModel_Factory(a_2<OtpViewModel> membersInjector, f.a.a_2<OtpRepository> repositoryProvider,
-            f.a.a_2<AnalyticsSender> preferencesProvider) {
+    public OtpViewModel_Factory(MembersInjector<OtpViewModel> membersInjector, Provider<OtpRepository> repositoryProvider,
+            Provider<AnalyticsSender> preferencesProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;
@@ -32,13 +33,13 @@ public final class OtpViewModel_Factory implements c_2<OtpViewModel> {
                 repositoryProvider.get(),
                 preferencesProvider.get()
         );
-        f_2.a(membersInjector, instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static c_2<OtpViewModel> create(a_2<OtpViewModel> membersInjector,
-            f.a.a_2<OtpRepository> repositoryProvider,
-            f.a.a_2<AnalyticsSender> preferencesProvider) {
+    public static Factory<OtpViewModel> create(MembersInjector<OtpViewModel> membersInjector,
+            Provider<OtpRepository> repositoryProvider,
+            Provider<AnalyticsSender> preferencesProvider) {
         return new OtpViewModel_Factory(membersInjector, repositoryProvider, preferencesProvider);
     }
 }

@@ -102,10 +102,10 @@ public class ImagePickerActivity extends AppCompatActivity {
         // overwrites the earlier output.
         Uri destinationPath = Uri.fromFile(new File(getCacheDir(), destinationFileName));
         UCrop.Options options = new UCrop.Options();
-        options.b(compressionQuality);
-        options.d(ContextCompat.a(this, R.color.colorPrimary));
-        options.c(ContextCompat.a(this, R.color.colorPrimary));
-        options.a(ContextCompat.a(this, R.color.colorPrimary));
+        options.setCompressionQuality(compressionQuality);
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.colorPrimary));
         if (lockAspectRatio) {
             // The X and Y extras only take effect when the ratio is locked.
             options.withAspectRatio((float) aspectRatioX, (float) aspectRatioY);
@@ -137,7 +137,7 @@ public class ImagePickerActivity extends AppCompatActivity {
             cancelAndFinish();
             return;
         }
-        Uri resultUri = UCrop.b(data);
+        Uri resultUri = UCrop.getOutput(data);
         returnResult(resultUri);
     }
 
@@ -197,7 +197,7 @@ public class ImagePickerActivity extends AppCompatActivity {
             // uCrop's error result
             case 96: {
                 // After the error is logged, the caller still gets RESULT_CANCELED.
-                final Throwable cropError = UCrop.a(data);
+                final Throwable cropError = UCrop.getError(data);
                 Log.e(TAG, "Crop error: " + cropError);
                 break;
             }

@@ -19,7 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Hosts the onboarding profile fragments. It routes photo picks through ImagePickerActivity and
@@ -30,7 +31,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     private ProfileViewModel viewModel;
     AnalyticsTracker profileUploader;
     private ProfileSetupViewModel subjectViewModel;
-    private e.c.y.a_2 disposables = new e.c.y.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Runs from both setViewModel and showScreen, and each call adds observers again.
@@ -38,14 +39,14 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
      */
     private void observeViewModels() {
         if (viewModel != null)
-            viewModel.getRefreshTrigger().a(this, aBoolean -> {
+            viewModel.getRefreshTrigger().observe(this, aBoolean -> {
                 if (aBoolean == true)
                     showImagePickerDialog();
 
             });
 
 
-        subjectViewModel.getPhotoLoadingVisible().a(this, aBoolean -> {
+        subjectViewModel.getPhotoLoadingVisible().observe(this, aBoolean -> {
             if (aBoolean == true) showImagePickerDialog();
         });
     }
@@ -86,7 +87,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     // passes the path of the picked image on to the view models
     private void onImageSelected(String stringUri) {
 
-        a_2.a("Image cache path: " + stringUri);
+        Timber.d("Image cache path: " + stringUri);
         if (viewModel != null)
             viewModel.setCachePath(stringUri);
         // The same Uri string goes to both view models. viewModel is optional, but
@@ -112,7 +113,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
 
     public void showImagePickerDialog() {
         AlertDialog.Builder catalogAlertDialog = new AlertDialog.Builder(this);
-        catalogAlertDialog.b(getString(R.string.label_set_profile_photo));
+        catalogAlertDialog.setTitle(getString(R.string.label_set_profile_photo));
         String[] dialogItems = new String[]{
                 getString(R.string.label_take_camera_picture),
                 getString(R.string.label_choose_from_gallery)};
@@ -136,7 +137,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
 
         });
 
-        catalogAlertDialog.a().show();
+        catalogAlertDialog.create().show();
     }
 
     @Override
@@ -146,7 +147,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
 
     @Override
     public void setViewModel(ProfileViewModel viewModel) {
-        a_2.a("Depending viewModel recieved from ProfilePhoto Fragment");
+        Timber.d("Depending viewModel recieved from ProfilePhoto Fragment");
         this.viewModel = viewModel;
         observeViewModels();
     }
@@ -158,7 +159,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // LOAD_FRAGMENT picks the first screen. A null, empty or unrecognised value opens
         // UserInfoFragment.
         String stringExtra = getIntent().getStringExtra("LOAD_FRAGMENT");
@@ -189,7 +190,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
                 onImageSelected(selectedImageUri.toString());
             } catch (NullPointerException e) {
                 e.printStackTrace();
-                a_2.a(e);
+                Timber.d(e);
             }
 
         }
@@ -204,7 +205,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -224,14 +225,14 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
                         }
                     }
                     if (allPermissionGranted) {
-                        a_2.a("Requested Permissions were granted");
+                        Timber.d("Requested Permissions were granted");
                         launchCamera();
                     } else {
-                        a_2.a("Not All the permissions requested were given throwing permisssion error");
+                        Timber.d("Not All the permissions requested were given throwing permisssion error");
                         PermissionUtils.showPermissionDeniedToast(this);
                     }
                 } else {
-                    a_2.a("Permissions Length not equals Results Length");
+                    Timber.d("Permissions Length not equals Results Length");
                     PermissionUtils.showPermissionDeniedToast(this);
                 }
                 break;

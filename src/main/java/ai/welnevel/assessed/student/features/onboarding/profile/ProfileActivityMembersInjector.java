@@ -7,39 +7,40 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.service.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills ProfileActivity from the providers, calling each provider's get once per injection.
  */
 public final class ProfileActivityMembersInjector 
-     implements a_2<ProfileActivity> {
-  private final f.a.a_2<ApiService> repositoryProvider;
+     implements MembersInjector<ProfileActivity> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> appConfigProvider;
+  private final Provider<ContentViewSetter> appConfigProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider;
+  private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
-  private final f.a.a_2<ViewModelFactory> sessionManagerProvider;
+  private final Provider<ViewModelFactory> sessionManagerProvider;
 
-  private final f.a.a_2<AnalyticsTracker> profileUploaderProvider;
+  private final Provider<AnalyticsTracker> profileUploaderProvider;
 
   public ProfileActivityMembersInjector(
-      f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> appConfigProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider,
-      f.a.a_2<ViewModelFactory> sessionManagerProvider,
-      f.a.a_2<AnalyticsTracker> profileUploaderProvider) {  
+      Provider<ApiService> repositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appConfigProvider,
+      Provider<Set<LifecycleCallbacks>> pluginsProvider,
+      Provider<ViewModelFactory> sessionManagerProvider,
+      Provider<AnalyticsTracker> profileUploaderProvider) {  
     this.repositoryProvider = repositoryProvider;  
     this.navigatorProvider = navigatorProvider;  
     this.databaseProvider = databaseProvider;  
@@ -49,20 +50,20 @@ public final class ProfileActivityMembersInjector
     this.profileUploaderProvider = profileUploaderProvider;
   }
 
-  public static a_2<ProfileActivity> create(
-      f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> appConfigProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> pluginsProvider,
-      f.a.a_2<ViewModelFactory> sessionManagerProvider,
-      f.a.a_2<AnalyticsTracker> profileUploaderProvider) {  
+  public static MembersInjector<ProfileActivity> create(
+      Provider<ApiService> repositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appConfigProvider,
+      Provider<Set<LifecycleCallbacks>> pluginsProvider,
+      Provider<ViewModelFactory> sessionManagerProvider,
+      Provider<AnalyticsTracker> profileUploaderProvider) {  
       return new ProfileActivityMembersInjector(
           repositoryProvider, navigatorProvider, databaseProvider, appConfigProvider, pluginsProvider, sessionManagerProvider, profileUploaderProvider);
   }
 
   @Override
-  public void a(ProfileActivity instance) {  
+  public void injectMembers(ProfileActivity instance) {  
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -11,11 +11,13 @@ import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
-import e.c.b0.d_2;
-import e.c.s;
-import e.c.w;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Uploads a picture and then updates the profile with the returned file name. The listener gets
@@ -41,13 +43,13 @@ public class ProfilePictureUploader {
     public void uploadProfilePicture(String imagePath, String name, android.graphics.Bitmap bitmap, ResultListener listener) {
         // encodeBitmap runs while the request is built, on the calling thread, before anything is
         // subscribed.
-        disposables.a(uploadRouter.uploadPicture(new UploadPictureRequestBody(imagePath, AppUtils2.encodeBitmap(bitmap))).a((d_2<UploadResponse, w<UpdateProfileResponse>>) response -> {
+        disposables.addCallbacks(uploadRouter.uploadPicture(new UploadPictureRequestBody(imagePath, AppUtils2.toBase64DataUri(bitmap))).flatMap((Function<UploadResponse, SingleSource<UpdateProfileResponse>>) response -> {
             // An upload error is wrapped in an UpdateProfileResponse so both outcomes reach the
             // same handler, and the profile is not updated.
             if (response.getStatus().isError()) {
                 UpdateProfileResponse value = new UpdateProfileResponse();
                 value.setStatus(response.getStatus());
-                return s.a(value);
+                return Single.just(value);
             } else {
                 String userimageName = response.getFileName();
                 // Preferences are written before updateUserProfile. If that update fails, the
@@ -59,7 +61,7 @@ public class ProfilePictureUploader {
                 return userRouter.updateUserProfile(value);
             }
 
-        }).b(e.c.f0.a_2.b()).a(e.c.x.b.a_2.a()).a(result -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
 
             if (result.getStatus().isError()) {
                 listener.onFailure(result.getStatus().getMessage());
@@ -71,7 +73,7 @@ public class ProfilePictureUploader {
             }
         }, throwable -> {
 
-            a_2.a(throwable);
+            Timber.d(throwable);
             // A thrown error always reports the fixed errorMessage, never the throwable's text.
             listener.onFailure(errorMessage);
         }));

@@ -4,27 +4,27 @@ import ai.welnevel.assessed.student.api.UploadRouter;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ProfilePictureUploader and reads all four providers at that moment.
  */
-public final class ProfilePictureUploaderFactory implements c_2<ProfilePictureUploader> {
-  private final a_2<UserRouter> userRouterProvider;
+public final class ProfilePictureUploaderFactory implements Factory<ProfilePictureUploader> {
+  private final Provider<UserRouter> userRouterProvider;
 
-  private final a_2<String> errorMessageProvider;
+  private final Provider<String> errorMessageProvider;
 
-  private final a_2<UploadRouter> uploadRouterProvider;
+  private final Provider<UploadRouter> uploadRouterProvider;
 
-  private final a_2<UserPreferences> userStorageProvider;
+  private final Provider<UserPreferences> userStorageProvider;
 
   public ProfilePictureUploaderFactory(
-      a_2<UserRouter> userRouterProvider,
-      a_2<String> errorMessageProvider,
-      a_2<UploadRouter> uploadRouterProvider,
-      a_2<UserPreferences> userStorageProvider) {  
+      Provider<UserRouter> userRouterProvider,
+      Provider<String> errorMessageProvider,
+      Provider<UploadRouter> uploadRouterProvider,
+      Provider<UserPreferences> userStorageProvider) {  
     this.userRouterProvider = userRouterProvider;  
     this.errorMessageProvider = errorMessageProvider;  
     this.uploadRouterProvider = uploadRouterProvider;  
@@ -38,11 +38,11 @@ public final class ProfilePictureUploaderFactory implements c_2<ProfilePictureUp
     return new ProfilePictureUploader(userRouterProvider.get(), errorMessageProvider.get(), uploadRouterProvider.get(), userStorageProvider.get());
   }
 
-  public static c_2<ProfilePictureUploader> create(
-      a_2<UserRouter> userRouterProvider,
-      a_2<String> errorMessageProvider,
-      a_2<UploadRouter> uploadRouterProvider,
-      a_2<UserPreferences> userStorageProvider) {  
+  public static Factory<ProfilePictureUploader> create(
+      Provider<UserRouter> userRouterProvider,
+      Provider<String> errorMessageProvider,
+      Provider<UploadRouter> uploadRouterProvider,
+      Provider<UserPreferences> userStorageProvider) {  
     return new ProfilePictureUploaderFactory(userRouterProvider, errorMessageProvider, uploadRouterProvider, userStorageProvider);
   }
 }

@@ -5,20 +5,20 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the picture-upload state that the profile screens observe.
  */
 public class ProfileViewModel extends ViewModel {
 
-    private final s<Boolean> uploadComplete = new s<>();
-    private final s<Boolean> refreshTrigger = new s<>();
-    private final s<String> cachePath = new s<>();
-    private final s<Boolean> loading = new s<>();
-    private final s<String> errorMessage = new s<>();
-    private final s<Boolean> needsDetails = new s<>();
-    private final s<Boolean> uploadSuccess = new s<>();
+    private final MutableLiveData<Boolean> uploadComplete = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
+    private final MutableLiveData<String> cachePath = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> needsDetails = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> uploadSuccess = new MutableLiveData<>();
     private final ProfilePictureUploader uploader;
 
     ProfileViewModel(ProfilePictureUploader uploader) {
@@ -26,34 +26,34 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void uploadImage(String displayName, String cachePath, Bitmap image) {
-        needsDetails.a(false);
-        loading.a(true);
+        needsDetails.postValue(false);
+        loading.postValue(true);
         // With no name or no image, needsDetails becomes true and nothing is uploaded.
         if (displayName == null || displayName.isEmpty() || image == null) {
-            loading.a(false);
-            needsDetails.a(true);
-            uploadComplete.a(false);
+            loading.postValue(false);
+            needsDetails.postValue(true);
+            uploadComplete.postValue(false);
             return;
         }
 
         // The previous error is cleared before a new attempt.
-        errorMessage.a((String) null);
+        errorMessage.postValue((String) null);
 
         uploader.uploadProfilePicture(cachePath, displayName, image, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                uploadSuccess.a(true);
+                loading.postValue(false);
+                uploadSuccess.postValue(true);
                 // uploadComplete is set to false on success and on failure. Only finishSkipped
                 // sets it to true.
-                uploadComplete.a(false);
+                uploadComplete.postValue(false);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                errorMessage.a(message);
-                uploadComplete.a(false);
+                loading.postValue(false);
+                errorMessage.postValue(message);
+                uploadComplete.postValue(false);
             }
 
 
@@ -62,54 +62,54 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void setCachePath(String imagePath) {
-        cachePath.a((String) null);
-        cachePath.a(imagePath);
+        cachePath.postValue((String) null);
+        cachePath.postValue(imagePath);
     }
 
-    public s<Boolean> getNeedsDetails() {
+    public MutableLiveData<Boolean> getNeedsDetails() {
         return needsDetails;
     }
 
-    public s<Boolean> getRefreshTrigger() {
+    public MutableLiveData<Boolean> getRefreshTrigger() {
         return refreshTrigger;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getUploadSuccess() {
+    public MutableLiveData<Boolean> getUploadSuccess() {
         return uploadSuccess;
     }
 
-    public s<String> getCachePath() {
+    public MutableLiveData<String> getCachePath() {
         return cachePath;
     }
 
-    public s<Boolean> getUploadComplete() {
+    public MutableLiveData<Boolean> getUploadComplete() {
         return uploadComplete;
     }
 
     public void resetUploadState() {
-        uploadComplete.a(false);
-        loading.a(false);
+        uploadComplete.postValue(false);
+        loading.postValue(false);
     }
 
     public void refresh() {
         // The value goes false and then true. ProfileActivity shows the picker dialog when it sees
         // true.
-        refreshTrigger.a(false);
-        refreshTrigger.a(true);
+        refreshTrigger.postValue(false);
+        refreshTrigger.postValue(true);
     }
 
     public void finishSkipped() {
         // This is the only place that sets uploadComplete to true.
-        this.loading.a(true);
-        this.uploadComplete.a(true);
+        this.loading.postValue(true);
+        this.uploadComplete.postValue(true);
 
     }
 }

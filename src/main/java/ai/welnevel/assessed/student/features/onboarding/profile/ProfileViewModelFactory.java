@@ -1,17 +1,18 @@
 package ai.welnevel.assessed.student.features.onboarding.profile;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class ProfileViewModelFactory implements c_2<ProfileViewModel> {
-  private final a_2<ProfileViewModel> membersInjector;
+public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
+  private final MembersInjector<ProfileViewModel> membersInjector;
 
-  private final f.a.a_2<ProfilePictureUploader> uploaderProvider;
+  private final Provider<ProfilePictureUploader> uploaderProvider;
 
   public ProfileViewModelFactory(
-      a_2<ProfileViewModel> membersInjector,
-      f.a.a_2<ProfilePictureUploader> uploaderProvider) {  
+      MembersInjector<ProfileViewModel> membersInjector,
+      Provider<ProfilePictureUploader> uploaderProvider) {  
     this.membersInjector = membersInjector;  
     this.uploaderProvider = uploaderProvider;
   }
@@ -21,13 +22,13 @@ public final class ProfileViewModelFactory implements c_2<ProfileViewModel> {
     // A new view model is built on each get. Its constructor dependency is passed first, then
     // member injection runs on it.
     ProfileViewModel viewModel = new ProfileViewModel(uploaderProvider.get());
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<ProfileViewModel> create(
-      a_2<ProfileViewModel> membersInjector,
-      f.a.a_2<ProfilePictureUploader> uploaderProvider) {  
+  public static Factory<ProfileViewModel> create(
+      MembersInjector<ProfileViewModel> membersInjector,
+      Provider<ProfilePictureUploader> uploaderProvider) {  
     return new ProfileViewModelFactory(membersInjector, uploaderProvider);
   }
 }

@@ -26,7 +26,8 @@ import com.bumptech.glide.Glide;
 import java.util.Map;
 import java.util.UUID;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Splash screen that shows a quote or a comic image. It moves on after an 8-second timeout or a
@@ -61,7 +62,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
      */
     public static QuoteFragment newInstance() {
         final QuoteFragment quoteFragment = new QuoteFragment();
-        quoteFragment.m(AppUtils2.createInstanceBundle());
+        quoteFragment.setArguments(AppUtils2.createInstanceBundle());
         return quoteFragment;
     }
 
@@ -78,8 +79,8 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // TCE users get their own splash art, background colour and toast colour, and no progress
         // wheel.
         if (preferences.isTce()) {
@@ -105,7 +106,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         // viewModel and binding are assigned here. Every observer and click handler in this class
         // dereferences them.
         viewModel = viewModelFactory.create(QuoteViewModel.class);
-        binding = (QuoteBinding) androidx.databinding.f_2.a(root);
+        binding = (QuoteBinding) DataBindingUtil.bind(root);
         observeViewModel();
     }
 
@@ -133,7 +134,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
                 logQuoteEvent("forcedLogout");
                 cancelScreenTimeout();
                 navigator.goBack();
-                a_2.a("Forced Logout");
+                Timber.d("Forced Logout");
             }
         } else {
             logDeviceEvent("getQuote");
@@ -144,13 +145,13 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
     }
 
     private void observeViewModel(){
-        viewModel.quoteState().observe(h0(), this::showQuote);
+        viewModel.quoteState().observe(getViewLifecycleOwner(), this::showQuote);
 
-        viewModel.statusCodeState().observe(h0(), this::onQuoteStatusError);
+        viewModel.statusCodeState().observe(getViewLifecycleOwner(), this::onQuoteStatusError);
 
-        viewModel.refreshFailedState().observe(h0(), this::onTimeout);
+        viewModel.refreshFailedState().observe(getViewLifecycleOwner(), this::onTimeout);
 
-        viewModel.tokenRefreshedState().observe(h0(), this::onRefreshTokenResult);
+        viewModel.tokenRefreshedState().observe(getViewLifecycleOwner(), this::onRefreshTokenResult);
 
         // Unlike the others, this observer is bound to the fragment itself. Null messages are
         // ignored.
@@ -161,15 +162,15 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
             navigator.showError(message);
         });
 
-        viewModel.loadingState().observe(h0(), this::toggleLoader);
-        a_2.a("Observers set");
+        viewModel.loadingState().observe(getViewLifecycleOwner(), this::toggleLoader);
+        Timber.d("Observers set");
     }
 
     private void startScreenTimeout(){
         if(handler != null) {
             // After 8000 ms (8 s), navigateNext runs unless the timeout is cancelled first.
             handler.postDelayed(timeoutRunnable, 8000);
-            a_2.a("Handler Set");
+            Timber.d("Handler Set");
         }
     }
 
@@ -178,12 +179,12 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         try {
             if(handler!=null){
                 handler.removeCallbacks(timeoutRunnable);
-                a_2.a("Handler Removed");
+                Timber.d("Handler Removed");
             }
         }
         catch (Exception e){
-            a_2.a("Unable to cancel screen timeout");
-            a_2.a(e);
+            Timber.d("Unable to cancel screen timeout");
+            Timber.d(e);
         }
 
     }
@@ -231,7 +232,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     binding.setQuote(quoteResponse.getQuote());
                 }
-                a_2.a("Quote set from response");
+                Timber.d("Quote set from response");
             }
         }
     }
@@ -272,11 +273,11 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
             // The loader and the quote group are never visible together.
             binding.group.setVisibility(View.GONE);
             binding.progressWheel.setVisibility(View.VISIBLE);
-            a_2.a( "Showing Loader");
+            Timber.d( "Showing Loader");
         } else {
             binding.group.setVisibility(View.VISIBLE);
             binding.progressWheel.setVisibility(View.GONE);
-            a_2.a( "Showing Quote on Screen");
+            Timber.d( "Showing Quote on Screen");
         }
     }
 
@@ -285,24 +286,24 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         if(v.getId() == binding.root.getId()){
             // The listener is cleared first so a second tap cannot navigate twice.
             v.setOnClickListener(null);
-            a_2.a( "User Forced to show Login");
+            Timber.d( "User Forced to show Login");
             cancelScreenTimeout();
             navigateNext();
         }
     }
 
     @Override
-    public void u0(){
+    public void onDestroy(){
         // The pending timeout is removed so navigateNext cannot run during teardown. Pending
         // repository requests are disposed.
         handler.removeCallbacks(timeoutRunnable);
-        super.u0();
+        super.onDestroy();
         viewModel.clearSession();
     }
 
     @Override
-    public void z0(){
-        super.z0();
+    public void onResume(){
+        super.onResume();
         // The toast colour follows the splash theme chosen in b.
         if (preferences.isTce()) {
             navigator.showToast(R.color.tce_blue);

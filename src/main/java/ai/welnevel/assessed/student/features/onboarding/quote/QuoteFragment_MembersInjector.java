@@ -8,25 +8,27 @@ import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills QuoteFragment's listeners, navigator, view model factory, preferences and analytics. Those
  * fields stay package-visible so this class can assign them.
  */
-public final class QuoteFragment_MembersInjector implements d.a_2<QuoteFragment> {
+public final class QuoteFragment_MembersInjector implements MembersInjector<QuoteFragment> {
 
-    private final f.a.a_2<Set<ViewCallbacks>> setsProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<UserPreferences> preferencesProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<Set<ViewCallbacks>> setsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> preferencesProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     public QuoteFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> setsProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider
+            Provider<Set<ViewCallbacks>> setsProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<UserPreferences> preferencesProvider,
+            Provider<AnalyticsTracker> analyticsProvider
     ) {
         this.setsProvider = setsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -35,12 +37,12 @@ public final class QuoteFragment_MembersInjector implements d.a_2<QuoteFragment>
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static d.a_2<QuoteFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> setsProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider
+    public static MembersInjector<QuoteFragment> create(
+            Provider<Set<ViewCallbacks>> setsProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<UserPreferences> preferencesProvider,
+            Provider<AnalyticsTracker> analyticsProvider
     ) {
         return new QuoteFragment_MembersInjector(
             setsProvider,
@@ -51,7 +53,7 @@ public final class QuoteFragment_MembersInjector implements d.a_2<QuoteFragment>
     }
 
     @Override
-    public void a(QuoteFragment instance) {
+    public void injectMembers(QuoteFragment instance) {
         // A null instance fails here with an explicit message rather than at the first field
         // write.
         if (instance == null) {

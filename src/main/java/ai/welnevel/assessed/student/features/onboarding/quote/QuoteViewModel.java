@@ -54,17 +54,17 @@ public class QuoteViewModel extends ViewModel {
     public void refreshToken(){
         // Read at call time, so a user saved by an earlier refresh is used here.
         String userName = preferences.getUserName();
-        String userId = preferences.getUserMongoId();
+        String userId = preferences.getStudentId();
         repository.refreshToken(userName, userId, new ResultListener() {
             @Override
             public void onComplete() {
                 // Only true is ever posted on the refreshed and failed channels.
-                tokenRefreshedLiveData.a(true);
+                tokenRefreshedLiveData.postValue(true);
             }
 
             @Override
             public void onFailure(String error) {
-                refreshFailedLiveData.a(true);
+                refreshFailedLiveData.postValue(true);
             }
         });
     }
@@ -78,15 +78,15 @@ public class QuoteViewModel extends ViewModel {
 
             @Override
             public void onStatusError(int statusCode) {
-                statusCodeLiveData.a(statusCode);
+                statusCodeLiveData.postValue(statusCode);
             }
 
             @Override
             public void onQuoteLoaded(QuoteResponse response) {
-                quoteLiveData.a(response);
+                quoteLiveData.postValue(response);
                 // Loading is cleared only here, which also happens after a status error because
                 // the repository calls both callbacks.
-                loadingLiveData.a(false);
+                loadingLiveData.postValue(false);
             }
         });
         // The profile fetch starts alongside the quote fetch, not after it.

@@ -7,7 +7,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network calls behind the splash screen. Every subscription is added to disposables so dispose()
@@ -36,9 +38,9 @@ public class SessionRepository {
     public void fetchQuote(final QuoteCallback callback){
         disposables.addCallbacks(
                 launcherRouter.getQuote()
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             if(response == null){
                                 callback.onError();
                             }
@@ -59,7 +61,7 @@ public class SessionRepository {
                         }, e -> {
                             // Network errors are logged and reported only through onError.
                             // onQuoteLoaded is not called.
-                            a_2.b(e);
+                            Timber.e(e);
                             callback.onError();
                         }));
     }
@@ -67,9 +69,9 @@ public class SessionRepository {
     public void refreshToken(String userName, String userId, final ResultListener listener){
         disposables.addCallbacks(
                 launcherRouter.getNewToken(new NewTokenRequest(userName, userId))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(loginResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(loginResponse -> {
                             if (!loginResponse.getStatus().isError()) {
                                 // The user is saved before onComplete, so the follow-up quote
                                 // fetch sees the new session.
@@ -81,7 +83,7 @@ public class SessionRepository {
                                 listener.onFailure("Refresh failed");
                             }
                         }, e -> {
-                            a_2.b(e);
+                            Timber.e(e);
                             listener.onFailure("Refresh failed");
                         }));
     }
@@ -93,12 +95,12 @@ public class SessionRepository {
     void fetchUserProfile(){
         disposables.addCallbacks(
                 userRouter.getUserProfile()
-                        .a(e.c.x.b.a_2.a())
-                        .b(e.c.f0.a_2.b())
-                        .a(profileResponse -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(profileResponse -> {
                             if (!profileResponse.getStatus().isError()) {
                                 preferences.saveUser(profileResponse.getUser());
                             }
-                        }, e ->  a_2.a(e)));
+                        }, e ->  Timber.d(e)));
     }
 }

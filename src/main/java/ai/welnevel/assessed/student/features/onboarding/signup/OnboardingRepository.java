@@ -6,7 +6,9 @@ import ai.welnevel.assessed.student.api.request.user.OTPRequestBody;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.onboarding.otp.MessageCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs UserRouter calls and reports each outcome through the given callback only.
@@ -26,10 +28,10 @@ public class OnboardingRepository {
   }
 
   public void checkUserExist(CheckUserExistRequestBody body, ExistenceCallback responseCallback) {
-    disposables.add(userRouter.checkUserExist(body)
-        .b(e.c.f0.a_2.b())
-        .a(e.c.x.b.a_2.a())
-        .a(response -> {
+    disposables.addCallbacks(userRouter.checkUserExist(body)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> {
           // An error status and a thrown failure both arrive as a message. Callers can tell them
           // apart only by the text.
           if (response.getStatus().isError()) {
@@ -40,7 +42,7 @@ public class OnboardingRepository {
         }, throwable -> {
           // The generic text is reported before the throwable is handed on.
           responseCallback.onMessage(genericErrorMessage);
-          a_2.a(throwable);
+          Timber.d(throwable);
         }));
   }
 
@@ -49,17 +51,17 @@ public class OnboardingRepository {
    * generic one.
    */
   public void requestOtp(OTPRequestBody OTPRequestBody, MessageCallback callback) {
-    disposables.add(userRouter.requestOTPForLogin(OTPRequestBody)
-        .b(e.c.f0.a_2.b())
-        .a(e.c.x.b.a_2.a())
-        .a(defaultResponse -> {
+    disposables.addCallbacks(userRouter.requestOTPForLogin(OTPRequestBody)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(defaultResponse -> {
           if (defaultResponse.getStatus().isError()) {
             callback.onFailure(defaultResponse.getStatus().getMessage());
           } else {
             callback.onSuccess();
           }
         }, throwable -> {
-          a_2.a(throwable);
+          Timber.d(throwable);
           callback.onFailure(genericErrorMessage);
         }));
   }

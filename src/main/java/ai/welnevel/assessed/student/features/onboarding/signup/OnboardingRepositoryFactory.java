@@ -2,30 +2,30 @@ package ai.welnevel.assessed.student.features.onboarding.signup;
 
 import ai.welnevel.assessed.student.api.UserRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get() from the current provider values.
  */
 public final class OnboardingRepositoryFactory
-    implements c_2<OnboardingRepository> {
+    implements Factory<OnboardingRepository> {
 
-  private final a_2<UserRouter> userRouterProvider;
+  private final Provider<UserRouter> userRouterProvider;
 
-  private final a_2<String> genericErrorProvider;
+  private final Provider<String> genericErrorProvider;
 
   public OnboardingRepositoryFactory(
-      a_2<UserRouter> userRouterProvider,
-      a_2<String> genericErrorProvider) {
+      Provider<UserRouter> userRouterProvider,
+      Provider<String> genericErrorProvider) {
     this.userRouterProvider = userRouterProvider;
     this.genericErrorProvider = genericErrorProvider;
   }
 
-  public static c_2<OnboardingRepository> create(
-      a_2<UserRouter> userRouterProvider,
-      a_2<String> genericErrorProvider) {
+  public static Factory<OnboardingRepository> create(
+      Provider<UserRouter> userRouterProvider,
+      Provider<String> genericErrorProvider) {
     return new OnboardingRepositoryFactory(userRouterProvider, genericErrorProvider);
   }
 

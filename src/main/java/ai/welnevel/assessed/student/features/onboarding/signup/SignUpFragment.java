@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One screen serves several modes picked by navigationSource: 1003 and 1005 take an email, every
@@ -63,7 +63,7 @@ public class SignUpFragment extends BaseFragment implements
     SignUpFragment fragment = new SignUpFragment();
     argsBundle.putInt("NAVIGATION_FROM", navigationSource);
     argsBundle.putString("AnalyticsSource", analyticsSource);
-    fragment.m(argsBundle);
+    fragment.setArguments(argsBundle);
     return fragment;
   }
 
@@ -80,7 +80,7 @@ public class SignUpFragment extends BaseFragment implements
     loginLabel = this.context.getString(R.string.login);
     this.context.getString(R.string.sign_up);
     verifyLabel = this.context.getString(R.string.verify);
-    Bundle args = K();
+    Bundle args = getArguments();
     // Without arguments, navigationSource stays 0 and analyticsSource stays null. The form then
     // keeps its layout texts and submit takes the phone path.
     if (args != null) {
@@ -102,17 +102,17 @@ public class SignUpFragment extends BaseFragment implements
     binding.message.setOnClickListener(this);
     binding.button.setOnClickListener(this);
     // The view model must exist before updateFormForMode and observeViewModel run.
-    viewModel = viewModelFactory.get(SignUpViewModel.class);
+    viewModel = viewModelFactory.create(SignUpViewModel.class);
     updateFormForMode();
     observeViewModel();
   }
 
   private void observeViewModel() {
-    viewModel.getLoading().a(h0(), this::setLoading);
-    viewModel.getErrorMessage().a(h0(), this::showError);
+    viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoading);
+    viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showError);
     // Only true moves on. False keeps the user here, and any reason is posted separately as an
     // error message.
-    viewModel.getExistsResult().a(h0(), aBoolean -> {
+    viewModel.getExistsResult().observe(getViewLifecycleOwner(), aBoolean -> {
       if (aBoolean) {
         navigateToOtp();
       }
@@ -158,7 +158,7 @@ public class SignUpFragment extends BaseFragment implements
 
   @Override
   protected void setupViews(View rootView) {
-    binding = f_2.a(rootView);
+    binding = DataBindingUtil.bind(rootView);
   }
 
   private void setLoading(Boolean b) {
@@ -254,8 +254,8 @@ public class SignUpFragment extends BaseFragment implements
   }
 
   @Override
-  public void z0() {
-    super.z0();
+  public void onResume() {
+    super.onResume();
     int colorId = R.color.purple;
     navigator.showToast(colorId);
   }

@@ -7,31 +7,32 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills SignUpFragment's package-private fields. Every call fetches fresh values from the
  * providers.
  */
-public final class SignUpFragmentInjectorFactory implements a_2<SignUpFragment> {
+public final class SignUpFragmentInjectorFactory implements MembersInjector<SignUpFragment> {
 
-  private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
+  private final Provider<Set<ViewCallbacks>> pluginsProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final f.a.a_2<UserPreferences> injectedViewModelProvider;
+  private final Provider<UserPreferences> injectedViewModelProvider;
 
   public SignUpFragmentInjectorFactory(
-      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<UserPreferences> injectedViewModelProvider) {
+      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<UserPreferences> injectedViewModelProvider) {
     this.pluginsProvider = pluginsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -39,23 +40,23 @@ public final class SignUpFragmentInjectorFactory implements a_2<SignUpFragment> 
     this.injectedViewModelProvider = injectedViewModelProvider;
   }
 
-  public static a_2<SignUpFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<UserPreferences> injectedViewModelProvider) {
+  public static MembersInjector<SignUpFragment> create(
+      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<UserPreferences> injectedViewModelProvider) {
     return new SignUpFragmentInjectorFactory(pluginsProvider, viewModelFactoryProvider,
         navigatorProvider, analyticsProvider, injectedViewModelProvider);
   }
 
   @Override
-  public void a(SignUpFragment instance) {
+  public void injectMembers(SignUpFragment instance) {
     // Fails at once with a clear message instead of a later null dereference.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class callbacks are injected before the fragment's own fields.
-    BaseFragmentInjector.injectViewCallbacks(instance, pluginsProvider);
+    BaseFragmentInjector.injectListeners(instance, pluginsProvider);
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.analytics = analyticsProvider.get();

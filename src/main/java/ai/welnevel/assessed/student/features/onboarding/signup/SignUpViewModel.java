@@ -2,23 +2,23 @@ package ai.welnevel.assessed.student.features.onboarding.signup;
 
 import ai.welnevel.assessed.student.api.request.user.CheckUserExistRequestBody;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes loading, error and existence state for SignUpFragment to observe.
  */
-public class SignUpViewModel extends z {
+public class SignUpViewModel extends ViewModel {
 
   private final OnboardingRepository repository;
 
   private final String loginMessage, emailMessage, phoneMessage, signUpMessage;
 
-  private s<Boolean> loading = new s<>();
+  private MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-  private s<String> errorMessage = new s<>();
+  private MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-  private s<Boolean> existsResult = new s<>();
+  private MutableLiveData<Boolean> existsResult = new MutableLiveData<>();
 
   SignUpViewModel(OnboardingRepository repository,
       String signUpMessage,
@@ -35,19 +35,19 @@ public class SignUpViewModel extends z {
   public void checkUserExist(CheckUserExistRequestBody requestBody, int navigationSource) {
     // Loading goes true before the request. Both callback paths set it false, so every request
     // ends with false.
-    loading.a(true);
+    loading.postValue(true);
     repository.checkUserExist(requestBody, new ExistenceCallback() {
       @Override
       public void onMessage(String message) {
-        loading.a(false);
-        errorMessage.a(message);
+        loading.postValue(false);
+        errorMessage.postValue(message);
       }
 
       @Override
       public void onExistenceResult(boolean isExists) {
-        loading.a(false);
+        loading.postValue(false);
         // Posts the flow decision from computeResult, not the raw existence flag.
-        existsResult.a(computeResult(isExists, navigationSource));
+        existsResult.postValue(computeResult(isExists, navigationSource));
       }
     });
   }
@@ -60,21 +60,21 @@ public class SignUpViewModel extends z {
       // gives signUpMessage and false.
       case 1001:
         if (isExists) {
-          errorMessage.a(signUpMessage);
+          errorMessage.postValue(signUpMessage);
         }
         isExists = !isExists;
         break;
       // Login needs the account to exist, so the flag passes through unchanged.
       case 1000:
         if (!isExists) {
-          errorMessage.a(loginMessage);
+          errorMessage.postValue(loginMessage);
         }
         break;
       case 1003:
       // Email verification proceeds only for an unused address.
       case 1005:
         if (isExists) {
-          errorMessage.a(emailMessage);
+          errorMessage.postValue(emailMessage);
         }
         isExists = !isExists;
         break;
@@ -82,13 +82,13 @@ public class SignUpViewModel extends z {
       // Phone verification proceeds only for an unused number.
       case 1006:
         if (isExists) {
-          errorMessage.a(phoneMessage);
+          errorMessage.postValue(phoneMessage);
         }
         isExists = !isExists;
         break;
       case 1002:
         if (!isExists) {
-          errorMessage.a(loginMessage);
+          errorMessage.postValue(loginMessage);
         }
         break;
       default:
@@ -98,15 +98,15 @@ public class SignUpViewModel extends z {
     return isExists;
   }
 
-  public s<Boolean> getLoading() {
+  public MutableLiveData<Boolean> getLoading() {
     return loading;
   }
 
-  public s<String> getErrorMessage() {
+  public MutableLiveData<String> getErrorMessage() {
     return errorMessage;
   }
 
-  public s<Boolean> getExistsResult() {
+  public MutableLiveData<Boolean> getExistsResult() {
     return existsResult;
   }
 

@@ -1,30 +1,31 @@
 package ai.welnevel.assessed.student.features.onboarding.signup;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-import d.c.c_2;
-import d.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Returns a new SignUpViewModel on every get().
  */
-public final class SignUpViewModelFactory implements c_2<SignUpViewModel> {
+public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
 
-  private final a_2<SignUpViewModel> membersInjector;
+  private final MembersInjector<SignUpViewModel> membersInjector;
 
-  private final f.a.a_2<OnboardingRepository> repositoryProvider;
+  private final Provider<OnboardingRepository> repositoryProvider;
 
-  private final f.a.a_2<String> signUpMessageProvider;
+  private final Provider<String> signUpMessageProvider;
 
-  private final f.a.a_2<String> loginMessageProvider;
+  private final Provider<String> loginMessageProvider;
 
-  private final f.a.a_2<String> emailMessageProvider;
+  private final Provider<String> emailMessageProvider;
 
-  public SignUpViewModelFactory(a_2<SignUpViewModel> membersInjector,
-      f.a.a_2<OnboardingRepository> repositoryProvider,
-      f.a.a_2<String> signUpMessageProvider,
-      f.a.a_2<String> loginMessageProvider,
-      f.a.a_2<String> emailMessageProvider) {
+  public SignUpViewModelFactory(MembersInjector<SignUpViewModel> membersInjector,
+      Provider<OnboardingRepository> repositoryProvider,
+      Provider<String> signUpMessageProvider,
+      Provider<String> loginMessageProvider,
+      Provider<String> emailMessageProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.signUpMessageProvider = signUpMessageProvider;
@@ -32,12 +33,12 @@ public final class SignUpViewModelFactory implements c_2<SignUpViewModel> {
     this.emailMessageProvider = emailMessageProvider;
   }
 
-  public static c_2<SignUpViewModel> create(
-      a_2<SignUpViewModel> membersInjector,
-      f.a.a_2<OnboardingRepository> repositoryProvider,
-      f.a.a_2<String> signUpMessageProvider,
-      f.a.a_2<String> loginMessageProvider,
-      f.a.a_2<String> emailMessageProvider) {
+  public static Factory<SignUpViewModel> create(
+      MembersInjector<SignUpViewModel> membersInjector,
+      Provider<OnboardingRepository> repositoryProvider,
+      Provider<String> signUpMessageProvider,
+      Provider<String> loginMessageProvider,
+      Provider<String> emailMessageProvider) {
     return new SignUpViewModelFactory(membersInjector, repositoryProvider, signUpMessageProvider,
         loginMessageProvider, emailMessageProvider);
   }
@@ -50,7 +51,7 @@ public final class SignUpViewModelFactory implements c_2<SignUpViewModel> {
         signUpMessageProvider.get(), loginMessageProvider.get(), emailMessageProvider.get(),
         signUpMessageProvider.get());
     // The instance reaches membersInjector only after construction.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 }

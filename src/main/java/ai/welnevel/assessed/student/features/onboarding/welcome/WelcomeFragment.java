@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+import timber.log.Timber;
 
 /**
  * Launch screen that routes to sign-up or login. navigator and analytics are filled in by
@@ -31,13 +33,13 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
 
     public static Fragment newInstance() {
         Fragment fragment = new WelcomeFragment();
-        fragment.m(AppUtils2.createInstanceBundle());
+        fragment.setArguments(AppUtils2.createInstanceBundle());
         return fragment;
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -52,8 +54,8 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Both views share this fragment as listener. Their ids are routed by the switch in
         // onClick.
         binding.actionButton.setOnClickListener(this);
@@ -66,7 +68,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void setupViews(View view) {
         // binding stays null until this runs, and b(Bundle) dereferences it.
-        binding = (BaseActionGroupBinding) androidx.databinding.f_2.a(view);
+        binding = (BaseActionGroupBinding) DataBindingUtil.bind(view);
     }
 
     private void showLoginOptions() {
@@ -79,7 +81,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
 
     private void showContent() {
         binding.group.setVisibility(View.VISIBLE);
-        l.a.a_2.a("UI Elements Visibled");
+        Timber.d("UI Elements Visibled");
     }
 
     private void trackEvent(String eventName) {
@@ -114,8 +116,8 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.white);
     }
 }

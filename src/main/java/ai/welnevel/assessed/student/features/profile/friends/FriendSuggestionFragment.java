@@ -172,7 +172,7 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
 
     private void trackEvent(String name) {
         // These literals are the exact logged values. Any change alters what analytics records.
-        analytics.logEvent("SUGESTEDFRINDSFRAG", "WorkSpaceFragment", name, "signUp");
+        analytics.trackEvent("SUGESTEDFRINDSFRAG", "WorkSpaceFragment", name, "signUp");
     }
 
     /**

@@ -28,7 +28,7 @@ public class FriendsRepository {
     }
 
     public void loadSuggestions(final SuggestionsCallback callback) {
-        subscriptions.add(friendsRouter
+        subscriptions.addCallbacks(friendsRouter
                 .getListOfFriends()
                 .b(e.c.f0.a_2.b())
                 .a(e.c.x.b.a_2.a())
@@ -49,7 +49,7 @@ public class FriendsRepository {
     }
 
     public void sendFriendRequest(String friendId, final SearchCallback callback){
-        subscriptions.add(friendsRouter
+        subscriptions.addCallbacks(friendsRouter
                 .sendFriendRequest(new SendFriendRequestBody(friendId))
                 .b(e.c.f0.a_2.b())
                 .a(e.c.x.b.a_2.a())

@@ -35,7 +35,7 @@ public abstract class PreferenceLiveData<T> extends LiveData<T> {
         public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
             // A null key never matches, because equals is called on this instance's key.
             if(PreferenceLiveData.this.key.equals(key)){
-                b(readValue(key, defaultValue));
+                setValue(readValue(key, defaultValue));
             }
         }
     };
@@ -52,7 +52,7 @@ public abstract class PreferenceLiveData<T> extends LiveData<T> {
     protected void onActive() {
         super.onActive();
         // The current value is read first, so a new observer gets it without waiting for a change.
-        b(readValue(key, defaultValue));
+        setValue(readValue(key, defaultValue));
         // SharedPreferences holds listeners only weakly, which is why the listener lives in a
         // field. It is registered only while active.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);

@@ -57,7 +57,7 @@ public class RedeemCodeFragment extends BaseFragment
     public static RedeemCodeFragment newInstance() {
         Bundle bundle = AppUtils2.createInstanceBundle();
         final RedeemCodeFragment redeemCodeFragment = new RedeemCodeFragment();
-        redeemCodeFragment.m(bundle);
+        redeemCodeFragment.setArguments(bundle);
         return redeemCodeFragment;
     }
 
@@ -76,10 +76,10 @@ public class RedeemCodeFragment extends BaseFragment
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().observe(h0(), this::setLoadingState);
-        viewModel.getMessage().observe(h0(), this::showMessage);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoadingState);
+        viewModel.getMessage().observe(getViewLifecycleOwner(), this::showMessage);
         // Only true moves on. false produces nothing.
-        viewModel.getApplied().observe(h0(), applied -> {
+        viewModel.getApplied().observe(getViewLifecycleOwner(), applied -> {
             if (applied) {
                 showCouponApplied();
             }
@@ -123,14 +123,14 @@ public class RedeemCodeFragment extends BaseFragment
     /**
      * These calls use binding and viewModel, which setupViews assigns.
      */
-    @Override public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         bindClickListeners();
         observeViewModel();
     }
 
     @Override protected void setupViews(View root) {
-        binding = DataBindingUtil.a(root);
+        binding = DataBindingUtil.bind(root);
         viewModel = viewModelFactory.create(RedeemCodeViewModel.class);
     }
 

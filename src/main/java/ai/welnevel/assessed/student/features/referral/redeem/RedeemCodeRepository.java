@@ -5,7 +5,9 @@ import ai.welnevel.assessed.student.api.request.user.ApplyReferralCodeRequestBod
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends referral-code redemption requests and reports each outcome to the given ResultListener.
@@ -33,15 +35,15 @@ public class RedeemCodeRepository {
      */
     public void redeem(String code, ResultListener resultListener) {
         callbackHolder.addCallbacks(userRouter.applyReferralCode(new ApplyReferralCodeRequestBody(code))
-            .a(e.c.x.b.a_2.a()).b(e.c.f0.a_2.b())
-            .a(response -> {
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribe(response -> {
                 if (response.getStatus().isError()) {
                     resultListener.onFailure(response.getStatus().getMessage());
                 } else {
                     resultListener.onComplete();
                 }
             }, throwable -> {
-                a_2.a(throwable);
+                Timber.d(throwable);
                 resultListener.onFailure(fallbackMessage);
             }));
     }

@@ -26,16 +26,16 @@ public class RedeemCodeViewModel extends ViewModel {
      * empty one.
      */
     public void redeem(String code) {
-        loading.a(true);
+        loading.postValue(true);
         repository.redeem(code, new ResultListener() {
             @Override public void onComplete() {
-                loading.a(false);
-                applied.a(true);
+                loading.postValue(false);
+                applied.postValue(true);
             }
 
             @Override public void onFailure(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }

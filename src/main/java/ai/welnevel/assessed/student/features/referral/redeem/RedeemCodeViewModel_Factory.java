@@ -28,7 +28,8 @@ public final class RedeemCodeViewModel_Factory
     }
 
     @Override public RedeemCodeViewModel get() {
-        return MembersInjectors.injectMembers(membersInjector,
-            new RedeemCodeViewModel(repositoryProvider.get()));
+        RedeemCodeViewModel viewModel = new RedeemCodeViewModel(repositoryProvider.get());
+        membersInjector.injectMembers(viewModel);
+        return viewModel;
     }
 }

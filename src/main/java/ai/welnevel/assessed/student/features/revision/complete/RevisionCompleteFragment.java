@@ -39,9 +39,9 @@ public class RevisionCompleteFragment extends BaseFragment
      */
     private void bindViewModel()
     {
-        viewModel.getLoading().a(this, this::setLoadingVisibility);
-        viewModel.getErrorMessage().a(this, message -> navigator.openReport(message));
-        viewModel.getCompleted().a(this, this::onCompletedChanged);
+        viewModel.getLoading().observe(this, this::setLoadingVisibility);
+        viewModel.getErrorMessage().observe(this, message -> navigator.openReport(message));
+        viewModel.getCompleted().observe(this, this::onCompletedChanged);
     }
 
     /**
@@ -55,7 +55,7 @@ public class RevisionCompleteFragment extends BaseFragment
         bundle.putString(ExtraKeys.revisionIdKey, revisionId);
         bundle.putString(ExtraKeys.nodeIdKey, nodeId);
         bundle.putBoolean(ExtraKeys.isLoRevisionKey, isLoRevision);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -81,14 +81,14 @@ public class RevisionCompleteFragment extends BaseFragment
     }
 
     @Override
-    public void a(Context context)
+    public void onAttach(Context context)
     {
-        super.a(context);
+        super.onAttach(context);
         this.context = context;
 
         // Missing keys fall back to "" for both ids and false for isLoRevision. With no bundle at
         // all, the fields stay unset and openSignUp is called instead.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
 
         if (bundle != null)
         {
@@ -105,14 +105,14 @@ public class RevisionCompleteFragment extends BaseFragment
         // The binding must be assigned before bindViewModel runs, because setLoadingVisibility
         // writes to binding.progressWheel.
         viewModel = viewModelFactory.create(RevisionCompleteViewModel.class);
-        binding = (ProgressBinding) DataBindingUtil.a(view);
+        binding = (ProgressBinding) DataBindingUtil.bind(view);
         binding.viewReportButton.setOnClickListener(v -> {
             // The report screen opens only for non-LO revisions. Both kinds then reach openSignUp.
             if (!isLoRevision)
             {
                 Intent intent = new Intent(context, RevisionReportActivity.class);
                 intent.putExtra("revisionId", revisionId);
-                a(intent);
+                startActivity(intent);
             }
 
             navigator.openSignUp();
@@ -136,25 +136,25 @@ public class RevisionCompleteFragment extends BaseFragment
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load("https://media.example/app/revision_animation.gif")
-                .b(R.drawable.victory))
-                .a(R.drawable.victory)).into(binding.animationImage);
+                .placeholder(R.drawable.victory))
+                .error(R.drawable.victory)).into(binding.animationImage);
 
         // Runs last, after the binding, the view model and the click listeners are all in place.
         bindViewModel();
     }
 
     @Override
-    public void u0()
+    public void onDestroy()
     {
-        super.u0();
+        super.onDestroy();
         // Each call clears the repository's disposables through the view model.
         viewModel.refresh();
     }
 
     @Override
-    public void z0()
+    public void onResume()
     {
-        super.z0();
+        super.onResume();
         navigator.showToast(R.color.gif_beige_background);
     }
 

@@ -3,16 +3,16 @@ package ai.welnevel.assessed.student.features.revision.complete;
 import ai.welnevel.assessed.student.features.revision.fragment.RevisionRepository;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class RevisionCompleteViewModel extends z
+public class RevisionCompleteViewModel extends ViewModel
 {
     private final RevisionRepository repository;
 
-    private s<String> errorMessage = new s<>();
-    private s<Boolean> loading = new s<>();
-    private s<Boolean> completed = new s<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> completed = new MutableLiveData<>();
 
     /**
      * Package-private, so instances come from RevisionCompleteViewModel_Factory.
@@ -31,39 +31,39 @@ public class RevisionCompleteViewModel extends z
     {
         // Loading is raised before the request starts. Both outcomes lower it again before
         // reporting their result.
-        loading.a(true);
+        loading.postValue(true);
         repository.restartRevision(nodeId, new ResultListener()
         {
             @Override
             public void onComplete()
             {
-                loading.a(false);
-                completed.a(true);
+                loading.postValue(false);
+                completed.postValue(true);
             }
 
             @Override
             public void onFailure(String message)
             {
-                loading.a(false);
+                loading.postValue(false);
                 // Completed is set to false before the error so the fragment does not navigate on
                 // failure.
-                completed.a(false);
-                errorMessage.a(message);
+                completed.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getLoading()
+    public MutableLiveData<Boolean> getLoading()
     {
         return loading;
     }
 
-    public s<String> getErrorMessage()
+    public MutableLiveData<String> getErrorMessage()
     {
         return errorMessage;
     }
 
-    public s<Boolean> getCompleted()
+    public MutableLiveData<Boolean> getCompleted()
     {
         return completed;
     }

@@ -2,36 +2,37 @@ package ai.welnevel.assessed.student.features.revision.complete;
 
 import ai.welnevel.assessed.student.features.revision.fragment.RevisionRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class RevisionCompleteViewModel_Factory implements c_2<RevisionCompleteViewModel> {
-  private final a_2<RevisionCompleteViewModel> membersInjector;
+public final class RevisionCompleteViewModel_Factory implements Factory<RevisionCompleteViewModel> {
+  private final MembersInjector<RevisionCompleteViewModel> membersInjector;
 
-  private final f.a.a_2<RevisionRepository> repositoryProvider;
+  private final Provider<RevisionRepository> repositoryProvider;
 
   public RevisionCompleteViewModel_Factory(
-      a_2<RevisionCompleteViewModel> membersInjector,
-      f.a.a_2<RevisionRepository> repositoryProvider) {
+      MembersInjector<RevisionCompleteViewModel> membersInjector,
+      Provider<RevisionRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
   /**
    * Builds a new view model on every call, with a repository taken from the provider at that
-   * moment, then passes the instance and membersInjector to f_2.a before returning it.
+   * moment, then passes the instance and membersInjector to MembersInjectors.a before returning it.
    */
   @Override
   public RevisionCompleteViewModel get() {
     RevisionCompleteViewModel viewModel = new RevisionCompleteViewModel(repositoryProvider.get());
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<RevisionCompleteViewModel> create(
-      a_2<RevisionCompleteViewModel> membersInjector,
-      f.a.a_2<RevisionRepository> repositoryProvider) {
+  public static Factory<RevisionCompleteViewModel> create(
+      MembersInjector<RevisionCompleteViewModel> membersInjector,
+      Provider<RevisionRepository> repositoryProvider) {
     return new RevisionCompleteViewModel_Factory(membersInjector, repositoryProvider);
   }
 }

@@ -46,7 +46,7 @@ public class HintPagerAdapter extends PagerAdapter {
     MathViewWithLinks mathViewWithLinks =
         view.findViewById(R.id.hint);
 
-    mathViewWithLinks.a(hints.get(position), 14);
+    mathViewWithLinks.setDisplayText(hints.get(position), 14);
 
     container.addView(view);
 

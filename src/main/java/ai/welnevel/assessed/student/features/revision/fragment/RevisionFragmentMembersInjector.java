@@ -6,7 +6,7 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import java.util.Set;
 
 public final class RevisionFragmentMembersInjector implements MembersInjector<RevisionQuestionFragment> {
   private final Provider<Set<ViewCallbacks>> sharedSetProvider;
-  private final Provider<e_2> arrayConverterProvider;
+  private final Provider<Gson> arrayConverterProvider;
   private final Provider<UserPreferences> progressPrefsProvider;
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
   private final Provider<Navigator> navigatorProvider;
 
   public RevisionFragmentMembersInjector(
       Provider<Set<ViewCallbacks>> sharedSetProvider,
-      Provider<e_2> arrayConverterProvider,
+      Provider<Gson> arrayConverterProvider,
       Provider<UserPreferences> progressPrefsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
@@ -39,7 +39,7 @@ public final class RevisionFragmentMembersInjector implements MembersInjector<Re
    */
   public static MembersInjector<RevisionQuestionFragment> create(
       Provider<Set<ViewCallbacks>> sharedSetProvider,
-      Provider<e_2> arrayConverterProvider,
+      Provider<Gson> arrayConverterProvider,
       Provider<UserPreferences> progressPrefsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {

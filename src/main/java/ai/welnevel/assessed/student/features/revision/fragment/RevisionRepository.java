@@ -21,7 +21,9 @@ import ai.welnevel.assessed.student.features.revision.callbacks.RevisionIdCallba
 import ai.welnevel.assessed.student.features.revision.callbacks.RevisionMasteryCallback;
 import ai.welnevel.assessed.student.features.revision.callbacks.SubmitOptionCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps the revision and bookmark calls. Every request reports back through a callback or
@@ -57,14 +59,14 @@ public class RevisionRepository {
     // The listener is completed on both success and failure.
     public void logResourceInteraction(ResourceInteractionRequest interactionRequest, ResultListener resultListener) {
         dispatcher.addCallbacks(revisionRouter.resourceInteraction(interactionRequest)
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     resultListener.onComplete();
-                    a_2.a("Interaction logged");
+                    Timber.d("Interaction logged");
                 }, throwable -> {
                     resultListener.onComplete();
-                    a_2.a("Interaction log failed");
+                    Timber.d("Interaction log failed");
                 }));
     }
 
@@ -75,19 +77,19 @@ public class RevisionRepository {
      */
     void addBookmark(String questionId, ResultListener resultListener) {
         dispatcher.addCallbacks(bookmarkRouter.addBookmark(new AddBookmarkRequest(questionId, "question"))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a(questionId + " add bookmark error:" + response.getStatus().getMessage());
+                        Timber.d(questionId + " add bookmark error:" + response.getStatus().getMessage());
                         resultListener.onFailure(response.getStatus().getMessage());
                     } else {
-                        a_2.a("success");
+                        Timber.d("success");
                         tracker.incrementBookmarkCount();
                         resultListener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     resultListener.onFailure(errorMessage);
                 }));
     }
@@ -98,17 +100,17 @@ public class RevisionRepository {
      */
     public void loadLoRevisionId(String revisionId, RevisionIdCallback revisionIdCallback) {
         dispatcher.addCallbacks(revisionRouter.getLoRevisionId(new GetLoRevisionIdRequest(revisionId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("revision id fetch Error:");
+                        Timber.d("revision id fetch Error:");
                         revisionIdCallback.onError("Failed to fetch revision id");
                     } else {
                         revisionIdCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     revisionIdCallback.onError(errorMessage);
                 }));
     }
@@ -119,17 +121,17 @@ public class RevisionRepository {
      */
     public void loadRevisionMastery(String revisionId, RevisionMasteryCallback revisionMasteryCallback) {
         dispatcher.addCallbacks(revisionRouter.getRevisionMastery(revisionId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("mastery fetch Error:");
+                        Timber.d("mastery fetch Error:");
                         revisionMasteryCallback.onError("Failed to fetch mastery");
                     } else {
                         revisionMasteryCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     revisionMasteryCallback.onError(errorMessage);
                 }));
     }
@@ -140,17 +142,17 @@ public class RevisionRepository {
      */
     public void loadNextQuestion(String revisionId, NextQuestionCallback nextQuestionCallback) {
         dispatcher.addCallbacks(revisionRouter.getNextQuestion(revisionId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         nextQuestionCallback.onError("Failed to fetch next question");
                     } else {
                         nextQuestionCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     nextQuestionCallback.onError(errorMessage);
                 }));
     }
@@ -160,17 +162,17 @@ public class RevisionRepository {
      */
     public void loadLoRevisionMastery(String revisionId, String contentId, RevisionMasteryCallback revisionMasteryCallback) {
         dispatcher.addCallbacks(revisionRouter.getLoRevisionMastery(revisionId, contentId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("mastery fetch Error:");
+                        Timber.d("mastery fetch Error:");
                         revisionMasteryCallback.onError("Failed to fetch mastery");
                     } else {
                         revisionMasteryCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     revisionMasteryCallback.onError(errorMessage);
                 }));
     }
@@ -180,17 +182,17 @@ public class RevisionRepository {
      */
     public void loadNextLoQuestion(String revisionId, String contentId, NextQuestionCallback nextQuestionCallback) {
         dispatcher.addCallbacks(revisionRouter.getNextLoQuestion(new NextLoQuestionRequest(revisionId, contentId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         nextQuestionCallback.onError("Failed to fetch next question");
                     } else {
                         nextQuestionCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     nextQuestionCallback.onError(errorMessage);
                 }));
     }
@@ -204,17 +206,17 @@ public class RevisionRepository {
             submitOptionCallback) {
         dispatcher.addCallbacks(revisionRouter.submitLoMathResponse(new SubmitMathResponseRequest(revisionId, questionId, submit, duration, correct, attempt,
                 response))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(res -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     if (res.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         submitOptionCallback.onError("Failed to submit response");
                     } else {
                         submitOptionCallback.onSuccess(res);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     submitOptionCallback.onError(errorMessage);
                 }));
     }
@@ -225,17 +227,17 @@ public class RevisionRepository {
      */
     public void submitLoResponse(String revisionId, String questionId, String submit, long duration, boolean correct, String response, SubmitOptionCallback submitOptionCallback) {
         dispatcher.addCallbacks(revisionRouter.submitLoResponse(new SubmitResponseRequest(revisionId, questionId, submit, duration, correct, response))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(res -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     if (res.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         submitOptionCallback.onError("Failed to submit response");
                     } else {
                         submitOptionCallback.onSuccess(res);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     submitOptionCallback.onError(errorMessage);
                 }));
     }
@@ -246,19 +248,19 @@ public class RevisionRepository {
      */
     void reportQuestion(String questionId, String reason, String comment, ResultListener resultListener) {
         dispatcher.addCallbacks(bookmarkRouter.questionFeedback(questionId, new QuestionFeedbackRequest(reason, comment))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a(questionId + " report Question error:" + response.getStatus().getMessage());
+                        Timber.d(questionId + " report Question error:" + response.getStatus().getMessage());
                         resultListener.onFailure(response.getStatus().getMessage());
                     } else {
-                        a_2.a("success");
+                        Timber.d("success");
                         tracker.incrementBookmarkCount();
                         resultListener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     resultListener.onFailure(errorMessage);
                 }));
     }
@@ -269,17 +271,17 @@ public class RevisionRepository {
      */
     public void loadNextLoMathQuestion(String revisionId, String contentId, boolean isCorrected, NextMathQuestionCallback nextQuestionCallback) {
         dispatcher.addCallbacks(revisionRouter.getNextLoMathQuestion(new NextLoQuestionRequest(revisionId, contentId), isCorrected)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         nextQuestionCallback.onError("Failed to fetch next question");
                     } else {
                         nextQuestionCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     nextQuestionCallback.onError(errorMessage);
                 }));
     }
@@ -289,17 +291,17 @@ public class RevisionRepository {
      */
     public void loadNextMathQuestion(String revisionId, boolean isCorrected, NextMathQuestionCallback nextQuestionCallback) {
         dispatcher.addCallbacks(revisionRouter.getNextMathQuestion(revisionId, isCorrected)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         nextQuestionCallback.onError("Failed to fetch next question");
                     } else {
                         nextQuestionCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     nextQuestionCallback.onError(errorMessage);
                 }));
     }
@@ -310,18 +312,18 @@ public class RevisionRepository {
      */
     void deleteBookmark(String questionId, ResultListener resultListener) {
         dispatcher.addCallbacks(bookmarkRouter.deleteBookmark(new DeleteBookmarkRequest(questionId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a(questionId + " delete bookmark error:" + response.getStatus().getMessage());
+                        Timber.d(questionId + " delete bookmark error:" + response.getStatus().getMessage());
                         resultListener.onFailure(response.getStatus().getMessage());
                     } else {
                         tracker.decrementBookmarkCount();
                         resultListener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     resultListener.onFailure(errorMessage);
                 }));
     }
@@ -331,17 +333,17 @@ public class RevisionRepository {
      */
     public void loadRevisionId(String revisionId, RevisionIdCallback revisionIdCallback) {
         dispatcher.addCallbacks(revisionRouter.getRevisionId(new GetRevisionIdRequest(revisionId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("revision id fetch Error:");
+                        Timber.d("revision id fetch Error:");
                         revisionIdCallback.onError("Failed to fetch revision id");
                     } else {
                         revisionIdCallback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     revisionIdCallback.onError(errorMessage);
                 }));
     }
@@ -354,17 +356,17 @@ public class RevisionRepository {
             submitOptionCallback) {
         dispatcher.addCallbacks(revisionRouter.submitMathResponse(new SubmitMathResponseRequest(revisionId, questionId, response, duration, correct, attempt,
                 correctResponse))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(res -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     if (res.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         submitOptionCallback.onError("Failed to submit response");
                     } else {
                         submitOptionCallback.onSuccess(res);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     submitOptionCallback.onError(errorMessage);
                 }));
     }
@@ -375,17 +377,17 @@ public class RevisionRepository {
     public void submitResponse(String revisionId, String questionId, String response, long duration, boolean correct, String correctResponse, SubmitOptionCallback
             submitOptionCallback) {
         dispatcher.addCallbacks(revisionRouter.submitResponse(new SubmitResponseRequest(revisionId, questionId, response, duration, correct, correctResponse))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(res -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     if (res.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         submitOptionCallback.onError("Failed to submit response");
                     } else {
                         submitOptionCallback.onSuccess(res);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     submitOptionCallback.onError(errorMessage);
                 }));
     }
@@ -395,17 +397,17 @@ public class RevisionRepository {
      */
     public void endRevision(String revisionId, ResultListener resultListener) {
         dispatcher.addCallbacks(revisionRouter.endLoRevision(revisionId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("revision end Error:");
+                        Timber.d("revision end Error:");
                         resultListener.onFailure("Failed to end revision");
                     } else {
                         resultListener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     resultListener.onFailure(errorMessage);
                 }));
     }
@@ -416,17 +418,17 @@ public class RevisionRepository {
      */
     public void restartRevision(String revisionId, ResultListener resultListener) {
         dispatcher.addCallbacks(revisionRouter.restartRevision(new RestartRevisionRequest(revisionId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("revision restart Error:");
+                        Timber.d("revision restart Error:");
                         resultListener.onFailure("Failed to restart revision");
                     } else {
                         resultListener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     resultListener.onFailure(errorMessage);
                 }));
     }

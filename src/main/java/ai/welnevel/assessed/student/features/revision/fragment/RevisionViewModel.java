@@ -13,8 +13,8 @@ import ai.welnevel.assessed.student.features.revision.callbacks.RevisionIdCallba
 import ai.welnevel.assessed.student.features.revision.callbacks.RevisionMasteryCallback;
 import ai.welnevel.assessed.student.features.revision.callbacks.SubmitOptionCallback;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Turns repository callbacks into observable values. Several methods share one holder.
@@ -22,34 +22,34 @@ import androidx.lifecycle.z;
  * submitOption by all four submit methods. message is written by every failure and by some
  * successes, so observers cannot tell which call produced a value.
  */
-public class RevisionViewModel extends z {
+public class RevisionViewModel extends ViewModel {
     private final RevisionRepository revisionRepository;
-    private s<GetRevisionIdResponse> revisionId = new s<>();
-    private s<NextQuestion> nextQuestion = new s<>();
-    private s<NextMathQuestionResponse> nextMathQuestion = new s<>();
-    private s<GetRevisionMasteryResponse> revisionMastery = new s<>();
-    private s<GetRevisionMasteryResponse> loMastery = new s<>();
-    private s<SubmitOptionResponse> submitOption = new s<>();
+    private MutableLiveData<GetRevisionIdResponse> revisionId = new MutableLiveData<>();
+    private MutableLiveData<NextQuestion> nextQuestion = new MutableLiveData<>();
+    private MutableLiveData<NextMathQuestionResponse> nextMathQuestion = new MutableLiveData<>();
+    private MutableLiveData<GetRevisionMasteryResponse> revisionMastery = new MutableLiveData<>();
+    private MutableLiveData<GetRevisionMasteryResponse> loMastery = new MutableLiveData<>();
+    private MutableLiveData<SubmitOptionResponse> submitOption = new MutableLiveData<>();
     /**
      * Only ever receives false, from a failed mastery load. A successful load writes only
      * revisionMastery or loMastery.
      */
-    private s<Boolean> masteryFetching = new s<>();
+    private MutableLiveData<Boolean> masteryFetching = new MutableLiveData<>();
     /**
      * True after a successful add, false after a successful remove. Failures leave the previous
      * value.
      */
-    private s<Boolean> bookmarkAdded = new s<>();
-    private s<String> message = new s<>();
+    private MutableLiveData<Boolean> bookmarkAdded = new MutableLiveData<>();
+    private MutableLiveData<String> message = new MutableLiveData<>();
     /**
      * Set true before a request and cleared in both callbacks. Mastery loads and interaction
      * logging leave it unchanged.
      */
-    private s<Boolean> loading = new s<>();
-    private s<Boolean> revisionEnded = new s<>();
-    private s<GetRevisionIdResponse> loRevisionId = new s<>();
-    private s<Boolean> revisionRestarted = new s<>();
-    private s<Boolean> interactionLogged = new s<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> revisionEnded = new MutableLiveData<>();
+    private MutableLiveData<GetRevisionIdResponse> loRevisionId = new MutableLiveData<>();
+    private MutableLiveData<Boolean> revisionRestarted = new MutableLiveData<>();
+    private MutableLiveData<Boolean> interactionLogged = new MutableLiveData<>();
 
     RevisionViewModel(RevisionRepository revisionRepository) {
         this.revisionRepository = revisionRepository;
@@ -66,12 +66,12 @@ public class RevisionViewModel extends z {
         revisionRepository.logResourceInteraction(interactionRequest, new ResultListener() {
             @Override
             public void onComplete() {
-                interactionLogged.a(true);
+                interactionLogged.postValue(true);
             }
 
             @Override
             public void onFailure(String msg) {
-                interactionLogged.a(true);
+                interactionLogged.postValue(true);
             }
         });
     }
@@ -84,33 +84,33 @@ public class RevisionViewModel extends z {
         revisionRepository.loadLoRevisionMastery(id, contentId, new RevisionMasteryCallback() {
             @Override
             public void onSuccess(GetRevisionMasteryResponse response) {
-                loMastery.a(response);
+                loMastery.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                masteryFetching.a(false);
+                masteryFetching.postValue(false);
             }
         });
     }
 
     /**
-     * Success posts fixed text to message. Failure posts the server's message or the generic
+     * Success posts fixed text to message. Failure posts the server'MutableLiveData message or the generic
      * error.
      */
     public void reportQuestion(String questionId, String reason, String comment) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.reportQuestion(questionId, reason, comment, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Question reported successfully");
+                loading.postValue(false);
+                message.postValue("Question reported successfully");
             }
 
             @Override
             public void onFailure(String msg) {
-                loading.a(false);
-                message.a(msg);
+                loading.postValue(false);
+                message.postValue(msg);
             }
         });
     }
@@ -119,68 +119,68 @@ public class RevisionViewModel extends z {
         revisionRepository.submitLoResponse(revisionId, questionId, optionId, timeTaken, correctOption, correctOptionId, new SubmitOptionCallback() {
             @Override
             public void onSuccess(SubmitOptionResponse response) {
-                loading.a(false);
-                submitOption.a(response);
+                loading.postValue(false);
+                submitOption.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
     /**
-     * mathResponse and correctResponse land in the repository's `submit` and `response`
+     * mathResponse and correctResponse land in the repository'MutableLiveData `submit` and `response`
      * parameters, in that order.
      */
     public void submitLoMathResponse(String revisionId, String questionId, String mathResponse, long timeTaken, boolean correct, int numberOfTries, String correctResponse) {
         revisionRepository.submitLoMathResponse(revisionId, questionId, mathResponse, timeTaken, correct, numberOfTries, correctResponse, new SubmitOptionCallback() {
             @Override
             public void onSuccess(SubmitOptionResponse response) {
-                loading.a(false);
-                submitOption.a(response);
+                loading.postValue(false);
+                submitOption.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
     public void loadNextLoMathQuestion(String revisionId, String contentId, boolean isCorrected) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadNextLoMathQuestion(revisionId, contentId, isCorrected, new NextMathQuestionCallback() {
             @Override
             public void onSuccess(NextMathQuestionResponse response) {
-                loading.a(false);
-                nextMathQuestion.a(response);
+                loading.postValue(false);
+                nextMathQuestion.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
     public void loadNextMathQuestion(String revisionId, boolean isCorrected) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadNextMathQuestion(revisionId, isCorrected, new NextMathQuestionCallback() {
             @Override
             public void onSuccess(NextMathQuestionResponse response) {
-                loading.a(false);
-                nextMathQuestion.a(response);
+                loading.postValue(false);
+                nextMathQuestion.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
@@ -189,36 +189,36 @@ public class RevisionViewModel extends z {
      * On success the confirmation text goes to message before bookmarkAdded flips to true.
      */
     public void addBookmark(String questionId) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.addBookmark(questionId, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Bookmark added successfully");
-                bookmarkAdded.a(true);
+                loading.postValue(false);
+                message.postValue("Bookmark added successfully");
+                bookmarkAdded.postValue(true);
             }
 
             @Override
             public void onFailure(String msg) {
-                loading.a(false);
-                message.a(msg);
+                loading.postValue(false);
+                message.postValue(msg);
             }
         });
     }
 
     public void loadNextLoQuestion(String id, String contentId) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadNextLoQuestion(id, contentId, new NextQuestionCallback() {
             @Override
             public void onSuccess(NextQuestion response) {
-                loading.a(false);
-                nextQuestion.a(response);
+                loading.postValue(false);
+                nextQuestion.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
@@ -227,14 +227,14 @@ public class RevisionViewModel extends z {
         revisionRepository.submitMathResponse(revisionId, questionId, optionId, timeTaken, correctOption, numberOfTries, correctOptionId, new SubmitOptionCallback() {
             @Override
             public void onSuccess(SubmitOptionResponse response) {
-                loading.a(false);
-                submitOption.a(response);
+                loading.postValue(false);
+                submitOption.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
@@ -243,19 +243,19 @@ public class RevisionViewModel extends z {
         revisionRepository.submitResponse(revisionId, questionId, optionId, timeTaken, correctOption, correctOptionId, new SubmitOptionCallback() {
             @Override
             public void onSuccess(SubmitOptionResponse response) {
-                loading.a(false);
-                submitOption.a(response);
+                loading.postValue(false);
+                submitOption.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
-    public s<Boolean> getBookmarkAdded() {
+    public MutableLiveData<Boolean> getBookmarkAdded() {
         return bookmarkAdded;
     }
 
@@ -263,24 +263,24 @@ public class RevisionViewModel extends z {
      * Success flips bookmarkAdded to false. Failure leaves it and only posts the message.
      */
     public void removeBookmark(String questionId) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.deleteBookmark(questionId, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Bookmark removed successfully");
-                bookmarkAdded.a(false);
+                loading.postValue(false);
+                message.postValue("Bookmark removed successfully");
+                bookmarkAdded.postValue(false);
             }
 
             @Override
             public void onFailure(String msg) {
-                loading.a(false);
-                message.a(msg);
+                loading.postValue(false);
+                message.postValue(msg);
             }
         });
     }
 
-    public s<Boolean> getRevisionEnded() {
+    public MutableLiveData<Boolean> getRevisionEnded() {
         return revisionEnded;
     }
 
@@ -289,23 +289,23 @@ public class RevisionViewModel extends z {
      * end exactly like a successful one.
      */
     public void endRevision(String id) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.endRevision(id, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                revisionEnded.a(true);
+                loading.postValue(false);
+                revisionEnded.postValue(true);
             }
 
             @Override
             public void onFailure(String msg) {
-                loading.a(false);
-                revisionEnded.a(true);
+                loading.postValue(false);
+                revisionEnded.postValue(true);
             }
         });
     }
 
-    public s<GetRevisionMasteryResponse> getLoMastery() {
+    public MutableLiveData<GetRevisionMasteryResponse> getLoMastery() {
         return loMastery;
     }
 
@@ -317,80 +317,80 @@ public class RevisionViewModel extends z {
         revisionRepository.loadRevisionMastery(id, new RevisionMasteryCallback() {
             @Override
             public void onSuccess(GetRevisionMasteryResponse response) {
-                revisionMastery.a(response);
+                revisionMastery.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                masteryFetching.a(false);
+                masteryFetching.postValue(false);
             }
         });
     }
 
-    public s<GetRevisionIdResponse> getLoRevisionId() {
+    public MutableLiveData<GetRevisionIdResponse> getLoRevisionId() {
         return loRevisionId;
     }
 
     public void loadLoRevisionId(String revisionId) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadLoRevisionId(revisionId, new RevisionIdCallback() {
             @Override
             public void onSuccess(GetRevisionIdResponse response) {
-                loading.a(false);
-                loRevisionId.a(response);
+                loading.postValue(false);
+                loRevisionId.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
     public void loadNextQuestion(String id) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadNextQuestion(id, new NextQuestionCallback() {
             @Override
             public void onSuccess(NextQuestion response) {
-                loading.a(false);
-                nextQuestion.a(response);
+                loading.postValue(false);
+                nextQuestion.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
-    public s<Boolean> getMasteryFetching() {
+    public MutableLiveData<Boolean> getMasteryFetching() {
         return masteryFetching;
     }
 
     public void loadRevisionId(String id) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.loadRevisionId(id, new RevisionIdCallback() {
             @Override
             public void onSuccess(GetRevisionIdResponse response) {
-                loading.a(false);
-                revisionId.a(response);
+                loading.postValue(false);
+                revisionId.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                message.a(errorMessage);
+                loading.postValue(false);
+                message.postValue(errorMessage);
             }
         });
     }
 
-    public s<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
@@ -398,48 +398,48 @@ public class RevisionViewModel extends z {
      * Unlike endRevision, a failure posts false and also forwards the message.
      */
     public void restartRevision(String id) {
-        loading.a(true);
+        loading.postValue(true);
         revisionRepository.restartRevision(id, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                revisionRestarted.a(true);
+                loading.postValue(false);
+                revisionRestarted.postValue(true);
             }
 
             @Override
             public void onFailure(String msg) {
-                loading.a(false);
-                revisionRestarted.a(false);
-                message.a(msg);
+                loading.postValue(false);
+                revisionRestarted.postValue(false);
+                message.postValue(msg);
             }
         });
     }
 
-    public s<NextMathQuestionResponse> getNextMathQuestion() {
+    public MutableLiveData<NextMathQuestionResponse> getNextMathQuestion() {
         return nextMathQuestion;
     }
 
-    public s<NextQuestion> getNextQuestion() {
+    public MutableLiveData<NextQuestion> getNextQuestion() {
         return nextQuestion;
     }
 
-    public s<Boolean> getInteractionLogged() {
+    public MutableLiveData<Boolean> getInteractionLogged() {
         return interactionLogged;
     }
 
-    public s<Boolean> getRevisionRestarted() {
+    public MutableLiveData<Boolean> getRevisionRestarted() {
         return revisionRestarted;
     }
 
-    public s<GetRevisionIdResponse> getRevisionId() {
+    public MutableLiveData<GetRevisionIdResponse> getRevisionId() {
         return revisionId;
     }
 
-    public s<GetRevisionMasteryResponse> getRevisionMastery() {
+    public MutableLiveData<GetRevisionMasteryResponse> getRevisionMastery() {
         return revisionMastery;
     }
 
-    public s<SubmitOptionResponse> getSubmitOption() {
+    public MutableLiveData<SubmitOptionResponse> getSubmitOption() {
         return submitOption;
     }
 }

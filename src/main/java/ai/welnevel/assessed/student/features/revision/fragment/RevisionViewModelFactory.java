@@ -1,23 +1,24 @@
 package ai.welnevel.assessed.student.features.revision.fragment;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RevisionViewModel with a repository taken from the provider at that
  * moment.
  */
-public final class RevisionViewModelFactory implements c_2<RevisionViewModel> {
-    private final a_2<RevisionViewModel> membersInjector;
-    private final f.a.a_2<RevisionRepository> repositoryProvider;
+public final class RevisionViewModelFactory implements Factory<RevisionViewModel> {
+    private final MembersInjector<RevisionViewModel> membersInjector;
+    private final Provider<RevisionRepository> repositoryProvider;
 
-    public RevisionViewModelFactory(a_2<RevisionViewModel> membersInjector, f.a.a_2<RevisionRepository> repositoryProvider) {
+    public RevisionViewModelFactory(MembersInjector<RevisionViewModel> membersInjector, Provider<RevisionRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<RevisionViewModel> create(a_2<RevisionViewModel> membersInjector, f.a.a_2<RevisionRepository> repositoryProvider) {
+    public static Factory<RevisionViewModel> create(MembersInjector<RevisionViewModel> membersInjector, Provider<RevisionRepository> repositoryProvider) {
         return new RevisionViewModelFactory(membersInjector, repositoryProvider);
     }
 
@@ -27,7 +28,7 @@ public final class RevisionViewModelFactory implements c_2<RevisionViewModel> {
         // inside the constructor.
         RevisionViewModel viewModel = new RevisionViewModel(repositoryProvider.get());
         // inject members before handing out the instance
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

@@ -3,7 +3,7 @@ package ai.welnevel.assessed.student.features.revision.nodeInfo;
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.core.BaseActivity;
 import ai.welnevel.assessed.student.core.Navigator;
-import ai.welnevel.assessed.student.features.notifications.NotificationRouter;
+import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfoFragment;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public class NodeInfoActivity extends BaseActivity {
 
 	Navigator prefs;
-	NotificationRouter notifications;
+	NotificationRouter2 notifications;
 
 	/**
 	 * Assumes the launching intent carries extras, since getExtras() is dereferenced directly; the

@@ -5,8 +5,8 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.api.ApiService;
-import ai.welnevel.assessed.student.features.notifications.NotificationRouter;
+import ai.welnevel.assessed.student.di.component.ApiService;
+import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 
 import dagger.MembersInjector;
 
@@ -26,13 +26,13 @@ public final class NodeInfoActivityMembersInjector
 	private final Provider<AppDatabase> database;
 	private final Provider<ContentViewSetter> sessionManager;
 	private final Provider<Set<LifecycleCallbacks>> interceptors;
-	private final Provider<NotificationRouter> notificationHandler;
+	private final Provider<NotificationRouter2> notificationHandler;
 
 	public NodeInfoActivityMembersInjector(Provider<ApiService> api,
 		Provider<Navigator> settings, Provider<AppDatabase> database,
 		Provider<ContentViewSetter> sessionManager,
 		Provider<Set<LifecycleCallbacks>> interceptors,
-		Provider<NotificationRouter> notificationHandler) {
+		Provider<NotificationRouter2> notificationHandler) {
 
 		this.api = api;
 		this.settings = settings;
@@ -46,7 +46,7 @@ public final class NodeInfoActivityMembersInjector
 		Provider<Navigator> settings, Provider<AppDatabase> database,
 		Provider<ContentViewSetter> sessionManager,
 		Provider<Set<LifecycleCallbacks>> interceptors,
-		Provider<NotificationRouter> notificationHandler) {
+		Provider<NotificationRouter2> notificationHandler) {
 
 		return new NodeInfoActivityMembersInjector(api, settings, database,
 			sessionManager, interceptors, notificationHandler);

@@ -63,13 +63,13 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
      */
     private void styleStep(ImageView circle, TextView label, boolean active) {
 
-        Drawable background = ContextCompat.c(M(),
+        Drawable background = ContextCompat.getDrawable(getContext(),
                 active ? R.drawable.ic_triangle_navy :
                         R.drawable.ic_triangle);
         circle.setImageDrawable(background);
 
         // Label
-        int colour = ContextCompat.a(M(), active ?
+        int colour = ContextCompat.getColor(getContext(), active ?
                 R.color.menu_navy : R.color.light_grey);
         label.setTextColor(colour);
     }
@@ -94,11 +94,11 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
             if(state < 0){
                 binding.progressBar.setProgress(partial_ratio);
                 binding.progressBar.setSecondaryProgress(correct_ratio);
-                progressDrawable.setColorFilter(Y().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
             }else{
                 binding.progressBar.setProgress(score);
                 binding.progressBar.setSecondaryProgress(partial_ratio);
-                progressDrawable.setColorFilter(Y().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
             }
             binding.progressBar.setProgressDrawable(layerDrawable);
         }
@@ -160,23 +160,23 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         binding.titleText.setText(title);
 
         binding.retryText.setOnClickListener(view1 ->
-                Q0());
+                dismiss());
 
         binding.messageText.setOnClickListener(view1 -> {
 
             // A non-reviewable revision opens the report with revisionId under the "revisionId"
             // key. The return keeps navigator from also being called.
             if(!reviewable){
-                Intent intent = new Intent(M(),
+                Intent intent = new Intent(getContext(),
                         RevisionReportActivity.class);
                 intent.putExtra("revisionId", revisionId);
                 startActivity(intent);
-                F().finish();
+                getActivity().finish();
                 return;
             }
 
@@ -189,8 +189,8 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 keeps the normal dialog frame; only the theme is replaced.
         setStyle(0,
                 R.style.CustomBottomSheetDialogTheme);

@@ -35,7 +35,7 @@ public class FeedbackDialogFragment extends DialogFragment implements View.OnCli
 
         Bundle inflator = AppUtils2.createInstanceBundle();
         FeedbackDialogFragment feedbackDialogFragment = new FeedbackDialogFragment();
-        feedbackDialogFragment.m(inflator);
+        feedbackDialogFragment.setArguments(inflator);
         return feedbackDialogFragment;
     }
 
@@ -69,7 +69,7 @@ public class FeedbackDialogFragment extends DialogFragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         updateRadios(true,false,
                 false);
@@ -83,8 +83,8 @@ public class FeedbackDialogFragment extends DialogFragment implements View.OnCli
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Translucent full-screen theme, so the layout draws its own backdrop with no title bar.
         setStyle(0, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -119,7 +119,7 @@ public class FeedbackDialogFragment extends DialogFragment implements View.OnCli
                         feedbackReason);
                 // Submitting also closes the dialog
             case R.id.close:
-                Q0();
+                dismiss();
                 break;
         }
     }

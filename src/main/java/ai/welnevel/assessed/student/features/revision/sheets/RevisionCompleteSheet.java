@@ -54,13 +54,13 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
 
     private void styleStep(ImageView circle, TextView label, boolean active) {
 
-        Drawable background = ContextCompat.c(M(),
+        Drawable background = ContextCompat.getDrawable(getContext(),
                 active ? R.drawable.ic_triangle_navy :
                         R.drawable.ic_triangle);
         circle.setImageDrawable(background);
 
         // Label
-        int colour = ContextCompat.a(M(), active ?
+        int colour = ContextCompat.getColor(getContext(), active ?
                 R.color.menu_navy : R.color.light_grey);
         label.setTextColor(colour);
     }
@@ -85,11 +85,11 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
             if(state < 0){
                 binding.progress.setProgress(partial_ratio);
                 binding.progress.setSecondaryProgress(correct_ratio);
-                progressDrawable.setColorFilter(Y().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
             }else{
                 binding.progress.setProgress(score);
                 binding.progress.setSecondaryProgress(partial_ratio);
-                progressDrawable.setColorFilter(Y().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
             }
             binding.progress.setProgressDrawable(layerDrawable);
         }
@@ -149,24 +149,24 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         binding.heading.setText(title);
 
         binding.action.setOnClickListener(view1 -> {
             // The callback runs before Q0(), so it still happens while the sheet is attached.
             listener.onRevisionStarted();
-            Q0();
+            dismiss();
         });
 
         binding.subtitle.setOnClickListener(view1 -> {
             listener.onNetworkError();
-            Q0();
+            dismiss();
         });
 
         binding.message.setOnClickListener(view1 -> {
             listener.onRevisionFinished();
-            Q0();
+            dismiss();
         });
 
         showLevel(score);
@@ -174,8 +174,8 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0,
                 R.style.CustomBottomSheetDialogTheme);
     }

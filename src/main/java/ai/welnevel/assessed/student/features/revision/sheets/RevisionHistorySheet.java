@@ -54,19 +54,19 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
 
             // Inflated without a parent, so the row's root layout_ attributes are not applied;
             // addView gives it default params.
-            View inflatedView = LayoutInflater.from(M()).
+            View inflatedView = LayoutInflater.from(getContext()).
                     inflate(R.layout.revision_option_layout,
                             null);
             LinearLayout alternative = inflatedView.findViewById(R.id.option_background);
             MathView optionTxt = inflatedView.findViewById(R.id.option);
-            optionTxt.a(textStr,
+            optionTxt.setDisplayText(textStr,
                     14, Color.DKGRAY);
 
             // The chosen answer is matched by exact string equality with the option value, so any
             // difference in spacing or case leaves it unmarked.
             if(optStr.equals(question.getAnswerText()) ||
                     isCorrect)
-                alternative.setBackground(M().getDrawable(
+                alternative.setBackground(getContext().getDrawable(
                         isCorrect ? R.drawable.option_background_correct_secondary :
                                 R.drawable.option_background_wrong));
 
@@ -77,13 +77,13 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
     private void addHistoryItem (LinearLayout container,
                                  NextQuestion question) {
 
-        View listItem = LayoutInflater.from(M()).inflate(
+        View listItem = LayoutInflater.from(getContext()).inflate(
                 R.layout.revision_history_list_item,
                 null);
 
-        AnswerItemBinding answerItem = DataBindingUtil.a(listItem);
+        AnswerItemBinding answerItem = DataBindingUtil.bind(listItem);
 
-        answerItem.questionView.a(question.getText(),
+        answerItem.questionView.setDisplayText(question.getText(),
                 14, Color.BLACK,
                 false, true);
 
@@ -103,7 +103,7 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         // Items are appended on every view creation, one per question, in list order.
         for(NextQuestion nextQ : questions)
@@ -112,8 +112,8 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0,
                 R.style.CustomBottomSheetDialogTheme);
     }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.search.activity;
 
 import ai.welnevel.assessed.student.features.search.SearchActivity;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface SearchActivityInjector extends AndroidInjector<SearchActivity> {
 

@@ -39,7 +39,7 @@ import androidx.databinding.DataBindingUtil;
 import java.io.IOException;
 import java.util.Collections;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows a back-camera preview on a TextureView and hands either a preview frame or a gallery image
@@ -85,7 +85,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   public void onActivityResult(
       int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    a_2.a("onActivityResult");
+    Timber.d("onActivityResult");
     // 108 is the request code of the gallery picker
     if (resultCode == Activity.RESULT_OK && requestCode == 108) {
       // A null result carries no image, so nothing is saved or cropped.
@@ -207,7 +207,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   private void startBackgroundThread() {
-    a_2.a("openBackgroundThread");
+    Timber.d("openBackgroundThread");
     backgroundThread = new HandlerThread("camera_background_thread");
     backgroundThread.start();
     backgroundHandler = new Handler(backgroundThread.getLooper());
@@ -255,7 +255,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   private void openGallery() {
-    a_2.a("open gallery");
+    Timber.d("open gallery");
     Intent intent = new Intent();
     intent.setType("image/*");
     intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -352,7 +352,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   private void startCropActivity() {
-    a_2.a("Perform crop");
+    Timber.d("Perform crop");
     Intent intent = new Intent(F(), CropImageActivity.class);
     // The crop screen gets the image location as a URI string, not as a Uri object.
     intent.putExtra("is_editing", true);

@@ -1,8 +1,8 @@
 package ai.welnevel.assessed.student.features.search.camera;
 
-import ai.welnevel.assessed.student.injection.FragmentSubcomponent;
+import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface CameraFragmentInjector extends FragmentSubcomponent<CameraFragment> {
 

@@ -5,29 +5,31 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.support.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the base-activity fields first, then themeHelper, all from the providers handed in at
  * creation.
  */
-public final class ResultListActivity_MembersInjector implements d.a_2<ResultListActivity> {
-  private final f.a.a_2<ApiService> androidInjector;
+public final class ResultListActivity_MembersInjector implements MembersInjector<ResultListActivity> {
+  private final Provider<ApiService> androidInjector;
 
-  private final f.a.a_2<Navigator> themeHelperProvider;
+  private final Provider<Navigator> themeHelperProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> preferencesProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
-  public ResultListActivity_MembersInjector(f.a.a_2<ApiService> androidInjector,
-      f.a.a_2<Navigator> themeHelperProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public ResultListActivity_MembersInjector(Provider<ApiService> androidInjector,
+      Provider<Navigator> themeHelperProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.androidInjector = androidInjector;
     this.themeHelperProvider = themeHelperProvider;
     this.databaseProvider = databaseProvider;
@@ -35,16 +37,16 @@ public final class ResultListActivity_MembersInjector implements d.a_2<ResultLis
     this.interceptorsProvider = interceptorsProvider;
   }
 
-  public static d.a_2<ResultListActivity> create(
-      f.a.a_2<ApiService> androidInjector, f.a.a_2<Navigator> themeHelperProvider,
-      f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public static MembersInjector<ResultListActivity> create(
+      Provider<ApiService> androidInjector, Provider<Navigator> themeHelperProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     return new ResultListActivity_MembersInjector(androidInjector, themeHelperProvider,
         databaseProvider, preferencesProvider, interceptorsProvider);
   }
 
   @Override
-  public void a(ResultListActivity instance) {
+  public void injectMembers(ResultListActivity instance) {
     // Null is rejected before any field is written, so a failed call leaves the activity
     // untouched.
     if (instance == null) {

@@ -5,34 +5,35 @@ import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
-import ai.welnevel.assessed.student.di.api.ApiService;
+import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected members from five providers. Base-class members go through
  * BaseActivityInjector, and the navigator field is set directly.
  */
 public final class SearchResultsActivityMembersInjector
-    implements a_2<SearchResultsActivity> {
-  private final f.a.a_2<ApiService> repositoryProvider;
+    implements MembersInjector<SearchResultsActivity> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> appProvider;
+  private final Provider<ContentViewSetter> appProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
   public SearchResultsActivityMembersInjector(
-      f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> appProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+      Provider<ApiService> repositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
@@ -40,18 +41,18 @@ public final class SearchResultsActivityMembersInjector
     this.interceptorsProvider = interceptorsProvider;
   }
 
-  public static a_2<SearchResultsActivity> create(
-      f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> appProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public static MembersInjector<SearchResultsActivity> create(
+      Provider<ApiService> repositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> appProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     return new SearchResultsActivityMembersInjector(
         repositoryProvider, navigatorProvider, databaseProvider, appProvider, interceptorsProvider);
   }
 
   @Override
-  public void a(SearchResultsActivity instance) {
+  public void injectMembers(SearchResultsActivity instance) {
     // Injecting into null is rejected at once, before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -218,8 +218,8 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
     }
     MathKeyboard keyboard = new MathKeyboard();
     keyboard.listener = this;
-    keyboard.hasInitialText = true;
-    keyboard.initialText = text;
+    keyboard.useMathMode = true;
+    keyboard.initialLatex = text;
     FragmentTransaction ft = manager.beginTransaction();
     ft.add(keyboard, "MathKeyboard");
     ft.a();

@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Shows every challenge from the JSON passed in its arguments, with no cap. Item clicks come back
@@ -63,7 +64,7 @@ public class ChallengesFragment extends BaseFragment
                 context,challenges,null,this);
 
         binding.recycler.setAdapter(adapter);
-        l.a.a_2.a("Challenges Adapter set");
+        Timber.d("Challenges Adapter set");
 
     }
 
@@ -86,8 +87,8 @@ public class ChallengesFragment extends BaseFragment
                 )
         );
 
-        l.a.a_2.a("Challenge Click position:" + position);
-        l.a.a_2.a("Selected Challenge:\n" +
+        Timber.d("Challenge Click position:" + position);
+        Timber.d("Selected Challenge:\n" +
                 new Gson().toJson(challenge));
         navigator.openChallenge(challenge, "seeAllChallengesFragment");
     }

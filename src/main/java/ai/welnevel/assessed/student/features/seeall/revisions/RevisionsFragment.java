@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Lists revision nodes from the JSON passed in its arguments. When isTodays is set, the title gets
@@ -63,7 +64,7 @@ public class RevisionsFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setAdapter(adapter);
-        l.a.a_2.a("Data set");
+        Timber.d("Data set");
     }
 
     @Override
@@ -121,7 +122,7 @@ public class RevisionsFragment extends BaseFragment {
             int position = binding.recycler.getChildAdapterPosition(v);
             NodeData revision = adapter.getNode(position);
 
-            l.a.a_2.a("Revision Selection:\t"+revision.getId());
+            Timber.d("Revision Selection:\t"+revision.getId());
 
             analytics.trackEventWithParams(
                     "seeAllRevisionsFragment",

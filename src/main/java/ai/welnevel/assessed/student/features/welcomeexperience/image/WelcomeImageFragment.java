@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import timber.log.Timber;
 
 public class WelcomeImageFragment extends BaseFragment {
 
@@ -30,7 +32,7 @@ public class WelcomeImageFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = K();
+        Bundle args = getArguments();
         this.context = context;
         if (args == null)
             return;
@@ -38,8 +40,8 @@ public class WelcomeImageFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Any negative id leaves the image view empty. showImage needs context and binding set
         // beforehand.
         if (resourceId < 0)
@@ -49,7 +51,7 @@ public class WelcomeImageFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View v) {
-        binding = (SingleImageBinding) androidx.databinding.f_2.a(v);
+        binding = (SingleImageBinding) DataBindingUtil.bind(v);
     }
 
     // Shows the image as is, or downsampled when it is wider than the screen.
@@ -70,8 +72,8 @@ public class WelcomeImageFragment extends BaseFragment {
             bOptions.inJustDecodeBounds = false;
             bOptions.inScaled = false;
             Bitmap bitmap = BitmapFactory.decodeResource(resources, resourceId, bOptions);
-            l.a.a_2.a("View Width/Height:\t" + AppUtils2.getScreenWidth() + "/" + AppUtils2.getScreenHeight());
-            l.a.a_2.a("Image Width/Height:\t" + bitmap.getWidth() + "/" + bitmap.getHeight());
+            Timber.d("View Width/Height:\t" + AppUtils2.getScreenWidth() + "/" + AppUtils2.getScreenHeight());
+            Timber.d("Image Width/Height:\t" + bitmap.getWidth() + "/" + bitmap.getHeight());
             binding.image.setImageBitmap(bitmap);
         }
     }

@@ -5,8 +5,8 @@ import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
 import java.util.Set;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Only the base fragment's view callbacks are injected. The fragment declares no injected fields.

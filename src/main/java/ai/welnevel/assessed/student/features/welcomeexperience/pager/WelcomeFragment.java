@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * onClick dispatches by view id, so titleView and subtitleView act only if their ids are btn_next
@@ -59,30 +60,30 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setupPager() {
-        int[] colors = Y().getIntArray(R.array.array_dot_active);
+        int[] colors = getResources().getIntArray(R.array.array_dot_active);
         adapter = new WelcomePagerAdapter(context, imageResIds, colors);
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.a(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updateDots(position);
                 // The last page turns "next" into "start" and hides "skip".
                 if (position == imageResIds.length - 1) {
-                    binding.titleView.setText(i(R.string.start));
+                    binding.titleView.setText(getString(R.string.start));
                     binding.subtitleView.setVisibility(View.GONE);
                 } else {
-                    binding.titleView.setText(i(R.string.next));
+                    binding.titleView.setText(getString(R.string.next));
                     binding.subtitleView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
         });
         // Up to two pages on either side stay alive, so all four pages can be held at once.
@@ -101,7 +102,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString("SOURCE", str);
         WelcomeFragment fragment = new WelcomeFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -111,7 +112,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
         // views.
         dots = new TextView[imageResIds.length];
         int colorActive = ContextCompat.getColor(context, R.color.white);
-        int[] colorInactive = Y().getIntArray(R.array.array_dot_inactive);
+        int[] colorInactive = getResources().getIntArray(R.array.array_dot_inactive);
         binding.containerLayout.removeAllViews();
         for (int i2 = 0; i2 < dots.length; i2++) {
             dots[i2] = new TextView(context);
@@ -141,7 +142,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments, source stays null and null is sent with every tracked event.
             source = bundle.getString("SOURCE", "");
@@ -149,15 +150,15 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         initViews();
     }
 
     @Override
     protected void setupViews(View v) {
-        binding = (BaseViewPagerBinding) androidx.databinding.f_2.a(v);
+        binding = (BaseViewPagerBinding) DataBindingUtil.bind(v);
     }
 
     @Override
@@ -186,8 +187,8 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(android.R.color.transparent);
     }
 }

@@ -8,8 +8,8 @@ import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
 import java.util.Set;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the base view callbacks, then the three own fields. Each provider is read once per

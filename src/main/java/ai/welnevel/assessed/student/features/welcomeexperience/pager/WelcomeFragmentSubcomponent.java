@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.welcomeexperience.pager;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface WelcomeFragmentSubcomponent extends FragmentSubcomponent<WelcomeFragment> {
     /**

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.api.response.auth.login;
 
 import ai.welnevel.assessed.student.api.response.Status;
 
-import c.b.d.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

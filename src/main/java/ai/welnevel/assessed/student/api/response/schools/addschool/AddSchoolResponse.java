@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.api.response.schools.addschool;
 
 import ai.welnevel.assessed.student.api.response.Status;
 
-import g.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,9 +16,9 @@ public final class AddSchoolResponse implements Serializable {
 
 
     public AddSchoolResponse(Status status, School schools) {
-        // Each argument goes to Intrinsics.c with its own field name before any field is assigned.
-        Intrinsics.c(status, "status");
-        Intrinsics.c(schools, "schools");
+        // Each argument goes to Intrinsics.checkParameterIsNotNull with its own field name before any field is assigned.
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkParameterIsNotNull(schools, "schools");
         this.status = status;
         this.schools = schools;
     }

@@ -1,7 +1,7 @@
 package ai.welnevel.assessed.student.api.response.schools.addschool;
 
-import g.j.b.DefaultConstructorMarker;
-import g.j.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,23 +25,23 @@ public final class School implements Serializable {
     private final String boardForTwelthClass;
 
     /**
-     * Every argument goes to Intrinsics.c under its own name, in field order, before any
+     * Every argument goes to Intrinsics.checkParameterIsNotNull under its own name, in field order, before any
      * assignment.
      */
     public School(final List<String> classes, final String _id, final String schoolName, final String villageOrTown, final String cluster, final String block, final String district, final String state, final String udiseCode, final String instructionMedium, final String boardForTenthClass, final String boardForTwelthClass) {
         super();
-        Intrinsics.c(classes, "classes");
-        Intrinsics.c(_id, "_id");
-        Intrinsics.c(schoolName, "schoolName");
-        Intrinsics.c(villageOrTown, "villageOrTown");
-        Intrinsics.c(cluster, "cluster");
-        Intrinsics.c(block, "block");
-        Intrinsics.c(district, "district");
-        Intrinsics.c(state, "state");
-        Intrinsics.c(udiseCode, "udiseCode");
-        Intrinsics.c(instructionMedium, "instructionMedium");
-        Intrinsics.c(boardForTenthClass, "boardForTenthClass");
-        Intrinsics.c(boardForTwelthClass, "boardForTwelthClass");
+        Intrinsics.checkParameterIsNotNull(classes, "classes");
+        Intrinsics.checkParameterIsNotNull(_id, "_id");
+        Intrinsics.checkParameterIsNotNull(schoolName, "schoolName");
+        Intrinsics.checkParameterIsNotNull(villageOrTown, "villageOrTown");
+        Intrinsics.checkParameterIsNotNull(cluster, "cluster");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        Intrinsics.checkParameterIsNotNull(district, "district");
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(udiseCode, "udiseCode");
+        Intrinsics.checkParameterIsNotNull(instructionMedium, "instructionMedium");
+        Intrinsics.checkParameterIsNotNull(boardForTenthClass, "boardForTenthClass");
+        Intrinsics.checkParameterIsNotNull(boardForTwelthClass, "boardForTwelthClass");
         this.classes = classes;
         this._id = _id;
         this.schoolName = schoolName;

@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.api.response.student.sessions;
 
-import ai.welnevel.assessed.student.util.TimeStampUtil;
+import ai.welnevel.assessed.student.util.DateFormatter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -73,19 +73,19 @@ public final class Session implements Serializable {
     }
 
     /**
-     * The derived end-date getters pass the raw endDate string to TimeStampUtil on every call.
-     * Nothing is cached, and endDate must be in a format TimeStampUtil can read.
+     * The derived end-date getters pass the raw endDate string to DateFormatter on every call.
+     * Nothing is cached, and endDate must be in a format DateFormatter can read.
      */
     public final String getEndDateDate() {
-        return TimeStampUtil.getDate(endDate);
+        return DateFormatter.getDayOfMonthAsString(endDate);
     }
 
     public final String getEndDateDay() {
-        return TimeStampUtil.getDay(endDate);
+        return DateFormatter.getWeekdayName(endDate);
     }
 
     public final String getEndDateMonth() {
-        return TimeStampUtil.getMonthShort(endDate);
+        return DateFormatter.getMonthName(endDate);
     }
 
     public final String getGrade() {
@@ -113,19 +113,19 @@ public final class Session implements Serializable {
     }
 
     /**
-     * These match the end-date getters but use startDate, which is also passed to TimeStampUtil on
+     * These match the end-date getters but use startDate, which is also passed to DateFormatter on
      * each call.
      */
     public final String getStartDateDate() {
-        return TimeStampUtil.getDate(startDate);
+        return DateFormatter.getDayOfMonthAsString(startDate);
     }
 
     public final String getStartDateDay() {
-        return TimeStampUtil.getDay(startDate);
+        return DateFormatter.getWeekdayName(startDate);
     }
 
     public final String getStartDateMonth() {
-        return TimeStampUtil.getMonthShort(startDate);
+        return DateFormatter.getMonthName(startDate);
     }
 
     public final String getSubject() {
@@ -141,10 +141,10 @@ public final class Session implements Serializable {
     }
 
     public final boolean isEndAfterNow() {
-        return TimeStampUtil.isBeforeToday(endDate);
+        return DateFormatter.isBeforeToday(endDate);
     }
 
     public final boolean isStartAfterNow() {
-        return TimeStampUtil.isBeforeToday(startDate);
+        return DateFormatter.isBeforeToday(startDate);
     }
 }

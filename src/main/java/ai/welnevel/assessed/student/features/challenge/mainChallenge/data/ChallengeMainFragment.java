@@ -40,6 +40,7 @@ import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
 import katex.hourglass.in.mathlib.MathViewWithLinks;
+import timber.log.Timber;
 
 /**
  * This is the fragment class that displays the main challenge section where the user selects an answer for each question
@@ -495,7 +496,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
 
     private void showMessage(String message) {
         navigator.openReport(message);
-        l.a.a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     /**

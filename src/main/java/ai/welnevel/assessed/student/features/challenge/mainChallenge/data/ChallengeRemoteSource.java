@@ -10,11 +10,13 @@ import ai.welnevel.assessed.student.features.challenge.responses.BeginChallengeL
 import ai.welnevel.assessed.student.features.challenge.responses.ChallengeReportListener;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import h.b0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the challenge endpoints. Every request is registered with one dispatcher, so a single
@@ -60,37 +62,37 @@ public class ChallengeRemoteSource {
         disposables.clear();
     }
 
-    public void endChallenge(b0 id, long totalTimeTaken, ResultListener listener) {
+    public void endChallenge(RequestBody id, long totalTimeTaken, ResultListener listener) {
 
 
         disposables.addCallbacks(router.endChallenge(id, totalTimeTaken)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to end challenge");
+                        Timber.d("Failed to end challenge");
                         listener.onFailure("Failed to end challenge");
                     }
                     listener.onComplete();
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     listener.onFailure(errorMessage);
                 }));
     }
 
-    public void submitAnswer(b0 questionId, b0 answer, boolean correct,b0 selectedOption, long questionTimeTaken, long totalTimeTaken, ResultListener listener) {
+    public void submitAnswer(RequestBody questionId, RequestBody answer, boolean correct,RequestBody selectedOption, long questionTimeTaken, long totalTimeTaken, ResultListener listener) {
 
         disposables.addCallbacks(router.submitAnswer(questionId, answer,selectedOption, correct, totalTimeTaken, questionTimeTaken)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to submit answer");
+                        Timber.d("Failed to submit answer");
                         listener.onFailure("Failed to submit answer");
                     }
                     listener.onComplete();
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     listener.onFailure(errorMessage);
                 }));
     }
@@ -98,20 +100,20 @@ public class ChallengeRemoteSource {
     public void fetchChallengeQuestions(String challengeId, BeginChallengeListener challengeListener) {
 
         disposables.addCallbacks(router.startChallengeQuestions(challengeId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // A null body is reported with its own fixed text, not errorMessage, so
                     // listeners can tell an empty reply from a request error. Only one of onBegun
                     // and onFailure fires.
                     if (response == null) {
-                        a_2.a("Failed to fetch challenge");
+                        Timber.d("Failed to fetch challenge");
                         challengeListener.onFailure("Failed to fetch challenge");
                     } else {
                         challengeListener.onBegun(response);
                     }
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     challengeListener.onFailure(errorMessage);
                 }));
     }
@@ -119,17 +121,17 @@ public class ChallengeRemoteSource {
     public void fetchReport(String examId, ChallengeReportListener challengeListener) {
 
         disposables.addCallbacks(router.fetchReport(examId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to fetch challenge");
+                        Timber.d("Failed to fetch challenge");
                         challengeListener.onFailure("Failed to fetch challenge");
                     } else {
                         challengeListener.onReport(response);
                     }
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     challengeListener.onFailure(errorMessage);
                 }));
     }
@@ -137,17 +139,17 @@ public class ChallengeRemoteSource {
     public void fetchOpponents(String examId, OpponentsListener opponentsListener) {
 
         disposables.addCallbacks(router.fetchOpponents(examId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to fetch Opponents");
+                        Timber.d("Failed to fetch Opponents");
                         opponentsListener.onFailure("Failed to fetch Opponents");
                     } else {
                         opponentsListener.onOpponents(response);
                     }
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     opponentsListener.onFailure(errorMessage);
                 }));
     }
@@ -157,17 +159,17 @@ public class ChallengeRemoteSource {
         // Only the opponents' ids are sent, not the User objects.
         ChallengeBeginRequest request = new ChallengeBeginRequest(userIds(opponents));
         disposables.addCallbacks(router.startChallenge(challengeId, request)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to fetch challenge");
+                        Timber.d("Failed to fetch challenge");
                         challengeListener.onFailure("Failed to fetch challenge");
                     } else {
                         challengeListener.onBegun(response);
                     }
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     challengeListener.onFailure(errorMessage);
                 }));
     }
@@ -179,17 +181,17 @@ public class ChallengeRemoteSource {
      */
     public void searchOpponents(String param, OpponentsListener opponentsListener) {
         disposables.addCallbacks(baseRouter.search(param)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response == null) {
-                        a_2.a("Failed to search Opponents");
+                        Timber.d("Failed to search Opponents");
                         opponentsListener.onFailure("Failed to search");
                     } else {
                         opponentsListener.onOpponents(response);
                     }
                 }, error -> {
-                    a_2.b(error);
+                    Timber.e(error);
                     opponentsListener.onFailure(errorMessage);
                 }));
     }

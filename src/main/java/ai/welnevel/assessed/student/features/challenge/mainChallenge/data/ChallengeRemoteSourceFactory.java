@@ -3,23 +3,23 @@ package ai.welnevel.assessed.student.features.challenge.mainChallenge.data;
 import ai.welnevel.assessed.student.api.ChallengeRouter;
 import ai.welnevel.assessed.student.api.ChallengeRouterBase;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChallengeRemoteSource on every get(). Each caller has its own dispatcher, so
  * disposing one source does not release another's requests.
  */
-public final class ChallengeRemoteSourceFactory implements c_2<ChallengeRemoteSource> {
+public final class ChallengeRemoteSourceFactory implements Factory<ChallengeRemoteSource> {
 
-    private final a_2<ChallengeRouter> routerProvider;
-    private final a_2<ChallengeRouterBase> baseRouterProvider;
-    private final a_2<String> errorMessageProvider;
+    private final Provider<ChallengeRouter> routerProvider;
+    private final Provider<ChallengeRouterBase> baseRouterProvider;
+    private final Provider<String> errorMessageProvider;
 
-    public ChallengeRemoteSourceFactory(a_2<ChallengeRouter> routerProvider,
-                                        a_2<ChallengeRouterBase> baseRouterProvider,
-                                        a_2<String> errorMessageProvider) {
+    public ChallengeRemoteSourceFactory(Provider<ChallengeRouter> routerProvider,
+                                        Provider<ChallengeRouterBase> baseRouterProvider,
+                                        Provider<String> errorMessageProvider) {
         this.routerProvider = routerProvider;
         this.baseRouterProvider = baseRouterProvider;
         this.errorMessageProvider = errorMessageProvider;
@@ -28,7 +28,7 @@ public final class ChallengeRemoteSourceFactory implements c_2<ChallengeRemoteSo
     /**
      * Static entry point, equivalent to calling the constructor.
      */
-    public static c_2<ChallengeRemoteSource> create(a_2<ChallengeRouter> routerProvider, a_2<ChallengeRouterBase> baseRouterProvider, a_2<String> errorMessageProvider) {
+    public static Factory<ChallengeRemoteSource> create(Provider<ChallengeRouter> routerProvider, Provider<ChallengeRouterBase> baseRouterProvider, Provider<String> errorMessageProvider) {
         return new ChallengeRemoteSourceFactory(routerProvider, baseRouterProvider, errorMessageProvider);
     }
 

@@ -6,10 +6,10 @@ import ai.welnevel.assessed.student.features.challenge.responses.BeginChallengeL
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,16 +21,16 @@ import java.util.ArrayList;
 public class MainChallengeViewModel extends ViewModel {
 
     private ChallengeRemoteSource repository;
-    private s<BeginChallengeResponse> challengeResponse;
-    private s<String> errorMessage;
-    private s<Boolean> loading;
-    private s<Boolean> finished;
+    private MutableLiveData<BeginChallengeResponse> challengeResponse;
+    private MutableLiveData<String> errorMessage;
+    private MutableLiveData<Boolean> loading;
+    private MutableLiveData<Boolean> finished;
 
     MainChallengeViewModel(ChallengeRemoteSource repository) {
-        this.challengeResponse = new s<>();
-        this.errorMessage = new s<>();
-        this.loading = new s<>();
-        this.finished = new s<>();
+        this.challengeResponse = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.finished = new MutableLiveData<>();
         this.repository = repository;
     }
 
@@ -48,7 +48,7 @@ public class MainChallengeViewModel extends ViewModel {
 
         // Each id is wrapped as a text/plain part. submitAnswer wraps its three string fields the
         // same way.
-        b0 dId = b0.a(v.b("text/plain"), id);
+        RequestBody dId = RequestBody.a(v.b("text/plain"), id);
 
         repository.endChallenge(dId, totalTaken, new ResultListener() {
             @Override
@@ -92,9 +92,9 @@ public class MainChallengeViewModel extends ViewModel {
 
         loading.a(true);
 
-        b0 qId = b0.a(v.b("text/plain"), questionId);
-        b0 aId = b0.a(v.b("text/plain"), answer);
-        b0 oId = b0.a(v.b("text/plain"), selectedOption);
+        RequestBody qId = RequestBody.a(v.b("text/plain"), questionId);
+        RequestBody aId = RequestBody.a(v.b("text/plain"), answer);
+        RequestBody oId = RequestBody.a(v.b("text/plain"), selectedOption);
 
         repository.submitAnswer(qId, aId,correct,oId, questionTimeTaken, totalTimeTaken, new ResultListener() {
             @Override
@@ -132,19 +132,19 @@ public class MainChallengeViewModel extends ViewModel {
         });
     }
 
-    public s<BeginChallengeResponse> getChallengeResponse() {
+    public MutableLiveData<BeginChallengeResponse> getChallengeResponse() {
         return challengeResponse;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getFinished() {
+    public MutableLiveData<Boolean> getFinished() {
         return finished;
     }
 }

@@ -1,33 +1,34 @@
 package ai.welnevel.assessed.student.features.challenge.mainChallenge.data;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh view model with its own repository on each get().
  */
-public final class MainChallengeViewModelFactory implements c_2<MainChallengeViewModel> {
+public final class MainChallengeViewModelFactory implements Factory<MainChallengeViewModel> {
 
-    private final a_2<MainChallengeViewModel> viewModelProvider;
-    private final f.a.a_2<ChallengeRemoteSource> repositoryProvider;
+    private final MembersInjector<MainChallengeViewModel> viewModelProvider;
+    private final Provider<ChallengeRemoteSource> repositoryProvider;
 
-    public MainChallengeViewModelFactory(a_2<MainChallengeViewModel> viewModelProvider, f.a.a_2<ChallengeRemoteSource> repositoryProvider) {
+    public MainChallengeViewModelFactory(MembersInjector<MainChallengeViewModel> viewModelProvider, Provider<ChallengeRemoteSource> repositoryProvider) {
         this.viewModelProvider = viewModelProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<MainChallengeViewModel> create(a_2<MainChallengeViewModel> viewModelProvider, f.a.a_2<ChallengeRemoteSource> repositoryProvider) {
+    public static Factory<MainChallengeViewModel> create(MembersInjector<MainChallengeViewModel> viewModelProvider, Provider<ChallengeRemoteSource> repositoryProvider) {
         return new MainChallengeViewModelFactory(viewModelProvider, repositoryProvider);
     }
 
     @Override
     public MainChallengeViewModel get() {
-        final a_2<MainChallengeViewModel> viewModelProvider = this.viewModelProvider;
+        final MembersInjector<MainChallengeViewModel> viewModelProvider = this.viewModelProvider;
         final MainChallengeViewModel viewModel = new MainChallengeViewModel(this.repositoryProvider.get());
         // Runs on the new instance before it is returned, so callers only receive the view model
         // after this step.
-        f_2.a(viewModelProvider, viewModel);
+        viewModelProvider.injectMembers(viewModel);
         return viewModel;
     }
 }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.challenge.report.di;
 
 import ai.welnevel.assessed.student.features.challenge.report.ChallengeReportActivity;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector contract for ChallengeReportActivity; the nested adapter's override of b takes the

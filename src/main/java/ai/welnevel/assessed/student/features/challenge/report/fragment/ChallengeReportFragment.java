@@ -20,6 +20,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.List;
+import timber.log.Timber;
+import com.google.gson.Gson;
+import androidx.databinding.DataBindingUtil;
 
 public class ChallengeReportFragment extends BaseFragment implements ChallengeAdapter.ChallengeClickListener {
 
@@ -208,7 +211,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     private void showMessage(String msg) {
         navigator.displayMessage(msg);
-        l.a.a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     /**
@@ -234,7 +237,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      */
     @Override
     protected void setupViews(View view) {
-        binding = (FragmentReportBinding) androidx.databinding.f_2.a(view);
+        binding = (FragmentReportBinding) DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(ChallengeReportViewModel.class);
     }
 
@@ -245,10 +248,10 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
     @Override
     public void onItemClick(int position) {
         Challenge concept = relatedChallengesAdapter.getChallenge(position);
-        String conceptString = new c.b.d.e_2().a(concept);
-        l.a.a_2.a("Selected Challenge:\n" + conceptString);
+        String conceptString = new Gson().a(concept);
+        Timber.d("Selected Challenge:\n" + conceptString);
         if(concept.getNodeId() != null){
-            analytics.trackEvent("ChallengeReportFragment", analyticsSource, "suggestedChallengeClick",
+            analytics.trackEventWithParams("ChallengeReportFragment", analyticsSource, "suggestedChallengeClick",
                     "challenge", AppUtils.singletonMap("nodeId", concept.getNodeId()));
         }
 

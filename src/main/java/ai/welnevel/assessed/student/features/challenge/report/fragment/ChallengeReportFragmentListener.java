@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.challenge.report.fragment;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fragment subcomponent for ChallengeReportFragment; its adapter's override of b ignores the

@@ -7,9 +7,9 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -51,7 +51,7 @@ public final class ChallengeReportFragment_MembersInjector implements MembersInj
    * provider returns at that moment.
    */
   @Override
-  public void a(ChallengeReportFragment instance) {
+  public void injectMembers(ChallengeReportFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -4,18 +4,18 @@ import ai.welnevel.assessed.student.api.response.challenge.ChallengeReportRespon
 import ai.welnevel.assessed.student.features.challenge.responses.ChallengeReportListener;
 import ai.welnevel.assessed.student.features.challenge.mainChallenge.data.ChallengeRemoteSource;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the state of a single report request: the response, an error message and a loading flag.
  */
-public class ChallengeReportViewModel extends z {
+public class ChallengeReportViewModel extends ViewModel {
 
     private final ChallengeRemoteSource repository;
-    private s<ChallengeReportResponse> responseLiveData = new s<>();
-    private s<String> errorLiveData = new s<>();
-    private s<Boolean> loadingLiveData = new s<>();
+    private MutableLiveData<ChallengeReportResponse> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> errorLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     ChallengeReportViewModel(ChallengeRemoteSource repository) {
         this.repository = repository;
@@ -46,15 +46,15 @@ public class ChallengeReportViewModel extends z {
         });
     }
 
-    public s<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
-    public s<String> getErrorLiveData() {
+    public MutableLiveData<String> getErrorLiveData() {
         return errorLiveData;
     }
 
-    public s<ChallengeReportResponse> getResponseLiveData() {
+    public MutableLiveData<ChallengeReportResponse> getResponseLiveData() {
         return responseLiveData;
     }
 }

@@ -2,11 +2,11 @@ package ai.welnevel.assessed.student.features.challenge.report.fragment;
 
 import ai.welnevel.assessed.student.features.challenge.mainChallenge.data.ChallengeRemoteSource;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model constructor is package-private, so code outside this package builds it through

@@ -14,18 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet listing the questions answered incorrectly. It keeps the list it was given rather
  * than a copy.
  */
-public class IncorrectQuestionsBottomSheet extends b_2 {
+public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
 
     private final List<IncorrectQuestion> incorrectQuestions;
     ScrollListBinding2 binding;
@@ -45,7 +46,7 @@ public class IncorrectQuestionsBottomSheet extends b_2 {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        binding = (ScrollListBinding2) androidx.databinding.f_2.a(view);
+        binding = (ScrollListBinding2) DataBindingUtil.bind(view);
 
         for (IncorrectQuestion question : incorrectQuestions) {
             addIncorrectQuestionView(binding.content, question);
@@ -58,7 +59,7 @@ public class IncorrectQuestionsBottomSheet extends b_2 {
      */
     private void addIncorrectQuestionView(LinearLayout container, IncorrectQuestion question) {
         View view = LayoutInflater.from(M()).inflate(R.layout.incorrect_question_list_item, null);
-        MathViewBinding2 mathViewBinding = (MathViewBinding2) androidx.databinding.f_2.a(view);
+        MathViewBinding2 mathViewBinding = (MathViewBinding2) DataBindingUtil.bind(view);
         mathViewBinding.mathView.a(question.getText(), 14);
 
         List<McOption> options = new ArrayList<>();

@@ -2,18 +2,18 @@ package ai.welnevel.assessed.student.features.dashboard.bookmark.di;
 
 import ai.welnevel.assessed.student.features.dashboard.bookmark.BookmarksActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for BookmarksActivity; its builder's override below ignores the activity it is
  * given.
  */
-public interface BookmarksActivitySubcomponent extends b_2<BookmarksActivity> {
+public interface BookmarksActivitySubcomponent extends AndroidInjector<BookmarksActivity> {
     /**
      * The override leaves the builder's behaviour for BookmarksActivity empty.
      */
-    abstract class BookmarksActivitySubcomponentBuilder extends b_2.a_2<BookmarksActivity> {
+    abstract class BookmarksActivitySubcomponentBuilder extends AndroidInjector.Builder<BookmarksActivity> {
         @Override
-        public void b(BookmarksActivity activity) {}
+        public void seedInstance(BookmarksActivity activity) {}
     }
 }

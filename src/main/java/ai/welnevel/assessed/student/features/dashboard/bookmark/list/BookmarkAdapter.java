@@ -6,7 +6,7 @@ import ai.welnevel.assessed.student.databinding.MathCardBinding;
 import ai.welnevel.assessed.student.util.AppConstants;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -51,7 +51,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     }
 
     @Override
-    public void b(BookmarkViewHolder holder, int position) {
+    public void onBindViewHolder(BookmarkViewHolder holder, int position) {
 
         final String id = ids.get(position);
 
@@ -59,7 +59,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         final String sketch = bookmark.getSketch();
 
         if (bookmark == null) {
-            a_2.a("Unable to find Bookmark Data");
+            Timber.d("Unable to find Bookmark Data");
             return;
         }
 
@@ -69,22 +69,22 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         // With no sketch, the subject's placeholder is loaded directly. Otherwise the sketch is
         // loaded, with a generated bitmap placeholder for both fallbacks.
         if(sketch.isEmpty()) {
-            glideRequest = Glide.d(context)
-                    .a(AppUtils2.getSubjectPlaceholder(bookmark.getSubject()))
-                    .a(cardWidth, cardHeight);
+            glideRequest = Glide.with(context)
+                    .load(AppUtils2.getSubjectPlaceholder(bookmark.getSubject()))
+                    .override(cardWidth, cardHeight);
         } else {
             final BitmapDrawable placeholder = new BitmapDrawable(context.getResources(),
                     AppUtils2.getPlaceholderBitmap(
                             context, bookmark.getSubject(), bookmark.getSketch(), cardWidth, cardHeight));
-            glideRequest = Glide.d(context)
-                    .a(bookmark.getSketch())
-                    .a(cardWidth, cardHeight)
-                    .b(placeholder)
-                    .a(placeholder);
+            glideRequest = Glide.with(context)
+                    .load(bookmark.getSketch())
+                    .override(cardWidth, cardHeight)
+                    .placeholder(placeholder)
+                    .error(placeholder);
         }
-        glideRequest.a(holder.binding.icon);
+        glideRequest.into(holder.binding.icon);
         holder.binding.titleText.setText(bookmark.getSubject());
-        holder.binding.titleText.setTextColor(ContextCompat.a(context, titleColor));
+        holder.binding.titleText.setTextColor(ContextCompat.getColor(context, titleColor));
         holder.binding.descriptionText.setText(bookmark.getDisplayType());
 
         // Question and forum-question rows switch to the math view. All other types show plain
@@ -119,7 +119,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
                     isRtl);
         }
 
-        a_2.a("Question text:\n" + bookmark.getDisplayText());
+        Timber.d("Question text:\n" + bookmark.getDisplayText());
     }
 
     /**
@@ -128,16 +128,16 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
      */
     public void removeItem (String id) {
         ids.remove(id);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return ids.size();
     }
 
     @Override
-    public BookmarkViewHolder b(ViewGroup parent, int viewType) {
+    public BookmarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.list_item_bookmarks, parent, false);
         view.setOnClickListener(itemClickListener);
@@ -161,7 +161,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
 
         public BookmarkViewHolder(View itemView) {
             super(itemView);
-            binding = (MathCardBinding) DataBindingUtil.a(itemView);
+            binding = (MathCardBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -10,9 +10,9 @@ import ai.welnevel.assessed.student.databinding.BaseProgressListBinding;
 import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -49,9 +49,9 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
             // Skips an id that has no entry in the map, so nothing navigates or is tracked.
             if (bookmark == null) return;
 
-            a_2.a("Bookmark Resource Type:\t" + bookmark.getResourceType());
+            Timber.d("Bookmark Resource Type:\t" + bookmark.getResourceType());
 
-            a_2.a("Record:\t" + new e_2().a(bookmark));
+            Timber.d("Record:\t" + new Gson().toJson(bookmark));
 
             String key;
 
@@ -90,7 +90,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
                     break;
 
                 default:
-                    a_2.a("New Resource Type Case:" + bookmark.getResourceType());
+                    Timber.d("New Resource Type Case:" + bookmark.getResourceType());
                     break;
             }
 
@@ -100,7 +100,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
 
     private void loadBookmarks() {
         viewModel.loadBookmarks();
-        a_2.a("Loading Bookmarks");
+        Timber.d("Loading Bookmarks");
     }
     /**
      * Creates the fragment and passes it the bundle from AppUtils2.createInstanceBundle.
@@ -108,30 +108,30 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
     public static BookmarkFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         BookmarkFragment fragment = new BookmarkFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * All observers are bound to h0(). Call this only after initViews, because the lambdas use
+     * All observers are bound to getViewLifecycleOwner(). Call this only after initViews, because the lambdas use
      * binding and viewModel.
      */
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(), this::setLoading);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoading);
 
         // Null or empty messages show no snackbar, but the empty or error view is still driven by
         // showError.
-        viewModel.getErrorMessage().a(h0(), errorMessage -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), errorMessage -> {
             if (errorMessage != null && !errorMessage.isEmpty()) {
                 AppUtils2.showSnackbar(binding.coordinatorLayout, errorMessage);
             }
         });
 
-        viewModel.getShowError().a(h0(), this::toggleEmptyState);
+        viewModel.getShowError().observe(getViewLifecycleOwner(), this::toggleEmptyState);
 
-        viewModel.getBookmarks().a(h0(), this::showBookmarks);
+        viewModel.getBookmarks().observe(getViewLifecycleOwner(), this::showBookmarks);
 
-        viewModel.getRemovalEvents().a(h0(), id -> {
+        viewModel.getRemovalEvents().observe(getViewLifecycleOwner(), id -> {
             if (id != null && adapter != null)
                 adapter.removeItem(id);
         });
@@ -149,7 +149,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
             if (binding.viewSwitcher.getDisplayedChild() != 1) {
                 binding.viewSwitcher.showNext();
             }
-            a_2.a("Bookmarks Empty : showing Smiley");
+            Timber.d("Bookmarks Empty : showing Smiley");
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
 
@@ -163,7 +163,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setAdapter(adapter);
 
-            a_2.a("Bookmarks data set and showing");
+            Timber.d("Bookmarks data set and showing");
         }
     }
 
@@ -211,15 +211,15 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.imageView.setOnClickListener(this);
         observeViewModel();
     }
 
     @Override
     protected void initViews(View view) {
-        binding = (BaseProgressListBinding) DataBindingUtil.a(view);
+        binding = (BaseProgressListBinding) DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(BookmarkViewModel.class);
     }
 
@@ -249,8 +249,8 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.background);
         loadBookmarks();
     }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.dashboard.bookmark.list;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for BookmarkFragment; its builder's override below ignores the fragment it is
@@ -12,8 +12,8 @@ public interface BookmarkFragmentSubcomponent extends FragmentSubcomponent<Bookm
     /**
      * The override leaves the builder's behaviour for BookmarkFragment empty.
      */
-    abstract class BookmarkFragmentSubcomponentBuilder extends b_2.a_2<BookmarkFragment> {
+    abstract class BookmarkFragmentSubcomponentBuilder extends AndroidInjector.Builder<BookmarkFragment> {
         @Override
-        public void b(BookmarkFragment fragment) {}
+        public void seedInstance(BookmarkFragment fragment) {}
     }
 }

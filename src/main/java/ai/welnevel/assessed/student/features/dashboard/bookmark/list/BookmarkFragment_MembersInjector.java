@@ -6,25 +6,26 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills BookmarkFragment's package-private fields from providers. Each call to a() takes a fresh
  * get() from every provider.
  */
-public final class BookmarkFragment_MembersInjector implements a_2<BookmarkFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> injectors;
-    private final f.a.a_2<Navigator> navigator;
-    private final f.a.a_2<ViewModelFactory> viewModelFactory;
-    private final f.a.a_2<AnalyticsTracker> analytics;
+public final class BookmarkFragment_MembersInjector implements MembersInjector<BookmarkFragment> {
+    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Navigator> navigator;
+    private final Provider<ViewModelFactory> viewModelFactory;
+    private final Provider<AnalyticsTracker> analytics;
 
     public BookmarkFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> injectors,
-            f.a.a_2<Navigator> navigator,
-            f.a.a_2<ViewModelFactory> viewModelFactory,
-            f.a.a_2<AnalyticsTracker> trackerProvider) {
+            Provider<Set<ViewCallbacks>> injectors,
+            Provider<Navigator> navigator,
+            Provider<ViewModelFactory> viewModelFactory,
+            Provider<AnalyticsTracker> trackerProvider) {
         this.injectors = injectors;
         this.navigator = navigator;
         this.viewModelFactory = viewModelFactory;
@@ -32,7 +33,7 @@ public final class BookmarkFragment_MembersInjector implements a_2<BookmarkFragm
     }
 
     @Override
-    public void a(BookmarkFragment instance) {
+    public void injectMembers(BookmarkFragment instance) {
         // A null instance throws at once, before any injection is done.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -42,11 +43,11 @@ public final class BookmarkFragment_MembersInjector implements a_2<BookmarkFragm
         instance.analytics = analytics.get();
     }
 
-    public static a_2<BookmarkFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> injectors,
-            f.a.a_2<Navigator> navigator,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<AnalyticsTracker> trackerProvider) {
+    public static MembersInjector<BookmarkFragment> create(
+            Provider<Set<ViewCallbacks>> injectors,
+            Provider<Navigator> navigator,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> trackerProvider) {
         return new BookmarkFragment_MembersInjector(
                 injectors, navigator, viewModelFactoryProvider, trackerProvider);
     }

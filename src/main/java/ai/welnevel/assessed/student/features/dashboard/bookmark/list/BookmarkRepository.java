@@ -14,7 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps BookmarkRouter calls. Each subscription is added to this instance's CallbackDispatcher.
@@ -40,9 +42,9 @@ public class BookmarkRepository {
      */
     public void fetchBookmarks(BookmarksCallback callback) {
         disposables.addCallbacks(router.getBookMarkList()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             // An error status passes the server's message on. A thrown error sends
                             // the fixed errorMessage instead.
                             if (result.getStatus().isError()) {
@@ -64,7 +66,7 @@ public class BookmarkRepository {
                             }
 
                         }, throwable -> {
-                            a_2.a(throwable);
+                            Timber.d(throwable);
                             callback.onMessage(errorMessage);
                         }
 
@@ -79,18 +81,18 @@ public class BookmarkRepository {
      */
     public void deleteBookmark(String bookmarkId, ResultListener listener) {
         disposables.addCallbacks(router.deleteBookmark(new DeleteBookmarkRequest(bookmarkId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if (result.getStatus().isError()) {
-                        a_2.a(bookmarkId + " delete bookmark error:" + result.getStatus().getMessage());
+                        Timber.d(bookmarkId + " delete bookmark error:" + result.getStatus().getMessage());
                         listener.onFailure(result.getStatus().getMessage());
                     } else {
                         analytics.decrementBookmarkCount();
                         listener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     listener.onFailure(errorMessage);
                 }));
     }
@@ -100,19 +102,19 @@ public class BookmarkRepository {
      */
     public void addBookmark(String resourceId, String displayType, ResultListener listener) {
         disposables.addCallbacks(router.addBookmark(new AddBookmarkRequest(resourceId, displayType))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if (result.getStatus().isError()) {
-                        a_2.a(resourceId + " add bookmark error:" + result.getStatus().getMessage());
+                        Timber.d(resourceId + " add bookmark error:" + result.getStatus().getMessage());
                         listener.onFailure(result.getStatus().getMessage());
                     } else {
-                        a_2.a("success");
+                        Timber.d("success");
                         analytics.incrementBookmarkCount();
                         listener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     listener.onFailure(errorMessage);
                 }));
     }
@@ -122,19 +124,19 @@ public class BookmarkRepository {
      */
     public void reportQuestion(String questionId, String feedbackDisplayType, String status, ResultListener listener) {
         disposables.addCallbacks(router.questionFeedback(questionId, new QuestionFeedbackRequest(feedbackDisplayType, status))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if (result.getStatus().isError()) {
-                        a_2.a(questionId + " report Question error:" + result.getStatus().getMessage());
+                        Timber.d(questionId + " report Question error:" + result.getStatus().getMessage());
                         listener.onFailure(result.getStatus().getMessage());
                     } else {
-                        a_2.a("success");
+                        Timber.d("success");
                         analytics.incrementBookmarkCount();
                         listener.onComplete();
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     listener.onFailure(errorMessage);
                 }));
     }

@@ -3,22 +3,22 @@ package ai.welnevel.assessed.student.features.dashboard.bookmark.list;
 import ai.welnevel.assessed.student.api.BookmarkRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BookmarkRepository, so each instance has its own CallbackDispatcher.
  */
-public final class BookmarkRepository_Factory implements c_2<BookmarkRepository> {
-    private final a_2<BookmarkRouter> routerProvider;
-    private final a_2<String> errorMessageProvider;
-    private final a_2<UserPreferences> analyticsProvider;
+public final class BookmarkRepository_Factory implements Factory<BookmarkRepository> {
+    private final Provider<BookmarkRouter> routerProvider;
+    private final Provider<String> errorMessageProvider;
+    private final Provider<UserPreferences> analyticsProvider;
 
     public BookmarkRepository_Factory(
-            a_2<BookmarkRouter> routerProvider,
-            a_2<String> errorMessageProvider,
-            a_2<UserPreferences> analyticsProvider) {
+            Provider<BookmarkRouter> routerProvider,
+            Provider<String> errorMessageProvider,
+            Provider<UserPreferences> analyticsProvider) {
         this.routerProvider = routerProvider;
         this.errorMessageProvider = errorMessageProvider;
         this.analyticsProvider = analyticsProvider;
@@ -30,10 +30,10 @@ public final class BookmarkRepository_Factory implements c_2<BookmarkRepository>
                 routerProvider.get(), errorMessageProvider.get(), analyticsProvider.get());
     }
 
-    public static c_2<BookmarkRepository> create(
-            a_2<BookmarkRouter> routerProvider,
-            a_2<String> errorMessageProvider,
-            a_2<UserPreferences> analyticsProvider) {
+    public static Factory<BookmarkRepository> create(
+            Provider<BookmarkRouter> routerProvider,
+            Provider<String> errorMessageProvider,
+            Provider<UserPreferences> analyticsProvider) {
         return new BookmarkRepository_Factory(routerProvider, errorMessageProvider, analyticsProvider);
     }
 }

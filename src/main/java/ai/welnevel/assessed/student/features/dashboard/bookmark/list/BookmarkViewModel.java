@@ -24,23 +24,23 @@ public class BookmarkViewModel extends ViewModel {
      * outcomes then clear loading.
      */
     public void loadBookmarks() {
-        showError.a(false);
-        loading.a(true);
+        showError.postValue(false);
+        loading.postValue(true);
 
         repository.fetchBookmarks(new BookmarksCallback() {
             @Override
             public void onBookmarksLoaded(BookmarkList bookmarks) {
-                loading.a(false);
-                BookmarkViewModel.this.bookmarks.a(bookmarks);
+                loading.postValue(false);
+                BookmarkViewModel.this.bookmarks.postValue(bookmarks);
             }
 
             @Override
             public void onMessage(String message) {
                 // errorMessage is set before showError, so the message is delivered before the
                 // switch to the error view.
-                loading.a(false);
-                errorMessage.a(message);
-                showError.a(true);
+                loading.postValue(false);
+                errorMessage.postValue(message);
+                showError.postValue(true);
             }
         });
     }

@@ -1,21 +1,22 @@
 package ai.welnevel.assessed.student.features.dashboard.bookmark.list;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-import d.c.c_2;
-import d.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Constructs the view model with a repository first, then runs the members injector on the
  * finished instance.
  */
-public final class BookmarkViewModel_Factory implements c_2<BookmarkViewModel> {
-    private final a_2<BookmarkViewModel> membersInjector;
-    private final f.a.a_2<BookmarkRepository> repositoryProvider;
+public final class BookmarkViewModel_Factory implements Factory<BookmarkViewModel> {
+    private final MembersInjector<BookmarkViewModel> membersInjector;
+    private final Provider<BookmarkRepository> repositoryProvider;
 
     public BookmarkViewModel_Factory(
-            a_2<BookmarkViewModel> membersInjector,
-            f.a.a_2<BookmarkRepository> repositoryProvider) {
+            MembersInjector<BookmarkViewModel> membersInjector,
+            Provider<BookmarkRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,13 +24,13 @@ public final class BookmarkViewModel_Factory implements c_2<BookmarkViewModel> {
     @Override
     public BookmarkViewModel get() {
         BookmarkViewModel viewModel = new BookmarkViewModel(repositoryProvider.get());
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 
-    public static c_2<BookmarkViewModel> create(
-            a_2<BookmarkViewModel> membersInjector,
-            f.a.a_2<BookmarkRepository> repositoryProvider) {
+    public static Factory<BookmarkViewModel> create(
+            MembersInjector<BookmarkViewModel> membersInjector,
+            Provider<BookmarkRepository> repositoryProvider) {
         return new BookmarkViewModel_Factory(membersInjector, repositoryProvider);
     }
 }

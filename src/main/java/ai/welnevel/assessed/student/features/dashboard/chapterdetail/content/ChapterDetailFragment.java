@@ -18,9 +18,9 @@ import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.util.AppUtils2;
 import ai.welnevel.assessed.student.views.ListDividerDecoration;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -34,6 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one chapter's description, revisions, challenges, important questions, formula sheets and
@@ -57,7 +59,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
     Navigator chapterDetailNavigator;
     AnalyticsTracker eventTracker;
     ViewModelFactory viewModelFactory;
-    e_2 gson;
+    Gson gson;
     /**
      * Set in onAttach and used for resources and adapters. Rendering before attach would fail on
      * it.
@@ -66,7 +68,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
 
     private void loadChapterDetail() {
         viewModel.loadChapterDetail(chapterId);
-        a_2.a("Loading Chapter Detail:\t" + chapterId);
+        Timber.d("Loading Chapter Detail:\t" + chapterId);
     }
 
     public ChapterDetailFragment() {
@@ -94,7 +96,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         args.putString("CHAPTER_ID", chapterId);
         args.putString("SUBJECT_NAME", subjectName);
         ChapterDetailFragment fragment = new ChapterDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -109,7 +111,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void setupViews(View v) {
-        binding = androidx.databinding.f_2.a(v);
+        binding = DataBindingUtil.bind(v);
         // The view model must exist before setupObservers subscribes to its streams. The first
         // load is started only after all observers are in place.
         viewModel = viewModelFactory.create(ChapterDetailViewModel.class);
@@ -118,12 +120,12 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
     }
 
     private void setupObservers() {
-        viewModel.getLoading().a(h0(), this::setLoadingVisible);
-        viewModel.getMessage().a(h0(), s -> AppUtils2.showSnackbar(binding.switcher.getCurrentView(), s));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoadingVisible);
+        viewModel.getMessage().observe(getViewLifecycleOwner(), s -> AppUtils2.showSnackbar(binding.switcher.getCurrentView(), s));
         // A true value moves the switcher to child 1 and false moves it to child 0.
-        viewModel.getError().a(h0(), this::switchContentState);
-        viewModel.getChapterDetail().a(h0(), this::showChapterDetail);
-        viewModel.getBookmarked().a(h0(), this::updateBookmark);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::switchContentState);
+        viewModel.getChapterDetail().observe(getViewLifecycleOwner(), this::showChapterDetail);
+        viewModel.getBookmarked().observe(getViewLifecycleOwner(), this::updateBookmark);
     }
 
     /**
@@ -132,7 +134,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
      */
     private void updateBookmark(Boolean bookmarked) {
         chapterDetail.setBookmarked(bookmarked);
-        AppUtils2.setBookmarkIcon(bookmarked,binding.toolbarInclude.bookmark,M());
+        AppUtils2.setBookmarkIcon(bookmarked,binding.toolbarInclude.bookmark,getContext());
     }
 
     @Override
@@ -140,7 +142,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         // i is a position in challengesAdapter. That adapter exists only when the loaded challenge
         // list was non-empty.
         Challenge challenge = challengesAdapter.getChallenge(i);
-        a_2.a("Challenges Click:\n" + new e_2().a(challenge));
+        Timber.d("Challenges Click:\n" + new Gson().toJson(challenge));
         trackEvent("challengesClick", "nodeId", challenge.getNodeId());
         chapterDetailNavigator.openChallenge(challenge, "chapterDetailFragment");
 
@@ -152,7 +154,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         this.context = context;
         // A missing or empty chapter id aborts at attach time, before any view is built. A missing
         // subject name becomes an empty string.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle == null || bundle.getString("CHAPTER_ID", "").isEmpty())
             throw new NullPointerException("Chapter Id required, missing in bundle arguments");
         subjectName = bundle.getString("SUBJECT_NAME", "");
@@ -160,8 +162,8 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Uses binding, so setupViews must already have run.
         binding.image.setOnClickListener(this);
         binding.progressInclude.reloadButton.setOnClickListener(this);
@@ -180,18 +182,18 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             //Description
             showDescription(chapterDetail.getChapterDescription());
 
-            a_2.a("Subject lr:" + subjectName);
-            a_2.a("Image lr:" + chapterDetail.getChapterImage());
+            Timber.d("Subject lr:" + subjectName);
+            Timber.d("Image lr:" + chapterDetail.getChapterImage());
             int width = AppUtils2.getScreenWidth();
             // The placeholder bitmap is built at the same screen-width by expanded-height size as
             // the requested image.
             int height = (int) context.getResources().getDimension(R.dimen.chapter_detail_expanded_image_height);
             BitmapDrawable placeHolder = new BitmapDrawable(context.getResources(), AppUtils2.getPlaceholderBitmap(context, subjectName, chapterDetail.getChapterImage(), width, height));
-            com.bumptech.glide.b_2.d(context).a(chapterDetail.getChapterImage())
-                    .a(width, height)
-                    .b(placeHolder)
-                    .a(placeHolder)
-                    .a(binding.thumbnail);
+            Glide.with(context).load(chapterDetail.getChapterImage())
+                    .override(width, height)
+                    .placeholder(placeHolder)
+                    .error(placeHolder)
+                    .into(binding.thumbnail);
 
             int topColor = AppUtils2.getSubjectColorRes(chapterDetail.getChapterImage(), subjectName);
             chapterDetailNavigator.showToast(topColor);
@@ -215,7 +217,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
 
             //FormulaeSheets
             showFormulaSheets(chapterDetail.getFormulaSheets(), chapterDetail.getRevisions(), chapterDetail.getChapterName());
-            AppUtils2.setBookmarkIcon(chapterDetail.isBookmarked(),binding.toolbarInclude.bookmark,M());
+            AppUtils2.setBookmarkIcon(chapterDetail.isBookmarked(),binding.toolbarInclude.bookmark,getContext());
             binding.toolbarInclude.bookmark.setVisibility(View.VISIBLE);
             // The lambda reads the captured detail object, which is the same one updateBookmark
             // mutates through the field. Each tap therefore follows the latest bookmark state.
@@ -227,18 +229,18 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
                 }
             });
         } catch (Exception e) {
-            a_2.b(e);
+            Timber.e(e);
         }
 
         // These run even after a rendering exception.
         binding.image.setVisibility(View.VISIBLE);
         binding.thumbnail.setVisibility(View.VISIBLE);
         binding.toolbarInclude.chapterName.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.c().setVisibility(View.VISIBLE);
+        binding.toolbarInclude.getRoot().setVisibility(View.VISIBLE);
         // Guarded because ViewAnimator.showPrevious wraps from child 0 to the last child.
         if (binding.switcher.getDisplayedChild() != 0)
             binding.switcher.showPrevious();
-        a_2.a("Showing Content Screen");
+        Timber.d("Showing Content Screen");
     }
 
     private void showImportantQuestions(List<ImportantQuestion> importantQuestions) {
@@ -250,7 +252,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             // The collapsed list shows at most three items: 2 questions show 2, 5 questions show
             // 3.
             importantQuestionsAdapter.setItemCount(importantQuestions.size() < 4 ? importantQuestions.size() : 3);
-            ListDividerDecoration dividerItemDecorator = new ListDividerDecoration(M(), 32);
+            ListDividerDecoration dividerItemDecorator = new ListDividerDecoration(getContext(), 32);
             binding.toolbarInclude.importantQuestionsList.addItemDecoration(dividerItemDecorator);
 
             binding.toolbarInclude.importantQuestionsList.setAdapter(importantQuestionsAdapter);
@@ -266,14 +268,14 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
                             binding.toolbarInclude.showMoreQuestions.setVisibility(View.GONE);
                         });
             }
-            a_2.a("Showing Important Questions ->contain data");
+            Timber.d("Showing Important Questions ->contain data");
         } else {
             // With no questions, the ask-question button is hidden along with the section.
             binding.toolbarInclude.importantQuestionsTitle.setVisibility(View.GONE);
             binding.toolbarInclude.askQuestion.setVisibility(View.GONE);
             binding.toolbarInclude.importantQuestionsList.setVisibility(View.GONE);
             binding.toolbarInclude.showMoreQuestions.setVisibility(View.GONE);
-            a_2.a("Important Questions list hidden: ->No data");
+            Timber.d("Important Questions list hidden: ->No data");
 
         }
 
@@ -287,12 +289,12 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             binding.toolbarInclude.challengesList.setHasFixedSize(false);
             binding.toolbarInclude.challengesList.setNestedScrollingEnabled(true);
             binding.toolbarInclude.challengesList.setAdapter(challengesAdapter);
-            a_2.a("Challenges Adapter set:");
+            Timber.d("Challenges Adapter set:");
         } else {
             binding.toolbarInclude.challengesList.setVisibility(View.GONE);
             binding.toolbarInclude.challengesSeeAll.setVisibility(View.GONE);
             binding.toolbarInclude.challengesTitle.setVisibility(View.GONE);
-            a_2.a("Challenges  list hidden -> No Data");
+            Timber.d("Challenges  list hidden -> No Data");
         }
     }
 
@@ -303,9 +305,9 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             // The singular string is used for exactly one sheet. Any other count goes into the
             // formatted plural string.
             if (formulaSheets.size() == 1)
-                formulaeCountText = M().getString(R.string.formula_one);
+                formulaeCountText = getContext().getString(R.string.formula_one);
             else
-                formulaeCountText = M().getString(R.string.formula_no, formulaSheets.size());
+                formulaeCountText = getContext().getString(R.string.formula_no, formulaSheets.size());
             binding.toolbarInclude.formulaCount.setText(formulaeCountText);
             String revisionString = "";
             // Joins topic names with ", " until the text reaches 50 characters. The length check
@@ -327,7 +329,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             binding.toolbarInclude.formulaCard.setOnClickListener(v -> chapterDetailNavigator.openList(chapterName, formulaSheets));
         } else {
             binding.toolbarInclude.formulaCard.setVisibility(View.GONE);
-            a_2.a("Forumlae list hidden");
+            Timber.d("Forumlae list hidden");
 
         }
     }
@@ -339,11 +341,11 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             binding.toolbarInclude.revisionsList.setNestedScrollingEnabled(true);
             binding.toolbarInclude.revisionsList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             binding.toolbarInclude.revisionsList.setAdapter(revisionsAdapter);
-            a_2.a("Revisions Adapter set");
+            Timber.d("Revisions Adapter set");
         } else {
             binding.toolbarInclude.revisionsTitle.setVisibility(View.GONE);
             binding.toolbarInclude.revisionsList.setVisibility(View.GONE);
-            a_2.a("Revisions data empty, list and title  set to Gone");
+            Timber.d("Revisions data empty, list and title  set to Gone");
 
         }
     }
@@ -395,7 +397,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         } else {
             binding.toolbarInclude.descriptionSwitcher.setVisibility(View.GONE);
             binding.toolbarInclude.descriptionTitle.setVisibility(View.GONE);
-            a_2.a("Chapter Description empty");
+            Timber.d("Chapter Description empty");
         }
     }
 
@@ -416,7 +418,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
                 trackButtonClick("seeAllChallenges");
                 // See-all is hidden when there are no challenges, which is exactly when
                 // challengesAdapter stays null.
-                chapterDetailNavigator.openChat("seeAllChallenges", gson.a(challengesAdapter.getChallenges()), false);
+                chapterDetailNavigator.openChat("seeAllChallenges", gson.toJson(challengesAdapter.getChallenges()), false);
                 break;
             case R.id.reload_button:
                 // Retries with the same chapter id taken from the arguments.
@@ -436,7 +438,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             // longer bound to the list.
             int itemPosition = binding.toolbarInclude.importantQuestionsList.getChildAdapterPosition(v);
             ImportantQuestion importantQuestion = importantQuestionsAdapter.getItem(itemPosition);
-            a_2.a("Important Question Click:\n" + new e_2().a(importantQuestion));
+            Timber.d("Important Question Click:\n" + new Gson().toJson(importantQuestion));
             trackEvent("importantQuestionClick", "questionId", importantQuestion.getQid());
             chapterDetailNavigator.showCountById(importantQuestion.getQid(), null);
         }
@@ -447,7 +449,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         public void onClick(View v) {
             int itemPosition = binding.toolbarInclude.revisionsList.getChildAdapterPosition(v);
             Revision revision = revisionsAdapter.getRevision(itemPosition);
-            a_2.a("Revision:\n" + new e_2().a(revision));
+            Timber.d("Revision:\n" + new Gson().toJson(revision));
             trackEvent("revisionClick", "revisionId", revision.getNodeId());
             chapterDetailNavigator.openSubjectById(revision.getNodeId(), null);
         }

@@ -6,31 +6,32 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
+import dagger.MembersInjector;
 
 /**
  * Fills the base-fragment listeners first, then the fragment's package-visible fields. setupViews
  * uses viewModelFactory right away, so injection must come before view setup.
  */
-public final class ChapterDetailFragmentMembersInjector implements d.a_2<ChapterDetailFragment> {
-  private final a_2<Set<ViewCallbacks>> listenersProvider;
+public final class ChapterDetailFragmentMembersInjector implements MembersInjector<ChapterDetailFragment> {
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final a_2<Navigator> chapterDetailNavigatorProvider;
+  private final Provider<Navigator> chapterDetailNavigatorProvider;
 
-  private final a_2<AnalyticsTracker> eventTrackerProvider;
+  private final Provider<AnalyticsTracker> eventTrackerProvider;
 
-  private final a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public ChapterDetailFragmentMembersInjector(a_2<Set<ViewCallbacks>> listenersProvider,
-      a_2<Navigator> chapterDetailNavigatorProvider,
-      a_2<AnalyticsTracker> eventTrackerProvider, a_2<e_2> gsonProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public ChapterDetailFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Navigator> chapterDetailNavigatorProvider,
+      Provider<AnalyticsTracker> eventTrackerProvider, Provider<Gson> gsonProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.listenersProvider = listenersProvider;
     this.chapterDetailNavigatorProvider = chapterDetailNavigatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -38,16 +39,16 @@ public final class ChapterDetailFragmentMembersInjector implements d.a_2<Chapter
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static d.a_2<ChapterDetailFragment> create(
-      a_2<Set<ViewCallbacks>> listenersProvider,
-      a_2<Navigator> chapterDetailNavigatorProvider,
-      a_2<AnalyticsTracker> eventTrackerProvider, a_2<e_2> gsonProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ChapterDetailFragment> create(
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Navigator> chapterDetailNavigatorProvider,
+      Provider<AnalyticsTracker> eventTrackerProvider, Provider<Gson> gsonProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ChapterDetailFragmentMembersInjector(listenersProvider, chapterDetailNavigatorProvider, eventTrackerProvider, gsonProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void a(ChapterDetailFragment instance) {
+  public void injectMembers(ChapterDetailFragment instance) {
     // Fails fast on null instead of failing inside BaseFragmentInjector.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -3,7 +3,9 @@ package ai.welnevel.assessed.student.features.dashboard.chapterdetail.content;
 import ai.welnevel.assessed.student.api.HomePageRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests one chapter's detail and forwards the outcome to a ChapterDetailCallback. Each
@@ -23,9 +25,9 @@ public class ChapterDetailLoader {
 
     public void loadChapterDetail(String chapterId, ChapterDetailCallback callback) {
         requestCache.addCallbacks(router.getChapterDetail(chapterId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             // An error status carries its message to onMessage and never reaches
                             // onChapterDetailLoaded.
@@ -37,7 +39,7 @@ public class ChapterDetailLoader {
                             }
                         },
                         throwable -> {
-                            a_2.a(throwable);
+                            Timber.d(throwable);
                             // On a thrown failure the callback gets the fallback string supplied
                             // at construction, not the throwable's text. The cause is only logged.
                             callback.onMessage(chapterDetailFallbackId);

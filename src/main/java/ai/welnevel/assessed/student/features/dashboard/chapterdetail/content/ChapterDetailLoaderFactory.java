@@ -2,20 +2,20 @@ package ai.welnevel.assessed.student.features.dashboard.chapterdetail.content;
 
 import ai.welnevel.assessed.student.api.HomePageRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new ChapterDetailLoader, so loaders never share a CallbackDispatcher.
  */
-public final class ChapterDetailLoaderFactory implements c_2<ChapterDetailLoader> {
-  private final a_2<HomePageRouter> routerProvider;
+public final class ChapterDetailLoaderFactory implements Factory<ChapterDetailLoader> {
+  private final Provider<HomePageRouter> routerProvider;
 
-  private final a_2<String> chapterDetailFallbackIdProvider;
+  private final Provider<String> chapterDetailFallbackIdProvider;
 
-  public ChapterDetailLoaderFactory(a_2<HomePageRouter> routerProvider,
-      a_2<String> chapterDetailFallbackIdProvider) {
+  public ChapterDetailLoaderFactory(Provider<HomePageRouter> routerProvider,
+      Provider<String> chapterDetailFallbackIdProvider) {
     this.routerProvider = routerProvider;
     this.chapterDetailFallbackIdProvider = chapterDetailFallbackIdProvider;
   }
@@ -27,8 +27,8 @@ public final class ChapterDetailLoaderFactory implements c_2<ChapterDetailLoader
     return new ChapterDetailLoader(routerProvider.get(), chapterDetailFallbackIdProvider.get());
   }
 
-  public static c_2<ChapterDetailLoader> create(a_2<HomePageRouter> routerProvider,
-      a_2<String> chapterDetailFallbackIdProvider) {
+  public static Factory<ChapterDetailLoader> create(Provider<HomePageRouter> routerProvider,
+      Provider<String> chapterDetailFallbackIdProvider) {
     return new ChapterDetailLoaderFactory(routerProvider, chapterDetailFallbackIdProvider);
   }
 }

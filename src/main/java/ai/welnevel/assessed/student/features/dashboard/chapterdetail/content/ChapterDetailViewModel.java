@@ -30,22 +30,22 @@ public class ChapterDetailViewModel extends ViewModel {
     public void addBookmark(String nodeId) {
          // Loading is raised before the request and lowered in both callbacks, so it never stays
          // on after either outcome.
-         loading.a(true);
+         loading.postValue(true);
          // The bookmark is recorded with the fixed type "chapter".
          bookmarkRepository.addBookmark(nodeId, "chapter", new ResultListener() {
              @Override
              public void onComplete() {
-                 loading.a(false);
-                 message.a("Bookmark added successfully");
-                 bookmarked.a(true);
+                 loading.postValue(false);
+                 message.postValue("Bookmark added successfully");
+                 bookmarked.postValue(true);
              }
 
              @Override
              public void onFailure(String message) {
-                    loading.a(false);
+                    loading.postValue(false);
                     // The parameter shadows the field, so the outer reference is needed to reach
                     // the LiveData.
-                    ChapterDetailViewModel.this.message.a(message);
+                    ChapterDetailViewModel.this.message.postValue(message);
              }
          });
     }
@@ -55,21 +55,21 @@ public class ChapterDetailViewModel extends ViewModel {
     }
 
     public void removeBookmark(String bookmarkId) {
-    loading.a(true);
+    loading.postValue(true);
         bookmarkRepository.deleteBookmark(bookmarkId, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Bookmark removed successfully");
+                loading.postValue(false);
+                message.postValue("Bookmark removed successfully");
                 // Success flips bookmarked back to false, mirroring addBookmark.
-                bookmarked.a(false);
+                bookmarked.postValue(false);
             }
 
             @Override
             public void onFailure(String message) {
 
-                loading.a(false);
-                ChapterDetailViewModel.this.message.a(message);
+                loading.postValue(false);
+                ChapterDetailViewModel.this.message.postValue(message);
 
             }
         });
@@ -83,22 +83,22 @@ public class ChapterDetailViewModel extends ViewModel {
     public void loadChapterDetail(String chapterId) {
 
         // Cleared first so a failure from an earlier load does not linger into this one.
-        error.a(false);
-        loading.a(true);
+        error.postValue(false);
+        loading.postValue(true);
 
         chapterDetailRepository.loadChapterDetail(chapterId, new ChapterDetailCallback() {
              @Override
              public void onChapterDetailLoaded(ChapterDetail chapterDetails) {
-                 loading.a(false);
-                 chapterDetail.a(chapterDetails);
+                 loading.postValue(false);
+                 chapterDetail.postValue(chapterDetails);
              }
 
              @Override
              public void onFailure(String message) {
-                 loading.a(false);
-                 ChapterDetailViewModel.this.message.a(message);
+                 loading.postValue(false);
+                 ChapterDetailViewModel.this.message.postValue(message);
                  // Error is set only after the message, so observers of error can read the reason.
-                 error.a(true);
+                 error.postValue(true);
              }
          });
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Binds each Chapter to a card showing an image or subject placeholder, the chapter name and a
@@ -45,7 +46,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
         imageWidth=(int) context.getResources().getDimension(R.dimen.chapter_image_width);
         imageHeight=(int)context.getResources().getDimension(R.dimen.chapter_image_height);
 
-        l.a.a_2.a("Adapter ImageView width/height ->"+imageWidth+"/"+imageHeight);
+        Timber.d("Adapter ImageView width/height ->"+imageWidth+"/"+imageHeight);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             //Get default subject color
             int subjectColor = AppUtils2.getSubjectColor(chapter.getSubject());
 
-            holder.binding.card.setCardBackgroundColor(ContextCompat.a(context, subjectColor));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, subjectColor));
 
             //Set bitmap for it to be used in view
             holder.binding.icon.setImageBitmap(AppUtils2.getDefaultPlaceholderBitmap(context,chapter.getSubject(),imageWidth,imageHeight));
@@ -83,18 +84,18 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             // subject.
             int chapterColor=AppUtils2.getSubjectColorRes(
                     chapter.getChapterImage(), chapter.getSubject());
-            holder.binding.card.setCardBackgroundColor(ContextCompat.a(context, chapterColor));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, chapterColor));
 
             // The placeholder is built at the same imageWidth by imageHeight that the Glide
             // request is given.
             BitmapDrawable placeholder = new BitmapDrawable(resources,AppUtils2.getPlaceholderBitmap(
                     context,chapter.getSubject(),chapter.getChapterImage(),imageWidth,imageHeight));
-            com.bumptech.glide.Glide.d(context)
-                    .a(chapter.getChapterImage())
-                    .a(imageWidth,imageHeight)
-                    .b(placeholder)
-                    .a(placeholder)
-                    .a(holder.binding.icon);
+            com.bumptech.glide.Glide.with(context)
+                    .load(chapter.getChapterImage())
+                    .override(imageWidth,imageHeight)
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .into(holder.binding.icon);
         }
         holder.binding.subtitle.setText(chapter.getChapterName());
 
@@ -119,7 +120,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
 
         public ChapterViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
         }
     }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.dashboard.chapters.ui;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent to create a {@link ChapterPagerFragment}
@@ -12,9 +12,9 @@ public interface ChapterFragmentSubcomponent extends FragmentSubcomponent<Chapte
     /**
      * The builder hook b receives the fragment instance but does nothing with it.
      */
-    abstract class ChapterFragmentBuilder extends b_2.a_2<ChapterPagerFragment> {
+    abstract class ChapterFragmentBuilder extends AndroidInjector.Builder<ChapterPagerFragment> {
         @Override
-        public void b(ChapterPagerFragment instance){
+        public void seedInstance(ChapterPagerFragment instance){
 
         }
     }

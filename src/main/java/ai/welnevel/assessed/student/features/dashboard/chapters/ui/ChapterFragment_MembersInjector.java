@@ -6,26 +6,28 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the chapter fragment's fields from providers. Each field calls its provider's get() once
  * per injection.
  */
-public final class ChapterFragment_MembersInjector implements d.a_2<ChapterPagerFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> pluginsProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<e_2> gsonProvider;
-    private final f.a.a_2<ViewModelFactory> preferencesProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class ChapterFragment_MembersInjector implements MembersInjector<ChapterPagerFragment> {
+    private final Provider<Set<ViewCallbacks>> pluginsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<ViewModelFactory> preferencesProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public ChapterFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-                                           f.a.a_2<Navigator> navigatorProvider,
-                                           f.a.a_2<e_2> gsonProvider,
-                                           f.a.a_2<ViewModelFactory> preferencesProvider,
-                                           f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public ChapterFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider,
+                                           Provider<Navigator> navigatorProvider,
+                                           Provider<Gson> gsonProvider,
+                                           Provider<ViewModelFactory> preferencesProvider,
+                                           Provider<AnalyticsTracker> analyticsProvider) {
         this.pluginsProvider = pluginsProvider;
         this.navigatorProvider = navigatorProvider;
         this.gsonProvider = gsonProvider;
@@ -36,18 +38,18 @@ public final class ChapterFragment_MembersInjector implements d.a_2<ChapterPager
     /**
      * Static factory taking the same arguments, in the same order, as the constructor.
      */
-    public static d.a_2<ChapterPagerFragment> create(f.a.a_2<Set<ViewCallbacks>> pluginsProvider,
-                                                     f.a.a_2<Navigator> navigatorProvider,
-                                                     f.a.a_2<e_2> gsonProvider,
-                                                     f.a.a_2<ViewModelFactory> preferencesProvider,
-                                                     f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<ChapterPagerFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider,
+                                                     Provider<Navigator> navigatorProvider,
+                                                     Provider<Gson> gsonProvider,
+                                                     Provider<ViewModelFactory> preferencesProvider,
+                                                     Provider<AnalyticsTracker> analyticsProvider) {
         return new ChapterFragment_MembersInjector(pluginsProvider,
                 navigatorProvider,
                 gsonProvider,preferencesProvider,analyticsProvider);
     }
 
     @Override
-    public void a(ChapterPagerFragment instance) {
+    public void injectMembers(ChapterPagerFragment instance) {
         // A null instance is refused before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

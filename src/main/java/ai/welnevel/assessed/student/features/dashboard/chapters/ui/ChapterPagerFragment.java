@@ -18,12 +18,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.reflect.TypeToken;
+import timber.log.Timber;
 
 /**
  * Shows one list of chapters passed in as a JSON string argument. A click logs the chapter and
@@ -37,7 +39,7 @@ public class ChapterPagerFragment extends BaseFragment {
     private List<Chapter> chapters;
 
     Navigator navigator;
-    e_2 gson;
+    Gson gson;
     ViewModelFactory preferences;
     AnalyticsTracker analytics;
 
@@ -49,7 +51,7 @@ public class ChapterPagerFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
 
-        l.a.a_2.a("Initialization complete show chapters data");
+        Timber.d("Initialization complete show chapters data");
     }
 
     /**
@@ -63,7 +65,7 @@ public class ChapterPagerFragment extends BaseFragment {
         // The JSON goes under the key CHAPTERS; a(Context) throws if that value is missing or
         // empty.
         args.putString("CHAPTERS", data);
-        f.m(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -82,10 +84,10 @@ public class ChapterPagerFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context=context;
-        Bundle args=K();
+        Bundle args=getArguments();
         // Missing arguments and an empty string both throw, so the list is never parsed from
         // nothing.
         if (args == null || args.getString("CHAPTERS","").isEmpty())
@@ -93,21 +95,21 @@ public class ChapterPagerFragment extends BaseFragment {
         String data=args.getString("CHAPTERS","");
         // The anonymous subclass keeps the generic List<Chapter> type at runtime, so the parser
         // builds Chapter elements.
-        Type dataType = new c.b.d.x.a_2<List<Chapter>>() {}.b();
-        chapters = gson.a(data, dataType);
+        Type dataType = new TypeToken<List<Chapter>>() {}.getType();
+        chapters = gson.fromJson(data, dataType);
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Needs binding from setupViews and chapters from a(Context) to be set already.
         initRecyclerView();
     }
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
 
@@ -120,7 +122,7 @@ public class ChapterPagerFragment extends BaseFragment {
             final Chapter clickedChapter=adapter.getChapter(pos);
             logChapterClick(clickedChapter.getChapterId());
             navigator.openSection(clickedChapter.getChapterId(),clickedChapter.getSubject(),null);
-            l.a.a_2.a("Chapter Click:\t"+clickedChapter.getChapterId());
+            Timber.d("Chapter Click:\t"+clickedChapter.getChapterId());
         }
     }
 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.util.Logger;
+import timber.log.Timber;
 
 /**
  * Lists challenges in one of two row layouts chosen once by homeLayout. A positive maxItems caps
@@ -73,7 +73,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
         // Casting drops the fraction of the pixel dimension, e.g. 120.75 becomes 120.
         imageWidth = (int)width;
         imageHeight = (int)height;
-        Logger.logMessage("Alex init Dimension\t ->" + imageWidth + "/" + imageHeight);
+        Timber.d("Alex init Dimension\t ->" + imageWidth + "/" + imageHeight);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
         TextView textView;
         int color;
         
-        if(holder.h() == 1)
+        if(holder.getItemViewType() == 1)
         {
             imageView = holder.listItemBinding.imageView;
             textView = holder.listItemBinding.titleView;
@@ -134,7 +134,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
             color = AppUtils2.getSubjectColorRes(challenge.getSketchName(), title);
 
             holder.homeItemBinding.titleText.setText(title);
-            holder.homeItemBinding.titleText.setTextColor(ContextCompat.a(context, color));
+            holder.homeItemBinding.titleText.setTextColor(ContextCompat.getColor(context, color));
 
             imageView = holder.homeItemBinding.iconImage;
             textView = holder.homeItemBinding.subtitleText;
@@ -143,11 +143,11 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
         // The placeholder bitmap is drawn at the same size passed to override below. The same
         // drawable is given to both builder calls.
         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), AppUtils2.getPlaceholderBitmap(context, challenge.getSubject(),challenge.getSketchName(), imageWidth, imageHeight));
-        Glide.d(context).a(challenge.getSketchName())
+        Glide.with(context).load(challenge.getSketchName())
                 
                 .override(imageWidth, imageHeight)
-                .b(bitmapDrawable)
-                .a(bitmapDrawable)
+                .placeholder(bitmapDrawable)
+                .error(bitmapDrawable)
                 
                 .into(imageView);
 
@@ -158,7 +158,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
     {
         // The caller's list is kept by reference, not copied.
         this.challenges = challenges;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -201,24 +201,24 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Chal
 
         public ChallengeViewHolder(BaseTopicItemBinding binding, ChallengeClickListener listener)
         {
-            super(binding.c());
+            super(binding.getRoot());
             listItemBinding = binding;
             itemClickListener = listener;
-            binding.c().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
         
         public ChallengeViewHolder(CardItemBinding3 binding, ChallengeClickListener listener)
         {
-            super(binding.c());
+            super(binding.getRoot());
             homeItemBinding = binding;
             itemClickListener = listener;
-            binding.c().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view)
         {
-            itemClickListener.onItemClick2(f());
+            itemClickListener.onItemClick2(getAdapterPosition());
         }
     }
 }

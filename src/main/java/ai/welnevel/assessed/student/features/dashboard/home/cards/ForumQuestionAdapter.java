@@ -47,7 +47,7 @@ public class ForumQuestionAdapter extends RecyclerView.Adapter<ForumQuestionAdap
             text = AppUtils2.removeImgTags(text);
         
         holder.binding.mathView.setClickable(true);
-        holder.binding.mathView.setMathText(text, 14, Color.BLACK, false, true);
+        holder.binding.mathView.setDisplayText(text, 14, Color.BLACK, false, true);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ForumQuestionAdapter extends RecyclerView.Adapter<ForumQuestionAdap
         this.questions.clear();
         this.questions.addAll(nodes);
 
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ForumQuestionAdapter extends RecyclerView.Adapter<ForumQuestionAdap
         public ForumViewHolder(View itemView)
         {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

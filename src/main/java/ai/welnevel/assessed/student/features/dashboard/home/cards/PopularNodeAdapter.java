@@ -46,7 +46,7 @@ public class PopularNodeAdapter extends RecyclerView.Adapter<PopularNodeAdapter.
     {
         // The caller's list is kept by reference, not copied.
         this.nodes = nodes;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PopularNodeAdapter extends RecyclerView.Adapter<PopularNodeAdapter.
         public PopularNodeViewHolder(View itemView)
         {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.util.Logger;
+import timber.log.Timber;
 
 /**
  * Revision cards used from the home screen and the popular node detail screen. Which listener is
@@ -84,7 +84,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
         {
             if(i == 0)
             {
-                Glide.d(context).a(nodeData.getImages().get(i)).override(24,24).into(holder.binding.avatarOne);
+                Glide.with(context).load(nodeData.getImages().get(i)).override(24,24).into(holder.binding.avatarOne);
                 holder.binding.avatarOne.setVisibility(View.VISIBLE);
 
                 shownImages++;
@@ -92,7 +92,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
             
             if(i == 1)
             {
-                Glide.d(context).a(nodeData.getImages().get(i)).override(24,24).into(holder.binding.avatarTwo);
+                Glide.with(context).load(nodeData.getImages().get(i)).override(24,24).into(holder.binding.avatarTwo);
                 holder.binding.avatarTwo.setVisibility(View.VISIBLE);
 
                 // Returning here skips the remaining-count text for two or more images.
@@ -135,7 +135,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
         {
             imageWidth = AppUtils2.getScreenWidth();
             imageHeight = (int)((float) imageWidth / 2);
-            Logger.logException(e);
+            Timber.e(e);
         }
         
     }
@@ -148,18 +148,18 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
         // The placeholder bitmap is drawn at the same size passed to override below. The same
         // drawable is given to both builder calls.
         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), AppUtils2.getPlaceholderBitmap(context, nodeData.getSubject(),nodeData.getSketch(), imageWidth, imageHeight));
-        Glide.d(context).a(nodeData.getSketch())
+        Glide.with(context).load(nodeData.getSketch())
                 
                 .override(imageWidth, imageHeight)
-                .b(bitmapDrawable)
-                .a(bitmapDrawable)
+                .placeholder(bitmapDrawable)
+                .error(bitmapDrawable)
                 
                 .into(holder.binding.statusIcon);
 
         String title = nodeData.getSubject();
         int color = AppUtils2.getSubjectColorRes(nodeData.getSketch(), title);
         holder.binding.subtitleText.setText(title);
-        holder.binding.subtitleText.setTextColor(ContextCompat.a(context, color));
+        holder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, color));
         holder.binding.badgeText.setText(nodeData.getName());
         holder.binding.detailText.setText(nodeData.getTimesTaken());
         // Mastery above zero sets the progress. Zero or less hides the bar.
@@ -175,7 +175,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
     public void setNodes(List<NodeData> nodes)
     {
         this.nodes = nodes;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
         public RevisionViewHolder(View itemView)
         {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -52,11 +52,11 @@ public class RevisionSeeAllAdapter extends RecyclerView.Adapter<RevisionSeeAllAd
         // The placeholder bitmap is drawn at the same size passed to override below. The same
         // drawable is given to both builder calls.
         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), AppUtils2.getPlaceholderBitmap(context, nodeData.getSubject(),nodeData.getSketch(), imageWidth, imageHeight));
-        Glide.d(context).a(nodeData.getSketch())
+        Glide.with(context).load(nodeData.getSketch())
                 
                 .override(imageWidth, imageHeight)
-                .b(bitmapDrawable)
-                .a(bitmapDrawable)
+                .placeholder(bitmapDrawable)
+                .error(bitmapDrawable)
                 
                 .into(holder.binding.avatarImage);
 
@@ -64,7 +64,7 @@ public class RevisionSeeAllAdapter extends RecyclerView.Adapter<RevisionSeeAllAd
         String title = nodeData.getSubject();
         int color = AppUtils2.getSubjectColorRes(nodeData.getSketch(), title);
         holder.binding.nameText.setText(title);
-        holder.binding.nameText.setTextColor(ContextCompat.a(context, color));
+        holder.binding.nameText.setTextColor(ContextCompat.getColor(context, color));
         
         holder.binding.scoreText.setText(nodeData.getName());
         holder.binding.subtitleText.setText(nodeData.getTimesTaken());
@@ -122,7 +122,7 @@ public class RevisionSeeAllAdapter extends RecyclerView.Adapter<RevisionSeeAllAd
         public RevisionSeeAllViewHolder(View itemView)
         {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -13,14 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Horizontal list of popular chapters. All rows share one click listener, which looks up the
@@ -50,7 +50,7 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Chapte
         imageHeight = (int) (value/2);
         imageWidth = (int) context.getResources().getDimension(R.dimen.subject_popular_chapter_image_width);
 
-        a_2.a("requestImg Width/Height:\t"+imageWidth+"/"+imageHeight);
+        Timber.d("requestImg Width/Height:\t"+imageWidth+"/"+imageHeight);
     }
 
     @Override
@@ -87,8 +87,8 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Chapte
                        .getPlaceholderBitmap(context, chapter.getSubject(), chapter.getChapterImage
                                        (), imageWidth,
                                imageHeight));
-               b_2.d(context).a(chapter.getChapterImage()).a(imageWidth, imageHeight)
-                       .b(placeHolder).a(placeHolder).a(holder.binding.icon);
+               Glide.with(context).load(chapter.getChapterImage()).override(imageWidth, imageHeight)
+                       .placeholder(placeHolder).error(placeHolder).into(holder.binding.icon);
            }
     }
 
@@ -115,7 +115,7 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Chapte
         private CardItemBinding5 binding;
         public ChapterViewHolder(View itemView){
             super(itemView);
-            binding = f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -5,14 +5,17 @@ import ai.welnevel.assessed.student.api.HomePageRouter;
 import ai.welnevel.assessed.student.api.NodeRouter;
 import ai.welnevel.assessed.student.features.dashboard.chapters.data.DashboardChaptersData;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import e.c.s;
-import e.c.y.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Loads popular chapters and all subject chapters together, then reports one combined result.
@@ -21,7 +24,7 @@ public class SubjectsDataLoader{
     private final String errorMessage;
     private final HomePageRouter homePageRouter;
     private final ChapterRouter chapterRouter;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     SubjectsDataLoader(NodeRouter nodeRouter, HomePageRouter homePageRouter,
                        ChapterRouter chapterRouter, String errorMessage){
@@ -33,7 +36,7 @@ public class SubjectsDataLoader{
     public void loadSubjects(PopularChaptersCallback callback){
         // The combiner sees both responses. A failed popular status is reported in preference to a
         // failed chapters status.
-        disposables.c(s.a(homePageRouter.getPopularChapters(), chapterRouter
+        disposables.add(Single.zip(homePageRouter.getPopularChapters(), chapterRouter
                 .getAllSubjectsChapters(), (popular, chapters) ->{
             if(popular.getStatus().isError()) return new DashboardChaptersData(popular.getStatus());
             if(chapters.getStatus().isError()) return new DashboardChaptersData(chapters.getStatus
@@ -44,14 +47,14 @@ public class SubjectsDataLoader{
             Collections.sort(subjects);
             return new DashboardChaptersData(popular.getStatus(), popular.getChapters(), subjects,
                     chapters.getSubjectChapterMap());
-        }).b(e.c.f0.a_2.b()).a(e.c.x.b.a_2.a()).a(chaptersData ->{
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(chaptersData ->{
             if(chaptersData.getStatus().isError()) callback.onMessage(chaptersData.getStatus().getMessage());
             else{
                 callback.onDataLoaded(chaptersData);
-                l.a.a_2.a("Subject Model:\n"+new e_2().a(chaptersData));
+                Timber.d("Subject Model:\n"+new Gson().toJson(chaptersData));
             }
         }, throwable ->{
-            l.a.a_2.a(throwable);
+            Timber.d(throwable);
             callback.onMessage(errorMessage);
         }));
     }

@@ -4,33 +4,33 @@ import ai.welnevel.assessed.student.api.ChapterRouter;
 import ai.welnevel.assessed.student.api.HomePageRouter;
 import ai.welnevel.assessed.student.api.NodeRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new loader on every get, taking each dependency fresh from its provider.
  */
-public final class SubjectsDataLoaderFactory implements c_2<SubjectsDataLoader> {
-    private final a_2<NodeRouter> nodeRouterProvider;
-    private final a_2<HomePageRouter> homePageRouterProvider;
-    private final a_2<ChapterRouter> chapterRouterProvider;
-    private final a_2<String> errorMessageProvider;
+public final class SubjectsDataLoaderFactory implements Factory<SubjectsDataLoader> {
+    private final Provider<NodeRouter> nodeRouterProvider;
+    private final Provider<HomePageRouter> homePageRouterProvider;
+    private final Provider<ChapterRouter> chapterRouterProvider;
+    private final Provider<String> errorMessageProvider;
 
-    public SubjectsDataLoaderFactory(a_2<NodeRouter> nodeRouterProvider,
-                                     a_2<HomePageRouter> homePageRouterProvider,
-                                     a_2<ChapterRouter> chapterRouterProvider,
-                                     a_2<String> errorMessageProvider) {
+    public SubjectsDataLoaderFactory(Provider<NodeRouter> nodeRouterProvider,
+                                     Provider<HomePageRouter> homePageRouterProvider,
+                                     Provider<ChapterRouter> chapterRouterProvider,
+                                     Provider<String> errorMessageProvider) {
         this.nodeRouterProvider = nodeRouterProvider;
         this.homePageRouterProvider = homePageRouterProvider;
         this.chapterRouterProvider = chapterRouterProvider;
         this.errorMessageProvider = errorMessageProvider;
     }
 
-    public static c_2<SubjectsDataLoader> create(a_2<NodeRouter> nodeRouterProvider,
-                                                 a_2<HomePageRouter> homePageRouterProvider,
-                                                 a_2<ChapterRouter> chapterRouterProvider,
-                                                 a_2<String> errorMessageProvider){
+    public static Factory<SubjectsDataLoader> create(Provider<NodeRouter> nodeRouterProvider,
+                                                 Provider<HomePageRouter> homePageRouterProvider,
+                                                 Provider<ChapterRouter> chapterRouterProvider,
+                                                 Provider<String> errorMessageProvider){
         return new SubjectsDataLoaderFactory(nodeRouterProvider, homePageRouterProvider,
                 chapterRouterProvider, errorMessageProvider);
     }

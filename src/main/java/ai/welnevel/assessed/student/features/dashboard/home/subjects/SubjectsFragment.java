@@ -16,19 +16,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Subjects tab: a horizontal popular-chapters list above a pager with one page per subject. A
@@ -44,7 +44,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
     private SubjectsViewModel viewModel;
     Navigator chapterNavigator;
     AnalyticsTracker analytics;
-    e_2 subjectChapterMapper;
+    Gson subjectChapterMapper;
     private Context context;
     private FragmentTabsBinding binding;
     private ChaptersAdapter chaptersAdapter;
@@ -66,8 +66,8 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
      * missed.
      */
     @Override
-    public void b(Bundle savedInstanceState){
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState){
+        super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.create(SubjectsViewModel.class);
         setupListeners();
         observeViewModel();
@@ -76,7 +76,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void setupViews(View view){
-        binding = f_2.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     private void setupListeners(){
@@ -85,24 +85,24 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
 
     private void loadData(){
         viewModel.loadData();
-        a_2.a("Loading Data");
+        Timber.d("Loading Data");
     }
 
     public static SubjectsFragment newInstance(){
         Bundle args = AppUtils.createInstanceBundle();
         SubjectsFragment fragment = new SubjectsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void observeViewModel(){
         // Null data is ignored. Only a non-null result rebuilds the lists.
-        viewModel.getSubjectData().a(h0(), data -> {
+        viewModel.getSubjectData().observe(getViewLifecycleOwner(), data -> {
             if(data != null) handleChaptersData(data);
         });
 
-        viewModel.getLoading().a(h0(), this::setLoadingVisible);
-        viewModel.getError().a(h0(), this::showRetryState);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoadingVisible);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::showRetryState);
     }
 
     private void setLoadingVisible(Boolean isLoading){
@@ -120,7 +120,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
         chaptersAdapter = new ChaptersAdapter(context, chapters, new ChapterClickListener());
         binding.recyclerList.setAdapter(chaptersAdapter);
 
-        a_2.a("Popular Chapters set");
+        Timber.d("Popular Chapters set");
     }
 
     /**
@@ -131,25 +131,25 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
             subjectChapters){
         ArrayList<Fragment> childFragments = new ArrayList<>();
         for(String subject : subjects){
-            childFragments.add(ChapterPagerFragment.newInstance(subjectChapterMapper.a
+            childFragments.add(ChapterPagerFragment.newInstance(subjectChapterMapper.toJson
                     (subjectChapters.get(subject))));
         }
-        FragmentTabAdapter adapter = new FragmentTabAdapter(L(), childFragments, subjects);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), childFragments, subjects);
         // Keeps every subject page alive offscreen, so switching tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(subjects.size());
-        binding.viewPager.a(new ViewPager.j_2(){
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels){
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels){
 
             }
 
             @Override
-            public void a(int position){
+            public void onPageScrollStateChanged(int position){
 
             }
 
             @Override
-            public void b(int state){
+            public void onPageSelected(int state){
                 // Only scroll-state changes are acted on. Each one re-sends the current item to
                 // setChildIndex.
                 binding.viewPager.setChildIndex(binding.viewPager.getCurrentItem());
@@ -157,7 +157,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
         });
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        a_2.a("Subject chapter adapter set");
+        Timber.d("Subject chapter adapter set");
         // Set once right away, because no scroll event has fired yet for the first page.
         binding.viewPager.setChildIndex(binding.viewPager.getCurrentItem());
     }
@@ -167,11 +167,11 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
      * retry screen shown earlier.
      */
     private void handleChaptersData(DashboardChaptersData chaptersData){
-        showPopularChapters(chaptersData.getPopularChapters());
-        showSubjectChapters(chaptersData.getSubjects(), chaptersData.getSubjectChapterMap());
+        showPopularChapters(chaptersData.getChapters());
+        showSubjectChapters(chaptersData.getSubjects(), chaptersData.getChaptersBySubject());
         if(binding.switcher.getDisplayedChild() != 0){
             binding.switcher.showPrevious();
-            a_2.a("Showing Content");
+            Timber.d("Showing Content");
         }
     }
 
@@ -183,11 +183,11 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
             if(binding.switcher.getDisplayedChild() != 1) binding.switcher.showNext();
             if(binding.scrollView.getVisibility() != View.INVISIBLE) binding.scrollView
                     .setVisibility(View.INVISIBLE);
-            a_2.a("Showing Retry");
+            Timber.d("Showing Retry");
         }
         else{
             if(binding.switcher.getDisplayedChild() != 0) binding.switcher.showPrevious();
-            a_2.a("Showing Main Screen");
+            Timber.d("Showing Main Screen");
         }
     }
 
@@ -199,7 +199,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
         params.put("chapterId", uid);
         analytics.trackEventWithParams("subjectsFragment", "HOMEFRAGMENTTAB", "popularChaptersClick",
                 "dashBoard", params);
-        a_2.a("Analytics Recorded");
+        Timber.d("Analytics Recorded");
     }
 
     @Override

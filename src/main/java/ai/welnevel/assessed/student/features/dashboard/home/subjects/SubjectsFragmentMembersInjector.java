@@ -6,28 +6,29 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's injected fields. The gsonProvider value becomes subjectChapterMapper, and
  * the Navigator from dataLoaderProvider becomes chapterNavigator.
  */
-public final class SubjectsFragmentMembersInjector implements a_2<SubjectsFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> injectors;
-    private final f.a.a_2<Navigator> dataLoaderProvider;
-    private final f.a.a_2<e_2> gsonProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class SubjectsFragmentMembersInjector implements MembersInjector<SubjectsFragment> {
+    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Navigator> dataLoaderProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public SubjectsFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                           f.a.a_2<Navigator> dataLoaderProvider,
-                                           f.a.a_2<e_2> gsonProvider,
-                                           f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-                                           f.a.a_2<AnalyticsTracker> analyticsProvider){
+    public SubjectsFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectors,
+                                           Provider<Navigator> dataLoaderProvider,
+                                           Provider<Gson> gsonProvider,
+                                           Provider<ViewModelFactory> viewModelFactoryProvider,
+                                           Provider<AnalyticsTracker> analyticsProvider){
         this.injectors = injectors;
         this.dataLoaderProvider = dataLoaderProvider;
         this.gsonProvider = gsonProvider;
@@ -35,19 +36,19 @@ public final class SubjectsFragmentMembersInjector implements a_2<SubjectsFragme
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<SubjectsFragment> create(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                               f.a.a_2<Navigator> dataLoaderProvider,
-                                               f.a.a_2<e_2> gsonProvider,
-                                               f.a.a_2<ViewModelFactory>
+    public static MembersInjector<SubjectsFragment> create(Provider<Set<ViewCallbacks>> injectors,
+                                               Provider<Navigator> dataLoaderProvider,
+                                               Provider<Gson> gsonProvider,
+                                               Provider<ViewModelFactory>
                                                        viewModelFactoryProvider,
-                                               f.a.a_2<AnalyticsTracker>
+                                               Provider<AnalyticsTracker>
                                                        analyticsProvider){
         return new SubjectsFragmentMembersInjector(injectors, dataLoaderProvider, gsonProvider,
                 viewModelFactoryProvider, analyticsProvider);
     }
 
     @Override
-    public void a(SubjectsFragment instance){
+    public void injectMembers(SubjectsFragment instance){
         // Fails fast on null before any field is touched.
         if(instance == null) throw new NullPointerException("Cannot inject members into a null " +
                 "reference");

@@ -3,29 +3,29 @@ package ai.welnevel.assessed.student.features.dashboard.home.subjects;
 import ai.welnevel.assessed.student.features.dashboard.chapters.data.DashboardChaptersData;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class SubjectsViewModel extends ViewModel {
     private final SubjectsDataLoader dataLoader;
-    private s<DashboardChaptersData> subjectData = new s<>();
-    private s<Boolean> loading = new s<>();
-    private s<Boolean> error = new s<>();
+    private MutableLiveData<DashboardChaptersData> subjectData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> error = new MutableLiveData<>();
 
     SubjectsViewModel(SubjectsDataLoader dataLoader){
         this.dataLoader = dataLoader;
     }
 
-    public s<DashboardChaptersData> getSubjectData(){
+    public MutableLiveData<DashboardChaptersData> getSubjectData(){
         return subjectData;
     }
 
-    public s<Boolean> getLoading(){
+    public MutableLiveData<Boolean> getLoading(){
         return loading;
     }
 
-    public s<Boolean> getError(){
+    public MutableLiveData<Boolean> getError(){
         return error;
     }
 
@@ -34,20 +34,20 @@ public class SubjectsViewModel extends ViewModel {
      * first. Both outcomes reset loading.
      */
     public void loadData(){
-        error.a(false);
-        loading.a(true);
+        error.postValue(false);
+        loading.postValue(true);
         dataLoader.loadSubjects(new PopularChaptersCallback(){
             @Override
             public void onDataLoaded(DashboardChaptersData chaptersData){
-                loading.a(false);
-                subjectData.a(chaptersData);
+                loading.postValue(false);
+                subjectData.postValue(chaptersData);
             }
 
             @Override
             public void onMessage(String message){
-                loading.a(false);
-                error.a(true);
-                a_2.a("Load Data error:\t"+message);
+                loading.postValue(false);
+                error.postValue(true);
+                Timber.d("Load Data error:\t"+message);
             }
         });
 

@@ -1,22 +1,23 @@
 package ai.welnevel.assessed.student.features.dashboard.home.subjects;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class SubjectsViewModelFactory implements c_2<SubjectsViewModel> {
-    private final a_2<SubjectsViewModel> membersInjector;
-    private final f.a.a_2<SubjectsDataLoader> dataLoaderProvider;
+public final class SubjectsViewModelFactory implements Factory<SubjectsViewModel> {
+    private final MembersInjector<SubjectsViewModel> membersInjector;
+    private final Provider<SubjectsDataLoader> dataLoaderProvider;
 
-    public SubjectsViewModelFactory(a_2<SubjectsViewModel> membersInjector,
-                                    f.a.a_2<SubjectsDataLoader> dataLoaderProvider) {
+    public SubjectsViewModelFactory(MembersInjector<SubjectsViewModel> membersInjector,
+                                    Provider<SubjectsDataLoader> dataLoaderProvider) {
         this.membersInjector = membersInjector;
         this.dataLoaderProvider = dataLoaderProvider;
     }
 
-    public static c_2<SubjectsViewModel> create(a_2<SubjectsViewModel>
+    public static Factory<SubjectsViewModel> create(MembersInjector<SubjectsViewModel>
                                                         membersInjector,
-                                                f.a.a_2<SubjectsDataLoader> dataLoaderProvider){
+                                                Provider<SubjectsDataLoader> dataLoaderProvider){
         return new SubjectsViewModelFactory(membersInjector, dataLoaderProvider);
     }
 
@@ -27,7 +28,7 @@ public final class SubjectsViewModelFactory implements c_2<SubjectsViewModel> {
     @Override
     public SubjectsViewModel get(){
         SubjectsViewModel viewModel = new SubjectsViewModel(dataLoaderProvider.get());
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

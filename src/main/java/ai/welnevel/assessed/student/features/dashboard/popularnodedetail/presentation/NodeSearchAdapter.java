@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows node names and remembers the id of the item most recently read through getItem.
@@ -83,8 +83,8 @@ public class NodeSearchAdapter extends ArrayAdapter {
                         // Nodes with an id already added are dropped, so the first node with a
                         // given id wins.
                         if (!added.contains(item.getId())) {
-                            a_2.a("SearchPrefix ->" + searchPrefix);
-                            a_2.a("Matching Node ->" + item.getName());
+                            Timber.d("SearchPrefix ->" + searchPrefix);
+                            Timber.d("Matching Node ->" + item.getName());
                             added.add(item.getId());
                             list.add(item);
                         }

@@ -37,7 +37,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.Gson;
 
 /**
  * Shows one node's description, important questions, formula sheet, revisions and challenges, with
@@ -50,7 +52,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
     public static String TAG = "nodeDetailFragment";
     ViewModelFactory viewModelFactory;
     Navigator navigator;
-    c.b.d.e_2 gson;
+    Gson gson;
     AnalyticsTracker analytics;
     private TopicDetailBinding binding;
 
@@ -78,10 +80,10 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
      * Stores the id under "nodeId", the key onAttach reads back.
      */
     public static PopularNodeDetailFragment newInstance(String nodeId) {
-        Bundle args = AppUtils2.createBundle();
+        Bundle args = AppUtils2.createInstanceBundle();
         PopularNodeDetailFragment fragment = new PopularNodeDetailFragment();
         args.putString("nodeId", nodeId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,20 +94,20 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
 
     @Override
     protected void setupViews(View v) {
-        binding = androidx.databinding.f_2.a(v);
+        binding = DataBindingUtil.bind(v);
     }
 
     /**
      * Bundle.getString with a default also returns the default for a stored null. A null "nodeId"
-     * from the activity therefore becomes "dummy_node_id". When K() is null, nodeId keeps its
+     * from the activity therefore becomes "dummy_node_id". When getArguments() is null, nodeId keeps its
      * previous value.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        if (K() != null) {
-            nodeId = K().getString("nodeId", "dummy_node_id");
+        if (getArguments() != null) {
+            nodeId = getArguments().getString("nodeId", "dummy_node_id");
         }
     }
 
@@ -113,8 +115,8 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
      * viewModel must exist before observeViewModel and loadNodeInfo use it.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.create(PopularNodeDetailViewModel.class);
         setUpListeners();
         observeViewModel();
@@ -134,7 +136,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 nodeId = conceptSearchAdapter.getSelectedId();
-                a_2.a("Selected Concept Id:" + nodeId);
+                Timber.d("Selected Concept Id:" + nodeId);
 
                 analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","searchConceptClick","dashBoard", AppUtils.singletonMap("nodeId",nodeId));
                 loadNodeInfo();
@@ -146,9 +148,9 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
         });
 
         // The sheet starts hidden and only peeks while scrolled down when resources exist
-        bottomSheetBehavior = BottomSheetBehavior.b(binding.drawer.sheet);
-        bottomSheetBehavior.c(true);
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.drawer.sheet);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
 
             @Override
@@ -156,13 +158,13 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
                 // y1 is the new vertical offset. At the top (0), or while the current node has no
                 // resources, the sheet is hidden again.
                 if (y1 > 0 && hasResources) {
-                    a_2.a("Bottom Sheet  collapsed");
-                    bottomSheetBehavior.c(false);
-                    bottomSheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED);
+                    Timber.d("Bottom Sheet  collapsed");
+                    bottomSheetBehavior.setHideable(false);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else {
-                    a_2.a("Bottom sheet hidden");
-                    bottomSheetBehavior.c(true);
-                    bottomSheetBehavior.e(BottomSheetBehavior.STATE_HIDDEN);
+                    Timber.d("Bottom sheet hidden");
+                    bottomSheetBehavior.setHideable(true);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         });
@@ -191,23 +193,23 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             }
         });
 
-        viewModel.getRetry().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadFailed().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showRetry(aBoolean);
             }
         });
 
-        viewModel.getErrorMessage().observe(this, new Observer<String>() {
+        viewModel.getSearchError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if(message != null){
-                    AppUtils2.showMessage(binding.switcher.getRootView(), message);
+                    AppUtils2.showSnackbar(binding.switcher.getRootView(), message);
                 }
             }
         });
 
-        viewModel.getSearchProgress().observe(this, new Observer<Boolean>() {
+        viewModel.getSearching().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setProgressVisible(aBoolean);
@@ -247,12 +249,12 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             // Each response installs a new listener bound to that response's resources. The last
             // two arguments are always empty lists.
             binding.drawer.additionalInfo.setOnClickListener(view -> {
-                AdditionalResourcesFragment fragment = AdditionalResourcesFragment.newInstance(gson.a(response.getRemediationResources().getVideoResources()),
-                        gson.a(response.getFlashCards()), new ArrayList<>(), new ArrayList<>());
+                AdditionalResourcesFragment fragment = AdditionalResourcesFragment.newInstance(gson.toJson(response.getRemediationResources().getVideoResources()),
+                        gson.toJson(response.getFlashCards()), new ArrayList<>(), new ArrayList<>());
                 // Resource times reported through this listener reach onFlashCardTime, onVideoTime
                 // and onImageTime below.
                 fragment.listener = this;
-                fragment.a(L(), fragment.e0());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
             });
 
             showImportantQuestions(response.getImportantQuestions(), response.getNodeName());
@@ -263,7 +265,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_gray_background));
             binding.container.setVisibility(View.VISIBLE);
 
-            a_2.a("Node information set and screen shown");
+            Timber.d("Node information set and screen shown");
 
             // Child 0 holds the content and child 1 the retry view (see showRetry). A successful
             // load returns to the content.
@@ -279,14 +281,14 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
 
     private void showImportantQuestions(List<ImportantQuestion> importantQuestions, String nodeName) {
         if (importantQuestions != null && importantQuestions.size() != 0) {
-            binding.results.setLayoutManager(AppUtils2.verticalLayoutManager(context));
+            binding.results.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
             // Built from the response but not used further
             List<Question> questions = new ArrayList<>();
             for (ImportantQuestion question : importantQuestions) {
                 questions.add(new Question(question.getQid(), question.getText()));
             }
             if (binding.results.getItemDecorationCount() == 0) {
-                ListDividerDecoration decoration = new ListDividerDecoration(M(), 32);
+                ListDividerDecoration decoration = new ListDividerDecoration(getContext(), 32);
                 binding.results.addItemDecoration(decoration);
             }
             importantQuestionsAdapter = new ImportantQuestionAdapter(importantQuestions, new ImportantQuestionClickListener());
@@ -294,14 +296,14 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.results.setAdapter(importantQuestionsAdapter);
             binding.importantQuestionsHeader.setVisibility(View.VISIBLE);
             binding.results.setVisibility(View.VISIBLE);
-            a_2.a("Important questions set and shown");
+            Timber.d("Important questions set and shown");
         } else {
             binding.importantQuestionsHeader.setVisibility(View.GONE);
             binding.results.setVisibility(View.GONE);
-            a_2.a("Important Questions -> 0 , not shown");
+            Timber.d("Important Questions -> 0 , not shown");
             if (hasResources) {
-                bottomSheetBehavior.c(false);
-                bottomSheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setHideable(false);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     }
@@ -325,25 +327,25 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
                         response.getMastery())
         );
 
-        boolean isTablet = AppUtils2.isTablet(M());
+        boolean isTablet = AppUtils2.isTablet(getContext());
         if (revisions != null && revisions.size() != 0) {
             binding.footer.setVisibility(View.VISIBLE);
             binding.suggestions.setVisibility(View.VISIBLE);
             binding.labelTwo.setOnClickListener(this);
             binding.suggestions.setHasFixedSize(false);
 
-            binding.suggestions.setLayoutManager(AppUtils2.isTablet(M()) ? AppUtils2.horizontalLayoutManager(context) :
-                    AppUtils2.verticalLayoutManager(context));
+            binding.suggestions.setLayoutManager(AppUtils2.isTablet(getContext()) ? AppUtils2.createHorizontalLayoutManager(context) :
+                    AppUtils2.createVerticalLayoutManager(context));
             binding.suggestions.setNestedScrollingEnabled(false);
             revisionsAdapter = new RevisionHomeAdapter(context, revisions, new RevisionClickListener(), isTablet);
             binding.suggestions.setAdapter(revisionsAdapter);
-            a_2.a("Revisions data set and shown");
+            Timber.d("Revisions data set and shown");
 
         } else {
             binding.footer.setVisibility(View.GONE);
             binding.suggestions.setVisibility(View.GONE);
             binding.labelTwo.setOnClickListener(null);
-            a_2.a("Revisions Hidden");
+            Timber.d("Revisions Hidden");
         }
 
 
@@ -369,7 +371,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.loading.setVisibility(View.GONE);
             binding.drawer.sheet.setVisibility(View.GONE);
             binding.scrollView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-            a_2.a("Showing loading");
+            Timber.d("Showing loading");
         } else {
             binding.progress.setVisibility(View.GONE);
         }
@@ -382,15 +384,15 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
     private void showFormulaSheet(ArrayList<String> formulas, List<NodeData> nodeConnections, String nodeName) {
         if (formulas == null || formulas.size() == 0) {
             binding.secondaryCard.setVisibility(View.GONE);
-            a_2.a("Formula Sheet hidden");
+            Timber.d("Formula Sheet hidden");
             return;
         }
         String subtitle;
         binding.secondaryCard.setVisibility(View.VISIBLE);
         if (formulas.size() == 1) {
-            subtitle = M().getString(R.string.formula_one);
+            subtitle = getContext().getString(R.string.formula_one);
         } else {
-            subtitle = M().getString(R.string.formula_no, formulas.size());
+            subtitle = getContext().getString(R.string.formula_no, formulas.size());
         }
         binding.subtitle.setText(subtitle);
         if (nodeConnections == null) {
@@ -423,16 +425,16 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.list.setVisibility(View.GONE);
             binding.challengesHeader.setVisibility(View.GONE);
             binding.labelOne.setOnClickListener(null);
-            a_2.a("Challenges list hidden -> no data");
+            Timber.d("Challenges list hidden -> no data");
         } else {
             binding.list.setVisibility(View.VISIBLE);
             binding.challengesHeader.setVisibility(View.VISIBLE);
             binding.labelOne.setOnClickListener(this);
             binding.list.setHasFixedSize(true);
-            binding.list.setLayoutManager(AppUtils2.horizontalLayoutManager(context));
+            binding.list.setLayoutManager(AppUtils2.createHorizontalLayoutManager(context));
             challengesAdapter = new ChallengeAdapter(context, challenges, false, null, this);
             binding.list.setAdapter(challengesAdapter);
-            a_2.a("Challenges Adapter set and shown");
+            Timber.d("Challenges Adapter set and shown");
         }
     }
 
@@ -459,7 +461,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
                 analytics.trackEvent(TAG, "HOMEFRAGMENTTAB","seeAllRevisions","dashBoard");
                 // revisionsAdapter is assigned in showRevisions, so this relies on a node having
                 // been shown.
-                navigator.openChat("seeAllRevisions", gson.a(revisionsAdapter.getNodes()), false);
+                navigator.openChat("seeAllRevisions", gson.toJson(revisionsAdapter.getNodes()), false);
                 break;
             default:
                 break;
@@ -475,12 +477,12 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             if (binding.switcher.getDisplayedChild() != 1) {
                 binding.switcher.showNext();
             }
-            a_2.a("Retry shown");
+            Timber.d("Retry shown");
         } else {
             if (binding.switcher.getDisplayedChild() != 0) {
                 binding.switcher.showPrevious();
             }
-            a_2.a("Retry Hidden");
+            Timber.d("Retry Hidden");
         }
     }
 
@@ -499,7 +501,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
         }
         searchPrefix = prefix;
         viewModel.searchNodes(searchPrefix);
-        a_2.a("Search Prefix:" + prefix);
+        Timber.d("Search Prefix:" + prefix);
     }
 
     /**
@@ -509,7 +511,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
     private void showSearchResults(List<Node> nodes) {
         conceptSearchAdapter.addNodes(nodes);
         conceptSearchAdapter.getNodeFilter().filter(searchPrefix);
-        a_2.a("Search result recieved and set to Suggestion");
+        Timber.d("Search result recieved and set to Suggestion");
     }
 
     /**
@@ -525,18 +527,18 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
         // position comes from the challenge adapter's callback and indexes its list directly.
         Challenge challenge = challengesAdapter.getChallenge(position);
         analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","challengesClick","dashBoard",AppUtils.singletonMap("nodeId",challenge.getNodeId()));
-        a_2.a("Selected Challenge:\n" + new c.b.d.e_2().a(challenge));
+        Timber.d("Selected Challenge:\n" + new Gson().toJson(challenge));
         navigator.openChallenge(challenge, TAG);
     }
 
     // Sends the tracked resource interactions before the fragment goes away
     @Override
-    public void u0() {
+    public void onDestroy() {
         // Nothing is sent when no resource time was recorded.
         if (interactionRequest.getInteractionCount() != 0) {
-            viewModel.sendInteractions(interactionRequest);
+            viewModel.submitInteraction(interactionRequest);
         }
-        super.u0();
+        super.onDestroy();
     }
 
     /**
@@ -566,7 +568,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             int position = binding.results.getChildAdapterPosition(view);
             ImportantQuestion question = importantQuestionsAdapter.getItem(position);
             String id = question.getQid();
-            a_2.a("Questions: \t" + question.getQid());
+            Timber.d("Questions: \t" + question.getQid());
 
             analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","importantQuestionClick","dashBoard",AppUtils.singletonMap("questionId",id));
             navigator.showCountById(id, null);
@@ -580,13 +582,13 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             // The position is from the suggestions list. Index 0 is always the node itself added
             // in showRevisions.
             int position = binding.suggestions.getChildAdapterPosition(view);
-            a_2.a("Revision clicked:" + position);
+            Timber.d("Revision clicked:" + position);
             NodeData revision = revisionsAdapter.getNode(position);
-            a_2.a("Revision Id:" + revision.getId());
+            Timber.d("Revision Id:" + revision.getId());
 
             analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","revisionClick","dashBoard",AppUtils.singletonMap("revisionId",revision.getId()));
             navigator.openSubjectById(revision.getId(), null);
-            a_2.a("Selected Revision:\n" + new c.b.d.e_2().a(revision));
+            Timber.d("Selected Revision:\n" + new Gson().toJson(revision));
         }
     }
 

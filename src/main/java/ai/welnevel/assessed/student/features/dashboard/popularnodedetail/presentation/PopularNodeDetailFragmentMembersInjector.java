@@ -11,6 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import java.util.Set;
+import com.google.gson.Gson;
 
 /**
  * Sets the fragment's injected fields: base listeners first, then navigator, viewModelFactory,
@@ -23,14 +24,14 @@ public final class PopularNodeDetailFragmentMembersInjector implements MembersIn
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider<c.b.d.e_2> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public PopularNodeDetailFragmentMembersInjector(Provider<Set<ViewCallbacks>> bindingsProvider,
                                                     Provider<Navigator> navigatorProvider,
                                                     Provider<ViewModelFactory> viewModelFactoryProvider,
-                                                    Provider<c.b.d.e_2> gsonProvider,
+                                                    Provider<Gson> gsonProvider,
                                                     Provider<AnalyticsTracker> analyticsProvider) {
         this.bindingsProvider = bindingsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -43,7 +44,7 @@ public final class PopularNodeDetailFragmentMembersInjector implements MembersIn
             Provider<Set<ViewCallbacks>> bindingsProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
-            Provider<c.b.d.e_2> gsonProvider,
+            Provider<Gson> gsonProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         return new PopularNodeDetailFragmentMembersInjector(bindingsProvider, navigatorProvider, viewModelFactoryProvider, gsonProvider, analyticsProvider);
     }

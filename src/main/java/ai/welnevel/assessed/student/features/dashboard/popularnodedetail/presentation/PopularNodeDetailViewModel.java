@@ -7,25 +7,25 @@ import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfo
 import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfoRepository;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
-public class PopularNodeDetailViewModel extends z {
+public class PopularNodeDetailViewModel extends ViewModel {
 
     private final NodeInfoRepository repository;
     private final PopularNodeSearchManager navigator;
 
-    private final s<Boolean> loading = new s<>();
-    private final s<Boolean> loadFailed = new s<>();
-    private final s<NodeInfoResponse> nodeInfo = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>();
+    private final MutableLiveData<NodeInfoResponse> nodeInfo = new MutableLiveData<>();
 
-    private final s<Boolean> searching = new s<>();
-    private final s<String> searchError = new s<>();
-    private final s<List<Node>> searchResults = new s<>();
+    private final MutableLiveData<Boolean> searching = new MutableLiveData<>();
+    private final MutableLiveData<String> searchError = new MutableLiveData<>();
+    private final MutableLiveData<List<Node>> searchResults = new MutableLiveData<>();
 
     PopularNodeDetailViewModel(NodeInfoRepository repository, PopularNodeSearchManager navigator) {
         this.repository = repository;
@@ -53,81 +53,81 @@ public class PopularNodeDetailViewModel extends z {
 
     public void loadNodeInfo(final String id) {
 
-        loading.a(true);
+        loading.postValue(true);
         // Resets loadFailed before the fetch so a retry does not keep showing an earlier failure
         // while loading.
-        loadFailed.a(false);
+        loadFailed.postValue(false);
 
         repository.fetchNodeInfo(id, new NodeInfoCallback() {
             @Override
             public void onNodeInfoLoaded(NodeInfoResponse nodeInfoResponse) {
-                loading.a(false);
-                nodeInfo.a(nodeInfoResponse);
+                loading.postValue(false);
+                nodeInfo.postValue(nodeInfoResponse);
                 // Success also clears loadFailed again.
-                loadFailed.a(false);
+                loadFailed.postValue(false);
             }
 
             @Override
             public void onNodeInfoFailed(String message) {
                 // On failure only the flags change; nodeInfo keeps whatever it held before.
-                a_2.a(message);
-                loading.a(false);
-                loadFailed.a(true);
+                Timber.d(message);
+                loading.postValue(false);
+                loadFailed.postValue(true);
             }
         });
     }
 
     public void goBack() {
-        navigator.goBack();
+        navigator.clear();
     }
 
     public void searchNodes(String query) {
 
-        searching.a(true);
+        searching.postValue(true);
         // Earlier results are reset to null before each search, so observers of searchResults must
         // handle null.
-        searchResults.a(null);
+        searchResults.postValue(null);
 
         navigator.searchNodes(query, new NodeSearchCallback() {
             @Override
             public void onMessage(String message) {
                 // A message ends the search but leaves searchResults null from the start of this
                 // search.
-                searching.a(false);
-                searchError.a(message);
-                a_2.a(message);
+                searching.postValue(false);
+                searchError.postValue(message);
+                Timber.d(message);
             }
 
             @Override
             public void onNodesLoaded(List<Node> nodes) {
-                searching.a(false);
-                searchResults.a(nodes);
+                searching.postValue(false);
+                searchResults.postValue(nodes);
 
             }
         });
     }
 
-    public s<NodeInfoResponse> getNodeInfo() {
+    public MutableLiveData<NodeInfoResponse> getNodeInfo() {
         return nodeInfo;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getSearchError() {
+    public MutableLiveData<String> getSearchError() {
         return searchError;
     }
 
-    public s<Boolean> getLoadFailed() {
+    public MutableLiveData<Boolean> getLoadFailed() {
         return loadFailed;
     }
 
-    public s<Boolean> getSearching() {
+    public MutableLiveData<Boolean> getSearching() {
         return searching;
     }
 
-    public s<List<Node>> getSearchResults() {
+    public MutableLiveData<List<Node>> getSearchResults() {
         return searchResults;
     }
 }

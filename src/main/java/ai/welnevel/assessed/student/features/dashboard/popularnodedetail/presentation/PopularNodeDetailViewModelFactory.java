@@ -2,31 +2,32 @@ package ai.welnevel.assessed.student.features.dashboard.popularnodedetail.presen
 
 import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfoRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PopularNodeDetailViewModel on each get(), taking one repository and one search
  * manager from the providers.
  */
-public final class PopularNodeDetailViewModelFactory implements c_2<PopularNodeDetailViewModel> {
+public final class PopularNodeDetailViewModelFactory implements Factory<PopularNodeDetailViewModel> {
 
-    private final a_2<PopularNodeDetailViewModel> membersInjector;
-    private final f.a.a_2<NodeInfoRepository> nodeInfoRepositoryProvider;
-    private final f.a.a_2<PopularNodeSearchManager> popularNodeRepositoryProvider;
+    private final MembersInjector<PopularNodeDetailViewModel> membersInjector;
+    private final Provider<NodeInfoRepository> nodeInfoRepositoryProvider;
+    private final Provider<PopularNodeSearchManager> popularNodeRepositoryProvider;
 
-    public PopularNodeDetailViewModelFactory(a_2<PopularNodeDetailViewModel> membersInjector,
-                                             f.a.a_2<NodeInfoRepository> nodeInfoRepositoryProvider,
-                                             f.a.a_2<PopularNodeSearchManager> popularNodeRepositoryProvider) {
+    public PopularNodeDetailViewModelFactory(MembersInjector<PopularNodeDetailViewModel> membersInjector,
+                                             Provider<NodeInfoRepository> nodeInfoRepositoryProvider,
+                                             Provider<PopularNodeSearchManager> popularNodeRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.nodeInfoRepositoryProvider = nodeInfoRepositoryProvider;
         this.popularNodeRepositoryProvider = popularNodeRepositoryProvider;
     }
 
-    public static c_2<PopularNodeDetailViewModel> create(a_2<PopularNodeDetailViewModel> membersInjector,
-                                                         f.a.a_2<NodeInfoRepository> nodeInfoRepositoryProvider,
-                                                         f.a.a_2<PopularNodeSearchManager> popularNodeRepositoryProvider) {
+    public static Factory<PopularNodeDetailViewModel> create(MembersInjector<PopularNodeDetailViewModel> membersInjector,
+                                                         Provider<NodeInfoRepository> nodeInfoRepositoryProvider,
+                                                         Provider<PopularNodeSearchManager> popularNodeRepositoryProvider) {
         return new PopularNodeDetailViewModelFactory(membersInjector, nodeInfoRepositoryProvider, popularNodeRepositoryProvider);
     }
 
@@ -36,7 +37,7 @@ public final class PopularNodeDetailViewModelFactory implements c_2<PopularNodeD
                 popularNodeRepositoryProvider.get());
         // membersInjector gets the instance only after the constructor has run, so the constructor
         // cannot rely on anything it supplies.
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

@@ -2,25 +2,25 @@ package ai.welnevel.assessed.student.features.dashboard.popularnodedetail.presen
 
 import ai.welnevel.assessed.student.api.RevisionRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PopularNodeSearchManager on every get() call; nothing is cached here.
  */
-public final class PopularNodeRepositoryFactory implements c_2<PopularNodeSearchManager> {
+public final class PopularNodeRepositoryFactory implements Factory<PopularNodeSearchManager> {
 
-    private final a_2<String> stringProvider;
-    private final a_2<RevisionRouter> routerProvider;
+    private final Provider<String> stringProvider;
+    private final Provider<RevisionRouter> routerProvider;
 
-    public PopularNodeRepositoryFactory(a_2<String> stringProvider, a_2<RevisionRouter> routerProvider) {
+    public PopularNodeRepositoryFactory(Provider<String> stringProvider, Provider<RevisionRouter> routerProvider) {
         this.stringProvider = stringProvider;
         this.routerProvider = routerProvider;
 
     }
 
-    public static c_2<PopularNodeSearchManager> create(a_2<String> stringProvider, a_2<RevisionRouter> routerProvider) {
+    public static Factory<PopularNodeSearchManager> create(Provider<String> stringProvider, Provider<RevisionRouter> routerProvider) {
         return new PopularNodeRepositoryFactory(stringProvider, routerProvider);
     }
 

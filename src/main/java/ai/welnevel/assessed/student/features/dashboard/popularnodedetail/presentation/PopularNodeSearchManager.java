@@ -3,7 +3,9 @@ package ai.welnevel.assessed.student.features.dashboard.popularnodedetail.presen
 import ai.welnevel.assessed.student.api.RevisionRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs concept searches and keeps each one in cache so that clear() can empty them together.
@@ -21,7 +23,7 @@ public class PopularNodeSearchManager {
 
     public void clear() {
         cache.clear();
-        a_2.a("Manager cleared");
+        Timber.d("Manager cleared");
     }
 
     /**
@@ -29,18 +31,18 @@ public class PopularNodeSearchManager {
      * status passes its status message to onError.
      */
     public void searchNodes(String prefix, NodeSearchCallback callback) {
-        cache.add(revisionRouter.searchNode(prefix)
-                .a(e.c.x.b.a_2.a())
-                .b(e.c.f0.a_2.b())
-                .a(nodeSearchResponse -> {
+        cache.addCallbacks(revisionRouter.searchNode(prefix)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(nodeSearchResponse -> {
                     if (nodeSearchResponse.getStatus().isError()) {
-                        callback.onError(nodeSearchResponse.getStatus().getMessage());
+                        callback.onMessage(nodeSearchResponse.getStatus().getMessage());
                     } else {
                         callback.onNodesLoaded(nodeSearchResponse.getNode());
                     }
                 }, throwable -> {
-                    a_2.a(throwable);
-                    callback.onError(nodeId);
+                    Timber.d(throwable);
+                    callback.onMessage(nodeId);
                 }));
     }
 

@@ -146,7 +146,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(),
                             selectedImageUri);
-                    AppUtils2.saveAttachment(F(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(F(),attachmentHolder, bitmap);
                     startCrop();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -158,7 +158,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeFile(tempFile.getAbsolutePath());
-                    AppUtils2.saveAttachment(F(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(F(),attachmentHolder, bitmap);
                     startCrop();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -166,7 +166,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             }
             if (requestCode == 110){
                 binding.containerLayout.setVisibility(View.VISIBLE);
-                binding.helpIcon.setImageBitmap(AppUtils2.loadAttachment(F(),
+                binding.helpIcon.setImageBitmap(AppUtils2.getSearchedDiagram(F(),
                         attachmentHolder));
                 hasAttachedImage = true;
             }
@@ -180,7 +180,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         super.onAttach(context);
         this.context = context;
         // Created here so openCamera has a file to hand to the camera.
-        tempFile = AppUtils2.createFile(context, "tempFile");
+        tempFile = AppUtils2.getOutputMediaFile(context, "tempFile");
         Bundle arguments = K();
         // Defaults of "" keep the equals and isEmpty calls in setupViews and handleBack off null;
         // getString with a default also returns it for a key mapped to null. The keys match
@@ -196,8 +196,8 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     @Override
-    public void updateFormula(String latex) {
-        // Redraws the step last clicked in insertFormula; mathView and currentFormulaView are null
+    public void insertText(String latex) {
+        // Redraws the step last clicked in insertTextWithOption; mathView and currentFormulaView are null
         // until a step has been clicked. The tag keeps the bare latex, and getContentText adds the
         // dollar signs.
         mathView.a("$" + latex + "$", 14, -1);
@@ -210,7 +210,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
      * its tag is stored without dollar signs.
      */
     @Override
-    public void insertFormula(String latex, boolean shouldDisablePreview) {
+    public void insertTextWithOption(String latex, boolean shouldDisablePreview) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View subview = inflater.inflate(R.layout.formula_step_layout, null);
         ImageView optionsView = subview.findViewById(R.id.options);
@@ -219,7 +219,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         subview.setOnClickListener(v -> {
             if(!shouldDisablePreview) {
                 trackEvent("stepViewClick");
-                // Remembered so updateFormula later redraws this step, not the one created last.
+                // Remembered so insertText later redraws this step, not the one created last.
                 this.mathView = mathView;
                 currentFormulaView = subview;
                 openFormulaEditor(String.valueOf(subview.getTag()));
@@ -265,7 +265,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             binding.questionMath.setClickable(true);
             binding.emptyLayout.setOnClickListener(v -> {
                 SearchResultBottomSheet dialog = new SearchResultBottomSheet(question);
-                navigator.showDialog(dialog);
+                navigator.showBottomSheet(dialog);
             });
             binding.emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -282,7 +282,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         };
         attachmentAdapter = new SelectedTagsAdapter(selectedTags, removeTagListener,
                 addTagListener);
-        binding.answerList.setLayoutManager(AppUtils2.createLayoutManager(context));
+        binding.answerList.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
         binding.answerList.setAdapter(attachmentAdapter);
         binding.feedbackLayout.setOnClickListener(v -> {
             trackEvent("insertEquation");
@@ -377,7 +377,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
 
     @Override
     public void onLinkAdded(String link, String text) {
-        insertFormula(AppUtils2.formatLink(link, text),
+        insertTextWithOption(AppUtils2.formatLink(link, text),
                 true);
     }
 
@@ -599,7 +599,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     private void setProgressVisible(Boolean isVisible) {
-        int visible = AppUtils2.toVisibility(isVisible, true);
+        int visible = AppUtils2.getVisibility(isVisible, true);
         binding.progressWheel.setVisibility(visible);
     }
 
@@ -630,28 +630,28 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         }
         MathKeyboard mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
-        // Edit mode starts from the clicked step's tag; updateFormula then writes into the step
+        // Edit mode starts from the clicked step's tag; insertText then writes into the step
         // saved by that click.
-        mathKeyboard.editMode = true;
-        mathKeyboard.initialFormula = formula;
+        mathKeyboard.useMathMode = true;
+        mathKeyboard.initialLatex = formula;
         v ft = fm.b();
         ft.a(mathKeyboard, "MathKeyboard");
         ft.a();
     }
 
     private void startCrop() {
-        l.a.a_2.a("Perform crop " + AppUtils2.getFilePath(F(), attachmentHolder.getAttachmentName()));
+        l.a.a_2.a("Perform crop " + AppUtils2.getFilePath(F(), attachmentHolder.getCurrentImage()));
         // 110 marks the crop result. The image is the file saveAttachment wrote under
         // attachmentHolder's attachment name.
         Intent intent = new Intent(F(), CropImageActivity.class);
         intent.putExtra("forum_attachment", true);
-        intent.putExtra("image_uri", AppUtils2.getFileUri(F(),
-                attachmentHolder.getAttachmentName()).toString());
+        intent.putExtra("image_uri", AppUtils2.getPictureUri(F(),
+                attachmentHolder.getCurrentImage()).toString());
         startActivityForResult(intent, 110);
     }
 
     private void trackEvent(String action) {
-        analytics.logEvent("createPostFragment", analyticsSource,
+        analytics.trackEvent("createPostFragment", analyticsSource,
                 action, "forum");
     }
 
@@ -663,7 +663,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     public static CreatePostFragment newInstance(String function, String qid, String question
             , String analyticsSource) {
         CreatePostFragment forumCreatePostFragment = new CreatePostFragment();
-        Bundle arguments = AppUtils2.newBundle();
+        Bundle arguments = AppUtils2.createInstanceBundle();
         // Keys must match those read in onAttach.
         arguments.putString("function", function);
         arguments.putString("qid", qid);

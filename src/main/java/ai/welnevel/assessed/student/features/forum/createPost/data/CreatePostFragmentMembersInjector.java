@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -15,23 +15,23 @@ import java.util.Set;
  * Sets CreatePostFragment's injected fields from the providers given at construction.
  */
 public final class CreatePostFragmentMembersInjector
-    implements a_2<CreatePostFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> injectorSet;
+    implements MembersInjector<CreatePostFragment> {
+  private final javax.inject.Provider<Set<ViewCallbacks>> injectorSet;
 
-  private final f.a.a_2<UserPreferences> attachmentHolderProvider;
+  private final javax.inject.Provider<UserPreferences> attachmentHolderProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelLocatorProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public CreatePostFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> injectorSet,
-      f.a.a_2<UserPreferences> attachmentHolderProvider,
-      f.a.a_2<ViewModelFactory> viewModelLocatorProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+      javax.inject.Provider<Set<ViewCallbacks>> injectorSet,
+      javax.inject.Provider<UserPreferences> attachmentHolderProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     this.injectorSet = injectorSet;
     this.attachmentHolderProvider = attachmentHolderProvider;
     this.viewModelLocatorProvider = viewModelLocatorProvider;
@@ -39,18 +39,18 @@ public final class CreatePostFragmentMembersInjector
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<CreatePostFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> injectorSet,
-      f.a.a_2<UserPreferences> attachmentHolderProvider,
-      f.a.a_2<ViewModelFactory> viewModelLocatorProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+  public static MembersInjector<CreatePostFragment> create(
+      javax.inject.Provider<Set<ViewCallbacks>> injectorSet,
+      javax.inject.Provider<UserPreferences> attachmentHolderProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     return new CreatePostFragmentMembersInjector(injectorSet, attachmentHolderProvider,
         viewModelLocatorProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
-  public void a(CreatePostFragment instance) {
+  public void injectMembers(CreatePostFragment instance) {
     // Rejects null before any field is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

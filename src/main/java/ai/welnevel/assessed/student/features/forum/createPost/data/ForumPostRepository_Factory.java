@@ -3,22 +3,22 @@ package ai.welnevel.assessed.student.features.forum.createPost.data;
 import ai.welnevel.assessed.student.api.FileUploadRouter;
 import ai.welnevel.assessed.student.api.ForumRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ForumPostRepository from whatever the three providers return at that
  * moment, so instances are not shared.
  */
-public final class ForumPostRepository_Factory implements c_2<ForumPostRepository> {
-    private final a_2<ForumRouter> forumRouterProvider;
-    private final a_2<FileUploadRouter> fileUploadRouterProvider;
-    private final a_2<String> errorMessageProvider;
+public final class ForumPostRepository_Factory implements Factory<ForumPostRepository> {
+    private final Provider<ForumRouter> forumRouterProvider;
+    private final Provider<FileUploadRouter> fileUploadRouterProvider;
+    private final Provider<String> errorMessageProvider;
 
-    public ForumPostRepository_Factory(a_2<ForumRouter> forumRouterProvider,
-                                       a_2<FileUploadRouter> fileUploadRouterProvider,
-                                       a_2<String> errorMessageProvider) {
+    public ForumPostRepository_Factory(Provider<ForumRouter> forumRouterProvider,
+                                       Provider<FileUploadRouter> fileUploadRouterProvider,
+                                       Provider<String> errorMessageProvider) {
         this.forumRouterProvider = forumRouterProvider;
         this.fileUploadRouterProvider = fileUploadRouterProvider;
         this.errorMessageProvider = errorMessageProvider;
@@ -32,9 +32,9 @@ public final class ForumPostRepository_Factory implements c_2<ForumPostRepositor
     /**
      * Static entry point that only stores the providers. Nothing is fetched until get() is called.
      */
-    public static c_2<ForumPostRepository> create(a_2<ForumRouter> forumRouterProvider,
-                                                  a_2<FileUploadRouter> fileUploadRouterProvider,
-                                                  a_2<String> errorMessageProvider) {
+    public static Factory<ForumPostRepository> create(Provider<ForumRouter> forumRouterProvider,
+                                                  Provider<FileUploadRouter> fileUploadRouterProvider,
+                                                  Provider<String> errorMessageProvider) {
         return new ForumPostRepository_Factory(forumRouterProvider, fileUploadRouterProvider, errorMessageProvider);
     }
 }

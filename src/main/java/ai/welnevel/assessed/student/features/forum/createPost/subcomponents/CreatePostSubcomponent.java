@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.forum.createPost.subcomponents;
 
 import ai.welnevel.assessed.student.features.forum.createPost.CreatePostActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface CreatePostSubcomponent extends b_2<CreatePostActivity> {
-    abstract class CreatePostSubcomponentBuilder extends b_2.a_2<CreatePostActivity> {
+public interface CreatePostSubcomponent extends AndroidInjector<CreatePostActivity> {
+    abstract class CreatePostSubcomponentBuilder extends AndroidInjector.Builder<CreatePostActivity> {
         /**
          * The override body is empty, so the activity passed in is not kept.
          */
         @Override
-        public void b(CreatePostActivity s) {
+        public void seedInstance(CreatePostActivity s) {
         }
     }
 }

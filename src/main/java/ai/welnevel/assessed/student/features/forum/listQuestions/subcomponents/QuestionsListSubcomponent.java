@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.forum.listQuestions.subcomponents;
 
 import ai.welnevel.assessed.student.features.forum.listQuestions.QuestionsListActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface QuestionsListSubcomponent extends b_2<QuestionsListActivity> {
-    abstract class QuestionsListSubcomponentBuilder extends b_2.a_2<QuestionsListActivity> {
+public interface QuestionsListSubcomponent extends AndroidInjector<QuestionsListActivity> {
+    abstract class QuestionsListSubcomponentBuilder extends AndroidInjector.Builder<QuestionsListActivity> {
         /**
          * The override body is empty, so the activity passed in is not kept.
          */
         @Override
-        public void b(QuestionsListActivity s) {
+        public void seedInstance(QuestionsListActivity s) {
         }
     }
 }

@@ -25,7 +25,7 @@ public class QuestionsFetcher {
     }
 
     public void fetchRecentQuestions(final String query, int offset, final QuestionsCallback callback) {
-        disposables.add(router.getRecent(query, offset)
+        disposables.addCallbacks(router.getRecent(query, offset)
                 .b(e.c.f0.a_2.b())
                 .a(e.c.x.b.a_2.a())
                 .a(response -> {

@@ -2,23 +2,23 @@ package ai.welnevel.assessed.student.features.forum.listQuestions.ui;
 
 import ai.welnevel.assessed.student.api.ForumRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class QuestionsFetcher_Factory implements c_2<QuestionsFetcher> {
+public final class QuestionsFetcher_Factory implements Factory<QuestionsFetcher> {
 
-  private final a_2<ForumRouter> routerProvider;
-  private final a_2<String> sourceProvider;
+  private final Provider<ForumRouter> routerProvider;
+  private final Provider<String> sourceProvider;
 
   public QuestionsFetcher_Factory(
-      a_2<ForumRouter> routerProvider, a_2<String> sourceProvider) {
+      Provider<ForumRouter> routerProvider, Provider<String> sourceProvider) {
     this.routerProvider = routerProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static c_2<QuestionsFetcher> create(
-      a_2<ForumRouter> routerProvider, a_2<String> sourceProvider) {
+  public static Factory<QuestionsFetcher> create(
+      Provider<ForumRouter> routerProvider, Provider<String> sourceProvider) {
     return new QuestionsFetcher_Factory(routerProvider, sourceProvider);
   }
 

@@ -6,42 +6,42 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
 /**
  * Injects the base-fragment listeners and then the fragment's own dependencies.
  */
-public final class QuestionsListFragment_MembersInjector implements a_2<QuestionsListFragment> {
+public final class QuestionsListFragment_MembersInjector implements MembersInjector<QuestionsListFragment> {
 
-    private final f.a.a_2<Set<ViewCallbacks>> childInjectorsProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+    private final javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider;
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final javax.inject.Provider<Navigator> navigatorProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
     public QuestionsListFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> childInjectorsProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+            javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider,
+            javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+            javax.inject.Provider<Navigator> navigatorProvider,
+            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         this.childInjectorsProvider = childInjectorsProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<QuestionsListFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> childInjectorsProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<QuestionsListFragment> create(
+            javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider,
+            javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+            javax.inject.Provider<Navigator> navigatorProvider,
+            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         return new QuestionsListFragment_MembersInjector(
                 childInjectorsProvider, viewModelFactoryProvider, navigatorProvider, analyticsProvider);
     }
 
     @Override
-    public void a(QuestionsListFragment instance) {
+    public void injectMembers(QuestionsListFragment instance) {
         // Null is rejected before any provider is asked for a value.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

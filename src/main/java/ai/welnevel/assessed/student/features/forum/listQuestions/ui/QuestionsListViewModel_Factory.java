@@ -3,35 +3,35 @@ package ai.welnevel.assessed.student.features.forum.listQuestions.ui;
 import ai.welnevel.assessed.student.features.forum.mainFragment.ForumDataSource;
 import ai.welnevel.assessed.student.features.forum.mainFragment.pager.subject.SubjectPagerRepository;
 
-import d.a_2;
-import d.c.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-public final class QuestionsListViewModel_Factory implements c_2<QuestionsListViewModel> {
-  private final a_2<QuestionsListViewModel> membersInjector;
+public final class QuestionsListViewModel_Factory implements Factory<QuestionsListViewModel> {
+  private final MembersInjector<QuestionsListViewModel> membersInjector;
 
-  private final f.a.a_2<ForumDataSource> repositoryProvider;
-  private final f.a.a_2<QuestionsFetcher> fetcherProvider;
+  private final javax.inject.Provider<ForumDataSource> repositoryProvider;
+  private final javax.inject.Provider<QuestionsFetcher> fetcherProvider;
   /**
    * Supplies the third constructor argument.
    */
-  private final f.a.a_2<SubjectPagerRepository> dispatcherProvider;
+  private final javax.inject.Provider<SubjectPagerRepository> dispatcherProvider;
 
   public QuestionsListViewModel_Factory(
-      a_2<QuestionsListViewModel> membersInjector,
-      f.a.a_2<ForumDataSource> repositoryProvider,
-      f.a.a_2<QuestionsFetcher> fetcherProvider,
-      f.a.a_2<SubjectPagerRepository> dispatcherProvider) {
+      MembersInjector<QuestionsListViewModel> membersInjector,
+      javax.inject.Provider<ForumDataSource> repositoryProvider,
+      javax.inject.Provider<QuestionsFetcher> fetcherProvider,
+      javax.inject.Provider<SubjectPagerRepository> dispatcherProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.fetcherProvider = fetcherProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static c_2<QuestionsListViewModel> create(
-      a_2<QuestionsListViewModel> membersInjector,
-      f.a.a_2<ForumDataSource> repositoryProvider,
-      f.a.a_2<QuestionsFetcher> fetcherProvider,
-      f.a.a_2<SubjectPagerRepository> dispatcherProvider) {
+  public static Factory<QuestionsListViewModel> create(
+      MembersInjector<QuestionsListViewModel> membersInjector,
+      javax.inject.Provider<ForumDataSource> repositoryProvider,
+      javax.inject.Provider<QuestionsFetcher> fetcherProvider,
+      javax.inject.Provider<SubjectPagerRepository> dispatcherProvider) {
     return new QuestionsListViewModel_Factory(membersInjector, repositoryProvider, fetcherProvider, dispatcherProvider);
   }
 
@@ -40,12 +40,13 @@ public final class QuestionsListViewModel_Factory implements c_2<QuestionsListVi
    */
   @Override
   public QuestionsListViewModel get() {
-    // The new instance is passed with membersInjector to d.c.f_2.a, whose result is returned.
-    return d.c.f_2.a(
-        membersInjector,
+    // The new instance is passed to membersInjector, then returned.
+    QuestionsListViewModel viewModel =
         new QuestionsListViewModel(
                 repositoryProvider.get(),
                 fetcherProvider.get(),
-                dispatcherProvider.get()));
+                dispatcherProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 }

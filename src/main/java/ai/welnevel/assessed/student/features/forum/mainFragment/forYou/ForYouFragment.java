@@ -70,7 +70,7 @@ public class ForYouFragment
 	 */
 	public static Fragment newInstance(String analyticsSource) {
 		Fragment fragment = new ForYouFragment();
-		Bundle args = AppUtils2.newBundle();
+		Bundle args = AppUtils2.createInstanceBundle();
 		args.putString("AnalyticsSource", analyticsSource);
 		fragment.m(args);
 		return fragment;
@@ -160,7 +160,7 @@ public class ForYouFragment
 			return;
 		}
 		binding.bottomLayout.setVisibility(View.VISIBLE);
-		binding.secondList.setLayoutManager(AppUtils2.createLayoutManager(context));
+		binding.secondList.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
 		mostSearchedEntries.clear();
 		mostSearchedEntries.addAll(response.getQuestions());
 		mostSearchedAdapter = new TouchQuestionAdapter(response.getQuestions(), v -> {
@@ -189,7 +189,7 @@ public class ForYouFragment
 			return;
 		}
 		binding.middleLayout.setVisibility(View.VISIBLE);
-		binding.firstList.setLayoutManager(AppUtils2.createLayoutManager(context));
+		binding.firstList.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
 		topRatedEntries.clear();
 		topRatedEntries.addAll(response.getQuestions());
 		topRatedAdapter = new TopQuestionAdapter(topRatedEntries, v -> {

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.forum.mainFragment.forYou;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection subcomponent for ForYouFragment; its builder binds no fragment instance into the

@@ -2,11 +2,10 @@ package ai.welnevel.assessed.student.features.forum.mainFragment.forYou;
 
 import ai.welnevel.assessed.student.features.forum.mainFragment.ForumDataSource;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForYouViewModel on every get() with a repository from the provider, then applies
@@ -26,8 +25,9 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
 
   @Override
   public ForYouViewModel get() {
-    return MembersInjectors.injectMembers(
-        membersInjector, new ForYouViewModel(repositoryProvider.get()));
+    ForYouViewModel viewModel = new ForYouViewModel(repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 
   public static Factory<ForYouViewModel> create(

@@ -2,14 +2,14 @@ package ai.welnevel.assessed.student.features.forum.questionDetail.di;
 
 import ai.welnevel.assessed.student.features.forum.questionDetail.ForumEntryDetailActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface ForumEntryDetailComponent extends b_2<ForumEntryDetailActivity> {
+public interface ForumEntryDetailComponent extends AndroidInjector<ForumEntryDetailActivity> {
 	/**
 	 * Overrides b with an empty body, so calling it on an activity does nothing.
 	 */
-	abstract class ForumEntryDetailComponentBase extends b_2.a_2<ForumEntryDetailActivity> {
+	abstract class ForumEntryDetailComponentBase extends AndroidInjector.Builder<ForumEntryDetailActivity> {
 		@Override
-		public void b(ForumEntryDetailActivity activity) {}
+		public void seedInstance(ForumEntryDetailActivity activity) {}
 	}
 }

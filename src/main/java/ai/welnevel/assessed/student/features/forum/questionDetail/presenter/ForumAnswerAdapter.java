@@ -168,7 +168,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
             );
         }
 
-        int color = AppUtils2.getProfileColor();
+        int color = AppUtils2.getRandomColor();
         holder.profileBackground.setCardBackgroundColor(context.getResources().getColor(color));
         com.bumptech.glide.Glide.with(context)
                 .load(answers.get(position).getAuthor().getProfileImage())
@@ -185,7 +185,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
         // The thumbnail loads into the same view after the attachment, so it replaces the
         // attachment when both exist.
         if (answers.get(position).getVideo()!=null&&!answers.get(position).getVideo().isEmpty()) {
-            String videoThumb = AppUtils2.getVideoThumbnailUrl(answers.get(position).getVideo());
+            String videoThumb = AppUtils2.getThumbnailUrl(answers.get(position).getVideo());
             com.bumptech.glide.Glide.with(context)
                     .load(videoThumb)
                     .into(holder.attachmentImage);
@@ -213,7 +213,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
             Intent intent;
             if (answers.get(pos).getVideo() != null && !answers.get(pos).getVideo().isEmpty()) {
                 intent = new Intent(holder.itemView.getContext(), YoutubePlayActivity.class);
-                String videoKey = AppUtils2.getVideoKey(answers.get(pos).getVideo());
+                String videoKey = AppUtils2.extractYoutubeId(answers.get(pos).getVideo());
                 intent.putExtra("video_url", answers.get(pos).getVideo());
                 intent.putExtra("video_key", videoKey);
             } else {

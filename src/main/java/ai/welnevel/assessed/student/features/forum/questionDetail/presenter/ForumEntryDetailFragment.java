@@ -343,10 +343,10 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
             binding.footer.setVisibility(View.VISIBLE);
             binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
 
-            a_2.a("signUpPreference.getUserMongoId() " + userSession.getUserMongoId());
+            a_2.a("signUpPreference.getStudentId() " + userSession.getStudentId());
 
             // A new adapter is built on every fetch, over this fetch's answer list.
-            answersAdapter = new ForumAnswerAdapter(forumQuestion.getAnswers(), userSession.getUserMongoId(), context,
+            answersAdapter = new ForumAnswerAdapter(forumQuestion.getAnswers(), userSession.getStudentId(), context,
                     (view) -> {
                         // The adapter stores each row's position as an Integer tag on the clicked
                         // view.

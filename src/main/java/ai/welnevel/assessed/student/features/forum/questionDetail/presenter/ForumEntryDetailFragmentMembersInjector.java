@@ -7,28 +7,28 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
 public final class ForumEntryDetailFragmentMembersInjector
-        implements a_2<ForumEntryDetailFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> interceptorsProvider;
+        implements MembersInjector<ForumEntryDetailFragment> {
+  private final javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<UserPreferences> userSessionProvider;
+  private final javax.inject.Provider<UserPreferences> userSessionProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public ForumEntryDetailFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> interceptorsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<UserPreferences> userSessionProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+      javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<UserPreferences> userSessionProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     this.interceptorsProvider = interceptorsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,12 +36,12 @@ public final class ForumEntryDetailFragmentMembersInjector
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ForumEntryDetailFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> interceptorsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<UserPreferences> userSessionProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider) {
+  public static MembersInjector<ForumEntryDetailFragment> create(
+      javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<UserPreferences> userSessionProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     return new ForumEntryDetailFragmentMembersInjector(
         interceptorsProvider,
         viewModelFactoryProvider,
@@ -51,7 +51,7 @@ public final class ForumEntryDetailFragmentMembersInjector
   }
 
   @Override
-  public void a(ForumEntryDetailFragment instance) {
+  public void injectMembers(ForumEntryDetailFragment instance) {
     // Fails on null before any field is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -4,28 +4,28 @@ import ai.welnevel.assessed.student.api.BookmarkRouter;
 import ai.welnevel.assessed.student.api.ForumRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all four providers and builds a new ForumQuestionService, so callers never
  * share one service instance.
  */
-public final class QuestionDetailRepositoryFactory implements c_2<ForumQuestionService> {
-  private final a_2<ForumRouter> forumRouterProvider;
+public final class QuestionDetailRepositoryFactory implements Factory<ForumQuestionService> {
+  private final Provider<ForumRouter> forumRouterProvider;
 
-  private final a_2<BookmarkRouter> bookmarkRouterProvider;
+  private final Provider<BookmarkRouter> bookmarkRouterProvider;
 
-  private final a_2<String> userIdProvider;
+  private final Provider<String> userIdProvider;
 
-  private final a_2<UserPreferences> preferencesProvider;
+  private final Provider<UserPreferences> preferencesProvider;
 
   public QuestionDetailRepositoryFactory(
-      a_2<ForumRouter> forumRouterProvider,
-      a_2<BookmarkRouter> bookmarkRouterProvider,
-      a_2<String> userIdProvider,
-      a_2<UserPreferences> preferencesProvider) {
+      Provider<ForumRouter> forumRouterProvider,
+      Provider<BookmarkRouter> bookmarkRouterProvider,
+      Provider<String> userIdProvider,
+      Provider<UserPreferences> preferencesProvider) {
     this.forumRouterProvider = forumRouterProvider;
     this.bookmarkRouterProvider = bookmarkRouterProvider;
     this.userIdProvider = userIdProvider;
@@ -35,11 +35,11 @@ public final class QuestionDetailRepositoryFactory implements c_2<ForumQuestionS
   /**
    * Only stores the providers; none of them is read until get() runs.
    */
-  public static c_2<ForumQuestionService> create(
-      a_2<ForumRouter> forumRouterProvider,
-      a_2<BookmarkRouter> bookmarkRouterProvider,
-      a_2<String> userIdProvider,
-      a_2<UserPreferences> preferencesProvider) {
+  public static Factory<ForumQuestionService> create(
+      Provider<ForumRouter> forumRouterProvider,
+      Provider<BookmarkRouter> bookmarkRouterProvider,
+      Provider<String> userIdProvider,
+      Provider<UserPreferences> preferencesProvider) {
     return new QuestionDetailRepositoryFactory(
         forumRouterProvider, bookmarkRouterProvider, userIdProvider, preferencesProvider);
   }

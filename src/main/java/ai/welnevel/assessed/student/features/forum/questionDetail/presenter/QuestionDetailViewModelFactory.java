@@ -1,28 +1,27 @@
 package ai.welnevel.assessed.student.features.forum.questionDetail.presenter;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new QuestionDetailViewModel with a repository taken from
  * repositoryProvider.
  */
-public final class QuestionDetailViewModelFactory implements c_2<QuestionDetailViewModel> {
-  private final a_2<QuestionDetailViewModel> membersInjector;
+public final class QuestionDetailViewModelFactory implements Factory<QuestionDetailViewModel> {
+  private final MembersInjector<QuestionDetailViewModel> membersInjector;
 
-  private final f.a.a_2<ForumQuestionService> repositoryProvider;
+  private final javax.inject.Provider<ForumQuestionService> repositoryProvider;
 
   public QuestionDetailViewModelFactory(
-      a_2<QuestionDetailViewModel> membersInjector,
-      f.a.a_2<ForumQuestionService> repositoryProvider) {
+      MembersInjector<QuestionDetailViewModel> membersInjector,
+      javax.inject.Provider<ForumQuestionService> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static c_2<QuestionDetailViewModel> create(
-      a_2<QuestionDetailViewModel> membersInjector,
-      f.a.a_2<ForumQuestionService> repositoryProvider) {
+  public static Factory<QuestionDetailViewModel> create(
+      MembersInjector<QuestionDetailViewModel> membersInjector,
+      javax.inject.Provider<ForumQuestionService> repositoryProvider) {
     return new QuestionDetailViewModelFactory(membersInjector, repositoryProvider);
   }
 
@@ -31,7 +30,7 @@ public final class QuestionDetailViewModelFactory implements c_2<QuestionDetailV
     QuestionDetailViewModel viewModel = new QuestionDetailViewModel(repositoryProvider.get());
     // Members are injected only after the constructor returns, so the constructor cannot depend on
     // injected fields.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 }

@@ -104,10 +104,10 @@ public class ExamCompleteFragment extends BaseFragment {
                 // strings.
                 for (HomeTestQuestion question : assessmentDetail.getQuestions()) {
                     FinalAnswerObject answer = new FinalAnswerObject(question.getId(), assessmentDetail.getId(), question.getText(), question.getParentText(), question.getSelectedOption(), question.getPaperSeq(), question.getSeq(), question.getMarks(), question.getSection(), question.getGroup(), gson.toJson(question.getMcOptions()), gson.toJson(question.getMtcOptions()), question.getType());
-                    database.finalAnswerDao().insert(answer);
+                    database.finalAnswerDao().insertAnswer(answer);
                 }
             }
-            l.a.a_2.a("database questions created ", database.finalAnswerDao().findByAssessmentId(assessmentDetail.getId()).size());
+            l.a.a_2.a("database questions created ", database.finalAnswerDao().getAnswers(assessmentDetail.getId()).size());
         }
     }
 

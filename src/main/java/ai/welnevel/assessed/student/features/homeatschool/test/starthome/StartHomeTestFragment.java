@@ -63,7 +63,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
      */
     private void requestSubmit() {
         if (database != null) {
-            if (database.answerDao().findByAssessmentId(exam.get_id()).size() == 0) {
+            if (database.answerDao().getByAssessmentId(exam.get_id()).size() == 0) {
                 presenter.checkCanTakeExam(exam.get_id());
             } else {
                 showMessage("Please wait. We are uploading your offline answers");

@@ -7,8 +7,8 @@ import ai.welnevel.assessed.student.core.BaseFragment
 import ai.welnevel.assessed.student.core.Navigator
 import ai.welnevel.assessed.student.core.UserPreferences
 import ai.welnevel.assessed.student.core.ViewModelFactory
-import ai.welnevel.assessed.student.databinding.FragmentAddSchoolBinding
-import ai.welnevel.assessed.student.features.dashboard.DashBoardActivityCallback
+import ai.welnevel.assessed.student.databinding.AddSchoolFragmentBinding
+import ai.welnevel.assessed.student.features.dashboard.DashBoardView
 import ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment
 import ai.welnevel.assessed.student.util.AppUtils2
 import android.content.Context
@@ -37,7 +37,7 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
     @JvmField
     var analyticsTracker: AnalyticsTracker? = null
 
-    private lateinit var binding: FragmentAddSchoolBinding
+    private lateinit var binding: AddSchoolFragmentBinding
     private lateinit var mContext: Context
 
     private var viewModel: AddSchoolViewModel? = null
@@ -49,7 +49,7 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
     private val requestBody = AddSchoolRequestBody()
     private var schoolName: String = ""
     private var isEditProfile: Boolean = false
-    private var dashboardCallback: DashBoardActivityCallback? = null
+    private var dashboardCallback: DashBoardView? = null
 
 
     override fun getLayoutId(): Int {
@@ -70,7 +70,7 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
         if (isEditProfile) {
             // Only in edit mode must the host implement DashBoardActivityCallback; otherwise this
             // cast throws.
-            dashboardCallback = mContext as DashBoardActivityCallback
+            dashboardCallback = mContext as DashBoardView
         }
     }
 
@@ -81,7 +81,7 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
     }
 
     override fun setupViews(view: View) {
-        binding = FragmentAddSchoolBinding.bind(view)
+        binding = AddSchoolFragmentBinding.bind(view)
 
         viewModel = viewModelFactory?.create(AddSchoolViewModel::class.java)
     }
@@ -94,10 +94,10 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
             )
         )
 
-        binding.container.submitButton.setOnClickListener(this)
-        binding.container.state.text = requestBody.state
-        binding.container.district.text = requestBody.district
-        binding.container.schoolEdittext.setOnEditorActionListener(this)
+        binding.includedLayout.submitButton.setOnClickListener(this)
+        binding.includedLayout.state.text = requestBody.state
+        binding.includedLayout.district.text = requestBody.district
+        binding.includedLayout.schoolEdittext.setOnEditorActionListener(this)
 
         // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view does
         // not register them twice.
@@ -110,15 +110,15 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
         if (show == null) return
 
         if (show) {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressWheel.visibility = View.VISIBLE
             // Clearing the listener and disabling the field while a request runs blocks duplicate
             // submissions; the false branch restores both.
-            binding.container.submitButton.setOnClickListener(null)
-            binding.container.schoolEdittext.isEnabled = false
+            binding.includedLayout.submitButton.setOnClickListener(null)
+            binding.includedLayout.schoolEdittext.isEnabled = false
         } else {
-            binding.progress.visibility = View.GONE
-            binding.container.submitButton.setOnClickListener(this)
-            binding.container.schoolEdittext.isEnabled = true
+            binding.progressWheel.visibility = View.GONE
+            binding.includedLayout.submitButton.setOnClickListener(this)
+            binding.includedLayout.schoolEdittext.isEnabled = true
         }
     }
 
@@ -149,20 +149,20 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
     }
 
     private fun showMessage(message: String) {
-        AppUtils2.showSnackbar(binding.rootLayout, message)
+        AppUtils2.showSnackbar(binding.container, message)
     }
 
     override fun onClick(view: View?) {
         when {
-            view?.id == binding.container.district.id -> {
+            view?.id == binding.includedLayout.district.id -> {
                 AppUtils2.showSnackbar(
-                    binding.rootLayout,
+                    binding.container,
                     mContext.getString(R.string.please_change_district_in_previous_pages)
                 )
             }
-            view?.id == binding.container.state.id -> {
+            view?.id == binding.includedLayout.state.id -> {
                 AppUtils2.showSnackbar(
-                    binding.rootLayout,
+                    binding.container,
                     mContext.getString(R.string.please_change_state_in_previous_page)
                 )
             }
@@ -170,24 +170,24 @@ class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEdito
                 // Any view other than district or state lands here. Checks run in order state,
                 // district, school name, and only the first empty one is reported. The request is
                 // sent only when all three are non-empty.
-                schoolName = binding.container.schoolEdittext.text.toString()
+                schoolName = binding.includedLayout.schoolEdittext.text.toString()
                 requestBody.schoolName = schoolName
                 when {
                     requestBody.state.isEmpty() -> {
                         AppUtils2.showSnackbar(
-                            binding.rootLayout,
+                            binding.container,
                             mContext.getString(R.string.error_choose_a_state_before_proceding)
                         )
                     }
                     requestBody.district.isEmpty() -> {
                         AppUtils2.showSnackbar(
-                            binding.rootLayout,
+                            binding.container,
                             mContext.getString(R.string.error_msg_choose_a_strict)
                         )
                     }
                     requestBody.schoolName.isEmpty() -> {
                         AppUtils2.showSnackbar(
-                            binding.rootLayout,
+                            binding.container,
                             mContext.getString(R.string.erorr_school_name_empty)
                         )
                     }

@@ -9,7 +9,8 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends an add-school request. On success it stores the returned school's id and name in
@@ -29,9 +30,9 @@ public class AddSchoolUseCase {
 
     public void addSchool(AddSchoolRequestBody bodyBody, ResultListener listener) {
         disposables.addCallbacks(router.addSchool(bodyBody)
-                .b(e.c.f0.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // An error status passes the server's own message on. Thrown errors
                             // reach the second handler below and report genericError instead.
                             if (response.getStatus().isError()) {
@@ -40,13 +41,13 @@ public class AddSchoolUseCase {
                                 School schools = response.getSchools();
                                 // Saved before onComplete, so anything reacting to completion can
                                 // already read the new school from preferences.
-                                preferences.saveSchool(schools.get_id(), schools.getSchoolName());
+                                preferences.setSchool(schools.get_id(), schools.getSchoolName());
                                 listener.onComplete();
                             }
 
 
                         }
-                        , error -> {listener.onFailure(genericError); a_2.a(error);})
+                        , error -> {listener.onFailure(genericError); Timber.d(error);})
         );
     }
 

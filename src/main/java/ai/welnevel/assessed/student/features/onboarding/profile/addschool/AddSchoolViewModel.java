@@ -21,18 +21,18 @@ public class AddSchoolViewModel extends ViewModel {
     }
 
     public void addSchool(AddSchoolRequestBody schoolRequestBody) {
-        loading.a(true);
+        loading.postValue(true);
         useCase.addSchool(schoolRequestBody, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                success.a(true);
+                loading.postValue(false);
+                success.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                error.a(message);
+                loading.postValue(false);
+                error.postValue(message);
             }
 
         });

@@ -28,7 +28,7 @@ public final class AddSchoolViewModelFactory implements Factory<AddSchoolViewMod
         AddSchoolViewModel instance = new AddSchoolViewModel(useCaseProvider.get());
         // Members injection runs after construction, so the constructor cannot rely on injected
         // members.
-        MembersInjectors.injectMembers(membersInjector, instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

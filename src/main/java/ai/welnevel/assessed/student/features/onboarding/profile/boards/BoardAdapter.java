@@ -37,12 +37,12 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.BoardHolder>
         Board board = boards.get(position);
         holder.binding.titleText.setText(board.getBoard());
         holder.binding.subtitleText.setText(board.getDescription());
-        holder.binding.c().setEnabled(board.isEnabled());
+        holder.binding.getRoot().setEnabled(board.isEnabled());
         // The check icon shows only on the row whose position equals selectedIndex.
         holder.binding.iconImage.setVisibility(selectedIndex == position ? View.VISIBLE : View.GONE);
 
         if(!board.isEnabled()) {
-            int color = ContextCompat.a(context, R.color.grey_200);
+            int color = ContextCompat.getColor(context, R.color.grey_200);
             holder.binding.rootLayout.setBackgroundColor(color);
         }
     }
@@ -97,7 +97,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.BoardHolder>
         public ImageTextBinding binding;
         public BoardHolder(View view) {
             super(view);
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 }

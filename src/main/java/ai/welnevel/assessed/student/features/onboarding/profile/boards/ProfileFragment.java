@@ -22,9 +22,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Board picker used in onboarding and, when IS_EDIT_PROFILE is true, for editing the profile.
@@ -43,7 +44,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     private Context context;
     private BoardAdapter boardAdapter;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private GuidedContainerBinding binding;
     private String selectedBoard;
     private boolean isEditProfile;
@@ -54,7 +55,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * Starts out not editing, with no current or chosen board.
      */
     public ProfileFragment() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         selectedBoard = "";
         isEditProfile = false;
         currentBoard = "";
@@ -89,20 +90,20 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void observeViewModel() {
-        disposables.c(viewModel.getInvalidInput().a(e.c.x.b.a_2.a()).a(invalid -> {
+        disposables.add(viewModel.getInvalidInput().observeOn(AndroidSchedulers.mainThread()).subscribe(invalid -> {
             if(invalid) {
                 showNoSubjectSelectedError();
             }
         }));
 
-        viewModel.getLoading().observe(h0(), new Observer<Boolean>() {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 updateState(show);
             }
         });
 
-        viewModel.getFailure().observe(h0(), new Observer<Boolean>() {
+        viewModel.getFailure().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean failure) {
                 if(failure) {
@@ -111,7 +112,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getErrorMessage().observe(h0(), new Observer<String>() {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AppUtils.showSnackbar(binding.container, s);
@@ -119,7 +120,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         });
 
         // A null list is ignored, so the previously shown boards stay.
-        viewModel.getBoards().observe(h0(), new Observer<List<Board>>() {
+        viewModel.getBoards().observe(getViewLifecycleOwner(), new Observer<List<Board>>() {
             @Override
             public void onChanged(List<Board> lists) {
                 if(lists != null) {
@@ -128,7 +129,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getSubmitting().observe(h0(), new Observer<Boolean>() {
+        viewModel.getSubmitting().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean submitting) {
                 if(submitting != null) {
@@ -137,7 +138,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getCompleted().observe(h0(), new Observer<Boolean>() {
+        viewModel.getCompleted().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if(success) {
@@ -199,7 +200,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         ProfileFragment fragment = new ProfileFragment();
         // A null flag is stored as false.
         bundle.putBoolean("IS_EDIT_PROFILE", isEdit == null? false: isEdit);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -213,9 +214,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         super.onAttach(context);
         this.context = context;
         // These labels are compared against the button text in onClick.
-        retryLabel = i(R.string.retry);
-        continueLabel = i(R.string.continue_text);
-        Bundle bundle = K();
+        retryLabel = getString(R.string.retry);
+        continueLabel = getString(R.string.continue_text);
+        Bundle bundle = getArguments();
         if(bundle != null) {
             isEditProfile = bundle.getBoolean("IS_EDIT_PROFILE", false);
             if(isEditProfile) {
@@ -229,10 +230,10 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Relies on binding and viewModel, which setupViews assigns. Observers are registered
         // before loadBoards so the first result is received.
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         binding.guideInclude.actionButton.setOnClickListener(this);
         setupRecyclerView();
         observeViewModel();
@@ -241,7 +242,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(ProfileViewModel.class);
     }
 

@@ -7,31 +7,32 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills ProfileFragment's injected fields from providers. These fields must stay non-private so
  * this class can assign them.
  */
-public final class ProfileFragment_MembersInjector implements a_2<ProfileFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> injectors;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<Set<ViewCallbacks>> injectors;
 
-  private final f.a.a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactory;
+  private final Provider<ViewModelFactory> viewModelFactory;
 
-  private final f.a.a_2<UserPreferences> session;
+  private final Provider<UserPreferences> session;
 
-  private final f.a.a_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
   public ProfileFragment_MembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> injectors,
-      f.a.a_2<Navigator> navigator,
-      f.a.a_2<ViewModelFactory> viewModelFactory,
-      f.a.a_2<UserPreferences> session,
-      f.a.a_2<AnalyticsTracker> analytics) {
+      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Navigator> navigator,
+      Provider<ViewModelFactory> viewModelFactory,
+      Provider<UserPreferences> session,
+      Provider<AnalyticsTracker> analytics) {
     this.injectors = injectors;
     this.navigator = navigator;
     this.viewModelFactory = viewModelFactory;
@@ -39,17 +40,17 @@ public final class ProfileFragment_MembersInjector implements a_2<ProfileFragmen
     this.analytics = analytics;
   }
 
-  public static a_2<ProfileFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> injectors,
-      f.a.a_2<Navigator> navigator,
-      f.a.a_2<ViewModelFactory> viewModelFactory,
-      f.a.a_2<UserPreferences> session,
-      f.a.a_2<AnalyticsTracker> analytics) {
+  public static MembersInjector<ProfileFragment> create(
+      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Navigator> navigator,
+      Provider<ViewModelFactory> viewModelFactory,
+      Provider<UserPreferences> session,
+      Provider<AnalyticsTracker> analytics) {
     return new ProfileFragment_MembersInjector(injectors, navigator, viewModelFactory, session, analytics);
   }
 
   @Override
-  public void a(ProfileFragment instance) {
+  public void injectMembers(ProfileFragment instance) {
     // A null instance is rejected before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -6,7 +6,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the board requests and passes each result to a callback. Every subscription is handed to
@@ -31,8 +33,8 @@ public class ProfileRepository {
     }
 
     public void fetchBoards(BoardsCallback callback) {
-        disposables.addCallbacks(router.getSupportedBoards().b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a()).a(response -> {
+        disposables.addCallbacks(router.getSupportedBoards().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // An error status reports the server's own message. A thrown error falls back
                     // to defaultError.
                     if(response.getStatus().isError()) {
@@ -41,7 +43,7 @@ public class ProfileRepository {
                         callback.onBoardsLoaded(response.getBoards());
                     }
                 }, error -> {
-                    a_2.a(error);
+                    Timber.d(error);
                     callback.onMessage(defaultError);
                 }));
     }
@@ -49,8 +51,8 @@ public class ProfileRepository {
     public void updateBoard(String resource, ResultListener listener) {
         // Only the board is sent; the other five fields are null.
         disposables.addCallbacks(router.updateUserProfile(new UserProfileRequestBody(null, resource, null, null,
-                null, null)).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a()).a(response -> {
+                null, null)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if(response.getStatus().isError()) {
                         listener.onFailure(response.getStatus().getMessage());
                     } else {
@@ -60,7 +62,7 @@ public class ProfileRepository {
                         listener.onComplete();
                     }
                 }, error -> {
-                    a_2.a(error);
+                    Timber.d(error);
                     listener.onFailure(defaultError);
                 }));
     }

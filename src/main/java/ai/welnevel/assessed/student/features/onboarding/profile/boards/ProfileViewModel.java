@@ -6,9 +6,9 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import e.c.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ProfileViewModel extends ViewModel {
     private final MutableLiveData<List<Board>> boards;
     private final MutableLiveData<Boolean> submitting;
     private final MutableLiveData<Boolean> completed;
-    private final b_2<Boolean> invalidInput;
+    private final BehaviorRelay<Boolean> invalidInput;
     private final ProfileRepository repository;
 
     ProfileViewModel(ProfileRepository repository) {
@@ -35,38 +35,38 @@ public class ProfileViewModel extends ViewModel {
         completed = new MutableLiveData<>();
         submitting = new MutableLiveData<>();
         boards = new MutableLiveData<>();
-        invalidInput = b_2.f();
+        invalidInput = BehaviorRelay.create();
     }
 
     public void saveBoard(String resource) {
         // false is sent first so every attempt resets the state. The fragment reacts only to true.
-        invalidInput.a(false);
+        invalidInput.accept(false);
         if(resource == null || resource.isEmpty()) {
-            invalidInput.a(true);
+            invalidInput.accept(true);
         } else {
             // completed is reset before the request, so only this request's success sets it to
             // true.
-            completed.a(false);
-            submitting.a(true);
+            completed.postValue(false);
+            submitting.postValue(true);
             // Clears any earlier message before a new attempt.
-            errorMessage.a((String) null);
+            errorMessage.postValue((String) null);
             repository.updateBoard(resource, new ResultListener() {
                 @Override
                 public void onComplete() {
-                    submitting.a(false);
-                    completed.a(true);
+                    submitting.postValue(false);
+                    completed.postValue(true);
                 }
 
                 @Override
                 public void onFailure(String error) {
-                    submitting.a(false);
-                    errorMessage.a(error);
+                    submitting.postValue(false);
+                    errorMessage.postValue(error);
                 }
             });
         }
     }
 
-    public o<Boolean> getInvalidInput() {
+    public Observable<Boolean> getInvalidInput() {
         return invalidInput;
     }
 
@@ -95,21 +95,21 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void loadBoards() {
-        failure.a(false);
-        loading.a(true);
-        errorMessage.a((String) null);
+        failure.postValue(false);
+        loading.postValue(true);
+        errorMessage.postValue((String) null);
         repository.fetchBoards(new BoardsCallback() {
             @Override
             public void onBoardsLoaded(List<Board> lists) {
                 // loading is left unchanged on success. showBoards hides the progress bar itself.
-                boards.a(lists);
+                boards.postValue(lists);
             }
 
             @Override
             public void onMessage(String message) {
                 // The message text is not forwarded. The fragment only reveals the retry button.
-                loading.a(false);
-                failure.a(true);
+                loading.postValue(false);
+                failure.postValue(true);
             }
         });
     }

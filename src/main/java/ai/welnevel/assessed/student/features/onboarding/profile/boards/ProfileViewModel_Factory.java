@@ -1,32 +1,36 @@
 package ai.welnevel.assessed.student.features.onboarding.profile.boards;
 
-import d.a_2;
-import d.c.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProfileViewModel with a repository from the provider and then runs
  * members injection on it.
  */
-public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
-  private final a_2<ProfileViewModel> membersInjector;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final MembersInjector<ProfileViewModel> membersInjector;
 
-  private final f.a.a_2<ProfileRepository> repositoryProvider;
+  private final Provider<ProfileRepository> repositoryProvider;
 
   public ProfileViewModel_Factory(
-      a_2<ProfileViewModel> membersInjector,
-      f.a.a_2<ProfileRepository> repositoryProvider) {
+      MembersInjector<ProfileViewModel> membersInjector,
+      Provider<ProfileRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static c_2<ProfileViewModel> create(
-      a_2<ProfileViewModel> membersInjector,
-      f.a.a_2<ProfileRepository> repositoryProvider) {
+  public static Factory<ProfileViewModel> create(
+      MembersInjector<ProfileViewModel> membersInjector,
+      Provider<ProfileRepository> repositoryProvider) {
     return new ProfileViewModel_Factory(membersInjector, repositoryProvider);
   }
 
   @Override
   public ProfileViewModel get() {
-    return d.c.f_2.a(membersInjector, new ProfileViewModel(repositoryProvider.get()));
+    ProfileViewModel viewModel = new ProfileViewModel(repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a_2;
-import androidx.databinding.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grid adapter for grade cards with at most one selected card; -1 means none.
  */
-public class GradeAdapter extends RecyclerView.g_2<GradeAdapter.GradeViewHolder> {
+public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.GradeViewHolder> {
 
     private final Context context;
     private final ProfileFragment.GradeClickListener clickListener;
@@ -37,20 +37,20 @@ public class GradeAdapter extends RecyclerView.g_2<GradeAdapter.GradeViewHolder>
 
     // Binds the grade at the given position, highlighting the selected one
     @Override
-    public void b(final GradeViewHolder gradeViewHolder, int position) {
+    public void onBindViewHolder(final GradeViewHolder gradeViewHolder, int position) {
         gradeViewHolder.binding.title.setText(grades.get(position).getGrade());
         final boolean enabledState = grades.get(position).isEnabled();
 
         if (selectedPosition == position) {
-            gradeViewHolder.binding.card.setCardBackgroundColor(a_2.a(context, R.color.purple_grade));
-            int color = a_2.a(context,R.color.white);
+            gradeViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.purple_grade));
+            int color = ContextCompat.getColor(context,R.color.white);
             gradeViewHolder.binding.title.setTextColor(color);
             gradeViewHolder.binding.subtitle.setTextColor(color);
             gradeViewHolder.binding.subtitle.setVisibility(View.VISIBLE);
             gradeViewHolder.binding.divider.setVisibility(View.GONE);
         } else {
-            gradeViewHolder.binding.card.setCardBackgroundColor(a_2.a(context, R.color.white));
-            int color = a_2.a(context,R.color.black);
+            gradeViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            int color = ContextCompat.getColor(context,R.color.black);
             gradeViewHolder.binding.title.setTextColor(color);
             gradeViewHolder.binding.subtitle.setVisibility(View.GONE);
             gradeViewHolder.binding.divider.setVisibility(View.VISIBLE);
@@ -59,23 +59,23 @@ public class GradeAdapter extends RecyclerView.g_2<GradeAdapter.GradeViewHolder>
         // Runs after the selection branch, so a disabled grade stays grey even when it is the
         // selected one.
         if(!enabledState){
-            int color = a_2.a(context,R.color.grey_200);
+            int color = ContextCompat.getColor(context,R.color.grey_200);
             gradeViewHolder.binding.card.setCardBackgroundColor(color);
         }
 
         // A disabled root ignores taps, so the shared click listener never receives them.
-        gradeViewHolder.binding.c().setEnabled(enabledState);
+        gradeViewHolder.binding.getRoot().setEnabled(enabledState);
     }
 
     // Number of grades shown
     @Override
-    public int b() {
+    public int getItemCount() {
         return grades.size();
     }
 
     // Inflates a grade card and wires the click listener
     @Override
-    public GradeViewHolder b(ViewGroup parent, int type) {
+    public GradeViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         final int LAYOUT_ID = R.layout.layout_grade;
         View v = LayoutInflater.from(context).inflate(LAYOUT_ID, parent, false);
         // One listener serves every card; it works out the position from the tapped view.
@@ -103,7 +103,7 @@ public class GradeAdapter extends RecyclerView.g_2<GradeAdapter.GradeViewHolder>
         // are not shown.
         this.grades.addAll(grades);
 
-        e();
+        notifyDataSetChanged();
     }
 
     public String getSelectedGrade() {
@@ -117,15 +117,15 @@ public class GradeAdapter extends RecyclerView.g_2<GradeAdapter.GradeViewHolder>
      */
     public void setSelectedPosition(int position) {
         selectedPosition = (selectedPosition == position) ? -1 : position;
-        e();
+        notifyDataSetChanged();
     }
 
-    public class GradeViewHolder extends RecyclerView.d0 {
+    public class GradeViewHolder extends RecyclerView.ViewHolder {
         public CardDividerBinding binding;
 
         public GradeViewHolder(View view) {
             super(view);
-            binding = f_2.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 }

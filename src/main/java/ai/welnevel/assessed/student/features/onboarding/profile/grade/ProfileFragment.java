@@ -17,13 +17,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Grade selection screen for onboarding and for profile editing. A single action button acts as
@@ -59,28 +59,28 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     // Called when the fragment is attached to its host
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
-        retryText = i(R.string.retry);
-        continueText = i(R.string.continue_text);
+        retryText = getString(R.string.retry);
+        continueText = getString(R.string.continue_text);
         // The host must implement DashBoardView, otherwise this cast throws ClassCastException.
         dashboardHost = (DashBoardView) this.context;
 
-        Bundle args = K();
+        Bundle args = getArguments();
 
         // Missing arguments or a missing flag count as onboarding.
         if(args != null && args.getBoolean("IS_EDIT_PROFILE", false)) {
             // userSession must already be injected by this point.
             this.currentGrade = userSession.getGrade();
-            a_2.a("User Editing Profile");
+            Timber.d("User Editing Profile");
         }
     }
 
     // Sets up the views and starts loading grades once the fragment is created
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // binding and viewModel are set in setupViews(View) and must exist before this runs.
         binding.header.actionButton.setOnClickListener(this);
         setupViews();
@@ -90,8 +90,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void setupViews(View view) {
-        binding = f_2.a(view);
-        viewModel = viewModelFactory.a(ProfileViewModel.class);
+        binding = DataBindingUtil.bind(view);
+        viewModel = viewModelFactory.create(ProfileViewModel.class);
     }
 
     private void setupViews() {
@@ -108,7 +108,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         binding.header.gradeList.setLayoutManager(new GridLayoutManager(context, 3));
         binding.header.gradeList.setAdapter(gradeAdapter);
 
-        a_2.a("Init complete");
+        Timber.d("Init complete");
     }
 
     /**
@@ -129,38 +129,38 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     // Carries out all the observations on LiveData inside the ViewModel
     private void observeViewModel() {
         // Only true values are passed on to updateLoadingState.
-        viewModel.getLoading().a(h0(), new t<Boolean>() {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean value) {
+            public void onChanged(Boolean value) {
                 if (value) updateLoadingState(value);
             }
         });
 
-        viewModel.getGradeError().a(h0(), new t<Boolean>() {
+        viewModel.getGradeError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean gradeError) {
+            public void onChanged(Boolean gradeError) {
                 if (gradeError) showRetryButton();
             }
         });
 
-        viewModel.getSecondaryLoading().a(h0(), new t<Boolean>() {
+        viewModel.getSecondaryLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean secondaryLoader) {
+            public void onChanged(Boolean secondaryLoader) {
                 // Null is skipped so the Boolean is never unboxed from null.
                 if (secondaryLoader != null) setButtonsEnabled(secondaryLoader);
             }
         });
 
-        viewModel.getErrorMessage().a(h0(), new t<String>() {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void a(String message) {
+            public void onChanged(String message) {
                 showMessage(message);
             }
         });
 
-        viewModel.getGrades().a(h0(), new t<List<Grade>>() {
+        viewModel.getGrades().observe(getViewLifecycleOwner(), new Observer<List<Grade>>() {
             @Override
-            public void a(List<Grade> grades) {
+            public void onChanged(List<Grade> grades) {
                 // resetState posts null before each save, so null is ignored and the list on
                 // screen is kept.
                 if (grades != null) {
@@ -169,9 +169,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getProfileUpdated().a(h0(), new t<Boolean>() {
+        viewModel.getProfileUpdated().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void a(Boolean updated) {
+            public void onChanged(Boolean updated) {
                 // resetState posts false before each save, so only a completed save navigates
                 // away.
                 if (updated) {
@@ -236,7 +236,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         ProfileFragment profileFragment = new ProfileFragment();
         // Null is stored as false, which means onboarding.
         bundle.putBoolean("IS_EDIT_PROFILE", ((isEditProfile == null) ? false : isEditProfile));
-        profileFragment.m(bundle);
+        profileFragment.setArguments(bundle);
         return profileFragment;
     }
 
@@ -263,7 +263,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         else {
             trackEvent("continue");
             String grade = gradeAdapter.getSelectedGrade();
-            a_2.a("Selected Grade:" + grade);
+            Timber.d("Selected Grade:" + grade);
             // With no selection, an error is shown and no request is sent.
             if (grade == null) {
                 AppUtils2.showSnackbar(binding.root,
@@ -281,7 +281,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // A position of -1 always leaves nothing selected, whatever was selected before.
             int clickedPos = binding.header.gradeList.getChildAdapterPosition(view);
             gradeAdapter.setSelectedPosition(clickedPos);
-            a_2.a("Clicked Pos:" + clickedPos);
+            Timber.d("Clicked Pos:" + clickedPos);
         }
     }
 }

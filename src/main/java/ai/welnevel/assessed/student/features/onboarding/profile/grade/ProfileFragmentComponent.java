@@ -1,8 +1,8 @@
 package ai.welnevel.assessed.student.features.onboarding.profile.grade;
 
-import ai.welnevel.assessed.student.injection.FragmentSubcomponent;
+import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection component for ProfileFragment, built on FragmentSubcomponent.
@@ -11,11 +11,11 @@ public interface ProfileFragmentComponent extends FragmentSubcomponent<ProfileFr
     /**
      * The factory for {@link ProfileFragmentComponent}
      */
-    abstract class ProfileFragmentInjectorAdapter extends b_2.a_2<ProfileFragment> {
+    abstract class ProfileFragmentInjectorAdapter extends AndroidInjector.Builder<ProfileFragment> {
         /**
          * Empty body, so this adapter does no work on the fragment.
          */
         @Override
-        public void b(ProfileFragment fragment) {}
+        public void seedInstance(ProfileFragment fragment) {}
     }
 }

@@ -7,25 +7,26 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills ProfileFragment's injected fields. Each provider's get() is called once per injection.
  */
-public final class ProfileFragment_MembersInjector implements a_2<ProfileFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> injectors;
-    private final f.a.a_2<ViewModelFactory> viewModelFactory;
-    private final f.a.a_2<Navigator> navigator;
-    private final f.a.a_2<UserPreferences> userSession;
-    private final f.a.a_2<AnalyticsTracker> analytics;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<ViewModelFactory> viewModelFactory;
+    private final Provider<Navigator> navigator;
+    private final Provider<UserPreferences> userSession;
+    private final Provider<AnalyticsTracker> analytics;
 
-    public ProfileFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                           f.a.a_2<ViewModelFactory> viewModelFactory,
-                                           f.a.a_2<Navigator> navigator,
-                                           f.a.a_2<UserPreferences> userSession,
-                                           f.a.a_2<AnalyticsTracker> analytics) {
+    public ProfileFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+                                           Provider<ViewModelFactory> viewModelFactory,
+                                           Provider<Navigator> navigator,
+                                           Provider<UserPreferences> userSession,
+                                           Provider<AnalyticsTracker> analytics) {
         this.injectors = injectors;
         this.viewModelFactory = viewModelFactory;
         this.navigator = navigator;
@@ -36,16 +37,16 @@ public final class ProfileFragment_MembersInjector implements a_2<ProfileFragmen
     /**
      * Static entry point with the same effect as the constructor.
      */
-    public static a_2<ProfileFragment> create(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                                                 f.a.a_2<ViewModelFactory> viewModelFactory,
-                                                                 f.a.a_2<Navigator> navigator,
-                                                                 f.a.a_2<UserPreferences> userSession,
-                                                                 f.a.a_2<AnalyticsTracker> analytics) {
+    public static MembersInjector<ProfileFragment> create(Provider<Set<ViewCallbacks>> injectors,
+                                                                 Provider<ViewModelFactory> viewModelFactory,
+                                                                 Provider<Navigator> navigator,
+                                                                 Provider<UserPreferences> userSession,
+                                                                 Provider<AnalyticsTracker> analytics) {
         return new ProfileFragment_MembersInjector(injectors, viewModelFactory, navigator, userSession, analytics);
     }
 
     @Override
-    public void a(ProfileFragment instance) {
+    public void injectMembers(ProfileFragment instance) {
         // A null instance fails here at once instead of at the fragment's first field access.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

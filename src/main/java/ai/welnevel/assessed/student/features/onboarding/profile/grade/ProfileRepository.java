@@ -6,7 +6,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /* Use ProfileRepository_Factory to create an instance for this class */
 public class ProfileRepository {
@@ -36,9 +38,9 @@ public class ProfileRepository {
      */
     public void fetchGrades(final GradesCallback callback) {
         disposables.addCallbacks(userRouter.getListOfGrades()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     // A response can arrive and still carry an error status; its message goes to
                     // the callback.
@@ -49,18 +51,18 @@ public class ProfileRepository {
                         callback.onGradesLoaded(response.getGrades());
                     }
                 }, error -> {
-                    a_2.a(error);
+                    Timber.d(error);
                     callback.onError(genericError);
                 }));
-        a_2.a("Getting Grades");
+        Timber.d("Getting Grades");
     }
 
     public void updateProfile(String userInputGrade, final ResultListener listener) {
         // Only the grade is sent; the other five request fields are null.
         disposables.addCallbacks(userRouter.updateUserProfile(new UserProfileRequestBody(userInputGrade,null, null,null,null,null))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) listener.onFailure(response.getStatus().getMessage());
                     else {
                         // The returned user is saved before onComplete, so code reacting to
@@ -69,7 +71,7 @@ public class ProfileRepository {
                         listener.onComplete();
                     }
                 }, error -> {
-                    a_2.a(error);
+                    Timber.d(error);
                     listener.onFailure(genericError);
                 }));
     }

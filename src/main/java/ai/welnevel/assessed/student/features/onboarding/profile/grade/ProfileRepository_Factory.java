@@ -3,23 +3,23 @@ package ai.welnevel.assessed.student.features.onboarding.profile.grade;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileRepository on every get(); nothing is cached.
  */
-public final class ProfileRepository_Factory implements c_2<ProfileRepository> {
+public final class ProfileRepository_Factory implements Factory<ProfileRepository> {
 
-  private final a_2<UserRouter> userRouterProvider;
-  private final a_2<String> genericErrorProvider;
-  private final a_2<UserPreferences> userSessionProvider;
+  private final Provider<UserRouter> userRouterProvider;
+  private final Provider<String> genericErrorProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
   public ProfileRepository_Factory(
-          a_2<UserRouter> userRouterProvider,
-          a_2<String> genericErrorProvider,
-          a_2<UserPreferences> userSessionProvider) {
+          Provider<UserRouter> userRouterProvider,
+          Provider<String> genericErrorProvider,
+          Provider<UserPreferences> userSessionProvider) {
     this.userRouterProvider = userRouterProvider;
     this.genericErrorProvider = genericErrorProvider;
     this.userSessionProvider = userSessionProvider;
@@ -32,10 +32,10 @@ public final class ProfileRepository_Factory implements c_2<ProfileRepository> {
             userRouterProvider.get(), genericErrorProvider.get(), userSessionProvider.get());
   }
 
-  public static c_2<ProfileRepository> create(
-          a_2<UserRouter> userRouterProvider,
-          a_2<String> genericErrorProvider,
-          a_2<UserPreferences> userSessionProvider) {
+  public static Factory<ProfileRepository> create(
+          Provider<UserRouter> userRouterProvider,
+          Provider<String> genericErrorProvider,
+          Provider<UserPreferences> userSessionProvider) {
     return new ProfileRepository_Factory(userRouterProvider, genericErrorProvider, userSessionProvider);
   }
 }

@@ -1,19 +1,20 @@
 package ai.welnevel.assessed.student.features.onboarding.profile.grade;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProfileViewModel on every get() and passes it to membersInjector before returning
  * it.
  */
-public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
-  private final a_2<ProfileViewModel> membersInjector;
-  private final f.a.a_2<ProfileRepository> repositoryProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final MembersInjector<ProfileViewModel> membersInjector;
+  private final Provider<ProfileRepository> repositoryProvider;
 
   public ProfileViewModel_Factory(
-          a_2<ProfileViewModel> membersInjector, f.a.a_2<ProfileRepository> repositoryProvider) {
+          MembersInjector<ProfileViewModel> membersInjector, Provider<ProfileRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,12 +23,12 @@ public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
   public ProfileViewModel get() {
     // The repository comes from its provider for each new view model.
     ProfileViewModel viewModel = new ProfileViewModel(repositoryProvider.get());
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<ProfileViewModel> create(
-          a_2<ProfileViewModel> membersInjector, f.a.a_2<ProfileRepository> repositoryProvider) {
+  public static Factory<ProfileViewModel> create(
+          MembersInjector<ProfileViewModel> membersInjector, Provider<ProfileRepository> repositoryProvider) {
     return new ProfileViewModel_Factory(membersInjector, repositoryProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.features.onboarding.profile.picture;
 
-import ai.welnevel.assessed.student.features.onboarding.profile.UserDetailViewModel;
+import ai.welnevel.assessed.student.features.onboarding.profile.ProfileViewModel;
 import ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModel;
 
 /**
@@ -9,5 +9,5 @@ import ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSet
  */
 public interface PictureCallback {
     void showScreen(ProfileSetupViewModel model);
-    void setViewModel(UserDetailViewModel viewModel);
+    void setViewModel(ProfileViewModel viewModel);
 }

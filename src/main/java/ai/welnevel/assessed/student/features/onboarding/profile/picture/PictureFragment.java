@@ -6,7 +6,7 @@ import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.databinding.ProfileBinding2;
-import ai.welnevel.assessed.student.features.onboarding.profile.UserDetailViewModel;
+import ai.welnevel.assessed.student.features.onboarding.profile.ProfileViewModel;
 import ai.welnevel.assessed.student.features.onboarding.profile.grade.ProfileFragment;
 import ai.welnevel.assessed.student.util.AppUtils;
 
@@ -23,14 +23,16 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
-import e.c.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import androidx.databinding.DataBindingUtil;
+import timber.log.Timber;
 
 /**
  * Onboarding step for the profile picture and user name. The host context must implement
@@ -40,7 +42,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
     ViewModelFactory viewModelFactory;
     Navigator navigator;
-    private UserDetailViewModel viewModel;
+    private ProfileViewModel viewModel;
     /**
      * Holds the URL of the image last shown. loadImage decodes from it, so an upload request made
      * before any image is shown does nothing.
@@ -50,7 +52,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
     private Context context;
     private PictureCallback callback;
     private ImageLoadTask imageLoadTask;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private void showImageOrUserError() {
         showError(context.getString(R.string.error_message_image_or_user_empty));
@@ -61,7 +63,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void observeViewModel() {
-        viewModel.getImageUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.getCachePath().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // A null URL leaves both the cached URL and the shown image unchanged.
@@ -69,7 +71,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getInputError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getNeedsDetails().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value shows the error. The value is unboxed, so it must not be null.
@@ -91,7 +93,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        viewModel.getNavigateNext().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getUploadSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean) openGradeSelect();
@@ -100,7 +102,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
         // Upload flow: a true request decodes the cached image off the main thread. The result
         // comes back through onEvent, which passes it to the view model.
-        viewModel.getUploadRequested().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getUploadComplete().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 loadImage(aBoolean);
@@ -136,7 +138,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
                 // name travels with the task and returns in onEvent.
                 imageLoadTask = new ImageLoadTask(context, uri, 200, 200, binding.content.userName.getText().toString().trim(), this);
                 imageLoadTask.execute();
-                l.a.a_2.a("Bitmap Fetch Task Started");
+                Timber.d("Bitmap Fetch Task Started");
             }catch (Exception ignored){
                 // If the task cannot be created or started, the view model still gets an upload
                 // call, with a null name and null bitmap.
@@ -147,7 +149,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
     private void cacheImageUrl(String url){
         profileImageUrl = url;
-        l.a.a_2.a("Cached Image Url:" + url);
+        Timber.d("Cached Image Url:" + url);
     }
 
     /**
@@ -155,12 +157,12 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
      */
     private void loadProfileImage(String url) {
         cacheImageUrl(url);
-        b_2.d(context)
-                .a(url)
-                .a(200, 200)
-                .b(R.drawable.profile_placeholder)
-                .a(R.drawable.profile_placeholder)
-                .a(binding.content.imgProfile);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder)
+                .into(binding.content.imgProfile);
     }
 
     private void showError(String message) {
@@ -181,7 +183,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onEvent(String userName, String role, Bitmap bmp, String country, String postCode) {
-        viewModel.uploadProfile(userName, role, bmp);
+        viewModel.uploadImage(userName, role, bmp);
     }
 
     @Override
@@ -189,7 +191,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         super.onActivityCreated(savedInstanceState);
         // The view model is created after injection and handed to the host before any observer is
         // attached.
-        viewModel = viewModelFactory.create(UserDetailViewModel.class);
+        viewModel = viewModelFactory.create(ProfileViewModel.class);
         callback.setViewModel(viewModel);
         binding.content.continueButton.setOnClickListener(this);
         binding.content.imgProfile.setOnClickListener(this);
@@ -199,7 +201,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void setupViews(View v) {
-        binding = (ProfileBinding2) androidx.databinding.f_2.a(v);
+        binding = (ProfileBinding2) DataBindingUtil.bind(v);
     }
 
     @Override
@@ -209,12 +211,12 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         switch (view.getId()){
             case R.id.img_profile:
             case R.id.ic_add:
-                viewModel.onProfileImageClick();
+                viewModel.refresh();
                 break;
             case R.id.continue_button:
             // The name field reaches this case through onEditorAction on the done action.
             case R.id.user_name:
-                viewModel.onContinueClick();
+                viewModel.finishSkipped();
                 break;
         }
     }
@@ -289,7 +291,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
                 bmp = BitmapFactory.decodeStream(redecodeStream, null, options);
                 if(redecodeStream != null) redecodeStream.close();
             } catch (IOException io) {
-                l.a.a_2.b(io);
+                Timber.e(io);
             }
             return bmp;
         }
@@ -299,7 +301,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
             try {
                 return decodeSampledBitmap(contextRef.get(), uri, width, height);
             } catch (FileNotFoundException e) {
-                l.a.a_2.b(e);
+                Timber.e(e);
             }
             return null;
         }
@@ -315,7 +317,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -326,7 +328,7 @@ public class PictureFragment extends BaseFragment implements View.OnClickListene
         // onPostExecute, so no upload follows.
         if(imageLoadTask != null && imageLoadTask.getStatus() != AsyncTask.Status.FINISHED){
             imageLoadTask.cancel(true);
-            viewModel.onUploadCancelled();
+            viewModel.resetUploadState();
         }
     }
 }

@@ -8,12 +8,16 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import e.c.b0.d_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the school-selection requests and reports each result to a callback supplied by the caller.
@@ -49,10 +53,10 @@ public class LocationRepository{
 
     public void loadStates(ListResultCallback callback){
         disposables.addCallbacks(schoolsRouter.getStates()
-                .a((d_2<StatesResponse, e.c.w>) s -> {
+                .flatMap((Function<StatesResponse, SingleSource<StatesResponse>>) s -> {
                     // An error response is passed on as is, so the status check after it still
                     // reports the server message.
-                    if(s.getStatus().isError()) return e.c.s.a(s);
+                    if(s.getStatus().isError()) return Single.just(s);
 
                     // Null entries are dropped, so every state handed to the callback is non-null.
                     // An empty or all-null list yields an empty list.
@@ -62,17 +66,17 @@ public class LocationRepository{
                             newStates.add(state);
                     }
                     s.setStates(newStates);
-                    return e.c.s.a(s);
+                    return Single.just(s);
                 })
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(s -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     // A response with an error status reports its own message. A thrown error
                     // reports the fixed errorMessage given at construction.
                     if(s.getStatus().isError()) callback.onMessage(s.getStatus().getMessage());
                     else callback.onItemsLoaded(s.getStates());
                 }, e ->{
-                    a_2.a(e);
+                    Timber.d(e);
                     callback.onMessage(errorMessage);
                 }));
     }
@@ -82,44 +86,44 @@ public class LocationRepository{
         // body is null.
         disposables.addCallbacks(userRouter.updateUserProfile(new UserProfileRequestBody(null, null, schoolId,
                 null, null, null))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(u -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(u -> {
                     if(u.getStatus().isError()) listener.onFailure(u.getStatus().getMessage());
                     else{
                         // Stores the id and name the server returned, not the schoolId argument.
-                        schoolStore.saveSchool(u.getUser().getSchoolId(), u.getUser().getSchool());
+                        schoolStore.setSchool(u.getUser().getSchoolId(), u.getUser().getSchool());
                         listener.onComplete();
                     }
                 }, e -> {
-                    a_2.a(e);
+                    Timber.d(e);
                     listener.onFailure(errorMessage);
                 }));
     }
 
     public void loadDistricts(String state, ListResultCallback callback){
         disposables.addCallbacks(schoolsRouter.getDistricts(state)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(d -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(d -> {
                     if(d.getStatus().isError()) callback.onMessage(d.getStatus().getMessage());
                     else callback.onItemsLoaded(d.getDistricts());
                 }, e -> {
-                    a_2.a(e);
+                    Timber.d(e);
                     callback.onMessage(errorMessage);
                 }));
     }
 
     public void searchSchools(String state, String district, String searchTerm, SchoolSearchView view){
-        a_2.a("state/district/searchTerm:" +state+"/"+ district+"/"+searchTerm);
+        Timber.d("state/district/searchTerm:" +state+"/"+ district+"/"+searchTerm);
         disposables.addCallbacks(schoolsRouter.getSchoolsByName(state, district, searchTerm)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a( r -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( r -> {
                     if(r.getStatus().isError()) view.showError(r.getStatus().getMessage());
                     else view.showSchools(r.getSchools());
                 }, e -> {
-                    a_2.a(e);
+                    Timber.d(e);
                     view.showError(errorMessage);
                 }));
     }

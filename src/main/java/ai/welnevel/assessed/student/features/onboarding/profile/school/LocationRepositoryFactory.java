@@ -4,31 +4,31 @@ import ai.welnevel.assessed.student.api.SchoolsRouter;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocationRepository on every get(). Nothing is cached between calls.
  */
-public final class LocationRepositoryFactory implements c_2<LocationRepository>{
+public final class LocationRepositoryFactory implements Factory<LocationRepository>{
 
-    private final a_2<UserRouter> userRouterProvider;
+    private final Provider<UserRouter> userRouterProvider;
 
-    private final a_2<SchoolsRouter> schoolsRouterProvider;
+    private final Provider<SchoolsRouter> schoolsRouterProvider;
 
-    private final a_2<String> errorMessageProvider;
+    private final Provider<String> errorMessageProvider;
 
-    private final  a_2<UserPreferences> schoolStoreProvider;
+    private final  Provider<UserPreferences> schoolStoreProvider;
 
-    public LocationRepositoryFactory(a_2<UserRouter> userRouterProvider, a_2<SchoolsRouter> schoolsRouterProvider, a_2<String> errorMessageProvider, a_2<UserPreferences> schoolStore) {
+    public LocationRepositoryFactory(Provider<UserRouter> userRouterProvider, Provider<SchoolsRouter> schoolsRouterProvider, Provider<String> errorMessageProvider, Provider<UserPreferences> schoolStore) {
         this.userRouterProvider = userRouterProvider;
         this.schoolsRouterProvider = schoolsRouterProvider;
         this.errorMessageProvider = errorMessageProvider;
         this.schoolStoreProvider = schoolStore;
     }
 
-    public static c_2<LocationRepository> create(a_2<UserRouter> userRouterProvider, a_2<SchoolsRouter> schoolsRouterProvider, a_2<String> errorMessageProvider, a_2<UserPreferences> schoolStore) {
+    public static Factory<LocationRepository> create(Provider<UserRouter> userRouterProvider, Provider<SchoolsRouter> schoolsRouterProvider, Provider<String> errorMessageProvider, Provider<UserPreferences> schoolStore) {
         return new LocationRepositoryFactory(userRouterProvider, schoolsRouterProvider, errorMessageProvider, schoolStore);
     }
 

@@ -6,9 +6,9 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import e.c.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public class LocationViewModel extends ViewModel {
     private final MutableLiveData<Boolean> districtsError;
     private final MutableLiveData<List<String>> districts;
 
-    private final b_2<Boolean> stateInvalid;
-    private final b_2<Boolean> districtInvalid;
-    private final b_2<Boolean> searchTermInvalid;
-    private final b_2<Boolean> schoolInvalid;
+    private final BehaviorRelay<Boolean> stateInvalid;
+    private final BehaviorRelay<Boolean> districtInvalid;
+    private final BehaviorRelay<Boolean> searchTermInvalid;
+    private final BehaviorRelay<Boolean> schoolInvalid;
     private final MutableLiveData<List<School>> schools;
 
     LocationViewModel(LocationRepository repository) {
@@ -50,10 +50,10 @@ public class LocationViewModel extends ViewModel {
         districtsError = new MutableLiveData<>();
         districts = new MutableLiveData<>();
 
-        stateInvalid = b_2.f();
-        districtInvalid = b_2.f();
-        searchTermInvalid = b_2.f();
-        schoolInvalid = b_2.f();
+        stateInvalid = BehaviorRelay.create();
+        districtInvalid = BehaviorRelay.create();
+        searchTermInvalid = BehaviorRelay.create();
+        schoolInvalid = BehaviorRelay.create();
         schools = new MutableLiveData<>();
 
     }
@@ -64,68 +64,68 @@ public class LocationViewModel extends ViewModel {
      * Whitespace-only text passes.
      */
     public void searchSchools(String state, String district, String searchTerm){
-        stateInvalid.a(false);
+        stateInvalid.accept(false);
         if(state == null || state.isEmpty()){
-            stateInvalid.a(true);
+            stateInvalid.accept(true);
             return;
         }
-        districtInvalid.a(false);
+        districtInvalid.accept(false);
         if(district == null || district.isEmpty()){
-            districtInvalid.a(true);
+            districtInvalid.accept(true);
             return;
         }
-        searchTermInvalid.a(false);
+        searchTermInvalid.accept(false);
         if(searchTerm == null || searchTerm.isEmpty()){
-            searchTermInvalid.a(true);
+            searchTermInvalid.accept(true);
             return;
         }
         // Earlier error text and results are cleared before the request, so old schools are not
         // shown alongside the new search.
-        clearSignal.a(null);
-        errorMessage.a(null);
-        schoolsLoading.a(true);
-        schools.a(null);
+        clearSignal.postValue(null);
+        errorMessage.postValue(null);
+        schoolsLoading.postValue(true);
+        schools.postValue(null);
         repository.searchSchools(state, district, searchTerm, new SchoolSearchView() {
             @Override
             public void showError(String message) {
                 // Loading is ended on both outcomes before the result is passed on.
-                schoolsLoading.a(false);
-                errorMessage.a(message);
+                schoolsLoading.postValue(false);
+                errorMessage.postValue(message);
             }
 
             @Override
             public void showSchools(List<School> newSchools) {
-                schoolsLoading.a(false);
-                schools.a(newSchools);
+                schoolsLoading.postValue(false);
+                schools.postValue(newSchools);
             }
         });
     }
 
     public void loadDistricts(String state){
-        stateInvalid.a(false);
+        stateInvalid.accept(false);
         if(state == null || state.isEmpty()){
-            stateInvalid.a(true);
+            stateInvalid.accept(true);
             return;
         }
 
         // The previous districts list is left as is until the new response arrives. districtsError
         // goes back to false and turns true only on a message.
-        districtsLoading.a(true);
-        errorMessage.a(null);
-        districtsError.a(false);
+        districtsLoading.postValue(true);
+        errorMessage.postValue(null);
+        districtsError.postValue(false);
 
         repository.loadDistricts(state, new ListResultCallback() {
             @Override
             public void onMessage(String message) {
-                errorMessage.a(message);
-                districtsLoading.a(false);
-                districtsError.a(true);
+                errorMessage.postValue(message);
+                districtsLoading.postValue(false);
+                districtsError.postValue(true);
             }
 
             @Override
             public void onItemsLoaded(List<String> d) {
-                districts.a(d);
-                districtsLoading.a(false);
+                districts.postValue(d);
+                districtsLoading.postValue(false);
             }
         });
     }
@@ -135,7 +135,7 @@ public class LocationViewModel extends ViewModel {
      * schoolsLoading is reset here.
      */
     public void cancelSearch(){
-        schoolsLoading.a(false);
+        schoolsLoading.postValue(false);
         repository.dispose();
     }
 
@@ -144,31 +144,31 @@ public class LocationViewModel extends ViewModel {
      * and turns true only on completion, so an earlier success is not read as the current one.
      */
     public void saveSchool(String schoolId){
-        schoolInvalid.a(false);
+        schoolInvalid.accept(false);
         if(schoolId == null || schoolId.isEmpty()){
-            schoolInvalid.a(true);
+            schoolInvalid.accept(true);
             return;
         }
 
-        schoolSaving.a(true);
-        schoolSaved.a(false);
-        errorMessage.a(null);
+        schoolSaving.postValue(true);
+        schoolSaved.postValue(false);
+        errorMessage.postValue(null);
         repository.saveSchool(schoolId, new ResultListener() {
             @Override
             public void onComplete() {
-                schoolSaving.a(false);
-                schoolSaved.a(true);
+                schoolSaving.postValue(false);
+                schoolSaved.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                schoolSaving.a(false);
-                errorMessage.a(message);
+                schoolSaving.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public o<Boolean> getDistrictInvalid() {
+    public Observable<Boolean> getDistrictInvalid() {
         return districtInvalid;
     }
 
@@ -200,7 +200,7 @@ public class LocationViewModel extends ViewModel {
         return districtsError;
     }
 
-    public b_2<Boolean> getSchoolInvalid() {
+    public BehaviorRelay<Boolean> getSchoolInvalid() {
         return schoolInvalid;
     }
 
@@ -212,11 +212,11 @@ public class LocationViewModel extends ViewModel {
         return schools;
     }
 
-    public o<Boolean> getSearchTermInvalid() {
+    public Observable<Boolean> getSearchTermInvalid() {
         return searchTermInvalid;
     }
 
-    public o<Boolean> getStateInvalid() {
+    public Observable<Boolean> getStateInvalid() {
         return stateInvalid;
     }
 
@@ -228,20 +228,20 @@ public class LocationViewModel extends ViewModel {
      * States are cleared and loading is set before the request. Both outcomes end loading.
      */
     public void loadStates(){
-        errorMessage.a(null);
-        states.a(null);
-        statesLoading.a(true);
+        errorMessage.postValue(null);
+        states.postValue(null);
+        statesLoading.postValue(true);
         repository.loadStates(new ListResultCallback() {
             @Override
             public void onMessage(String message) {
-                statesLoading.a(false);
-                errorMessage.a(message);
+                statesLoading.postValue(false);
+                errorMessage.postValue(message);
             }
 
             @Override
             public void onItemsLoaded(List<String> s) {
-                statesLoading.a(false);
-                states.a(s);
+                statesLoading.postValue(false);
+                states.postValue(s);
             }
         });
     }

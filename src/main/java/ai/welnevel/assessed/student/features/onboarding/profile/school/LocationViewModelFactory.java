@@ -1,33 +1,34 @@
 package ai.welnevel.assessed.student.features.onboarding.profile.school;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-import d.c.c_2;
-import d.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new LocationViewModel on every get(), each with the repository that repositoryProvider
  * returns at that moment.
  */
-public final class LocationViewModelFactory implements c_2<LocationViewModel> {
+public final class LocationViewModelFactory implements Factory<LocationViewModel> {
 
-    private final a_2<LocationViewModel> membersInjector;
+    private final MembersInjector<LocationViewModel> membersInjector;
 
-    private final f.a.a_2<LocationRepository> repositoryProvider;
+    private final Provider<LocationRepository> repositoryProvider;
 
-    public LocationViewModelFactory(a_2<LocationViewModel> membersInjector, f.a.a_2<LocationRepository> repositoryProvider) {
+    public LocationViewModelFactory(MembersInjector<LocationViewModel> membersInjector, Provider<LocationRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<LocationViewModel> create(a_2<LocationViewModel> membersInjector, f.a.a_2<LocationRepository> repositoryProvider) {
+    public static Factory<LocationViewModel> create(MembersInjector<LocationViewModel> membersInjector, Provider<LocationRepository> repositoryProvider) {
         return new LocationViewModelFactory(membersInjector, repositoryProvider);
     }
 
     @Override
     public LocationViewModel get() {
         LocationViewModel viewModel = new LocationViewModel(repositoryProvider.get());
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

@@ -24,10 +24,13 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import e.c.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Picks a state, then a district, then a school. In edit mode, chosen by newInstance(true), the
@@ -48,7 +51,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
      * selectedSchool holds the id taken from the adapter, not the shown text.
      */
     private String selectedState, selectedDistrict, selectedSchool, searchPrefix, retryText, continueText;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private DashBoardView dashboardNavigator;
     private boolean isEditProfile = false;
 
@@ -72,21 +75,21 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
         binding.content.stateSelector.setOnItemClickListener((adapterView, view, pos, id) -> {
             selectedState = stateAdapter.getItem(pos);
             viewModel.loadDistricts(selectedState);
-            l.a.a_2.a("Selected State:\t" + selectedState);
+            Timber.d("Selected State:\t" + selectedState);
             trackEvent("selectedState");
         });
 
         binding.content.schoolSearch.setOnItemClickListener((adapterView, view, pos, id)-> {
-            l.a.a_2.a("Selected School:" + schoolAdapter.getItem(pos));
+            Timber.d("Selected School:" + schoolAdapter.getItem(pos));
             selectedSchool = schoolAdapter.getSelectedSchoolId();
-            viewModel.resetSearch();
+            viewModel.cancelSearch();
             trackEvent("selectedSchool");
         });
 
         binding.content.districtSelector.setOnItemClickListener((adapterView, view, i, id) -> {
             selectedDistrict = districtAdapter.getItem(i);
             trackEvent("selectedDistrict");
-            l.a.a_2.a("Selected District ->" + districtAdapter.getItem(i));
+            Timber.d("Selected District ->" + districtAdapter.getItem(i));
         });
 
         // Retry reloads districts for the state already chosen.
@@ -116,30 +119,30 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
 
     private void observeViewModel() {
         // Empty-field errors arrive as streams. Each subscription is added to disposables.
-        disposables.c(
-                viewModel.getStateEmptyError().a(e.c.x.b.a_2.a()).a(value -> {showStateEmptyError(value);})
+        disposables.add(
+                viewModel.getStateInvalid().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {showStateEmptyError(value);})
         );
 
-        disposables.c(
-                viewModel.getDistrictEmptyError().a(e.c.x.b.a_2.a()).a(value -> {showDistrictError(value);})
+        disposables.add(
+                viewModel.getDistrictInvalid().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {showDistrictError(value);})
         );
 
-        disposables.c(
-                viewModel.getSearchTermEmptyError().a(e.c.x.b.a_2.a()).a(value -> {showSearchEmptyError(value);})
+        disposables.add(
+                viewModel.getSearchTermInvalid().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {showSearchEmptyError(value);})
         );
 
         // A missing school shows the same message as an empty search term.
-        disposables.c(
-                viewModel.getSchoolEmptyError().a(e.c.x.b.a_2.a()).a(value -> {showSearchEmptyError(value);})
+        disposables.add(
+                viewModel.getSchoolInvalid().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {showSearchEmptyError(value);})
         );
 
-        viewModel.getProgress().observe(this, value -> {setProgressVisible(value);});
+        viewModel.getSchoolSaving().observe(this, value -> {setProgressVisible(value);});
 
         viewModel.getSchools().observe(this, schools -> {
             if(schools != null)showSchools(schools);
         });
 
-        viewModel.getSearching().observe(this, new Observer<Boolean>() {
+        viewModel.getSchoolsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setSearchEnabled(aBoolean);
@@ -207,7 +210,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
      * arrive. The button label switches to continue, and onClick reads it to pick the action.
      */
     private void onStatesLoaded(List<String> states) {
-        viewModel.resetSearch();
+        viewModel.cancelSearch();
         stateAdapter.addDistricts(states);
         schoolAdapter.clear();
         districtAdapter.clear();
@@ -251,7 +254,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
      * these districts belong to it.
      */
     private void onDistrictsLoaded(List<String> districts) {
-        viewModel.resetSearch();
+        viewModel.cancelSearch();
         selectedDistrict = selectedSchool = searchPrefix = null;
         schoolAdapter.clear();
         districtAdapter.replaceStates(districts);
@@ -364,7 +367,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void setupViews(View view) {
-        binding = (ActivityGuidelineBinding) androidx.databinding.f_2.a(view);
+        binding = (ActivityGuidelineBinding) DataBindingUtil.bind(view);
         // viewModel is created here, and onActivityCreated relies on it already existing.
         viewModel = viewModelFactory.create(LocationViewModel.class);
     }
@@ -415,7 +418,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
         if(searchPrefix == null || !searchPrefix.equals(prefix)){
             searchPrefix = prefix;
             viewModel.searchSchools(selectedState, selectedDistrict, prefix);
-            l.a.a_2.a("Search Prefix:" + prefix);
+            Timber.d("Search Prefix:" + prefix);
         }
     }
 }

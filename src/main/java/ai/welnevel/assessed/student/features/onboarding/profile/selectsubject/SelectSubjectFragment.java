@@ -15,15 +15,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import e.c.b0.c_2;
-import e.c.y.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Subject picker used both in sign-up and in profile editing. An empty profileId selects the
@@ -35,7 +37,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
 
     private SelectSubjectViewModel viewModel;
     private SubjectAdapter adapter;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
     private String retryText;
     private String continueText;
@@ -43,7 +45,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     Navigator router;
     ViewModelFactory viewModelFactory;
     UserPreferences preferences;
-    e_2 resources;
+    Gson resources;
     AnalyticsTracker analytics;
 
     /**
@@ -76,60 +78,60 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     private void observeViewModel() {
         // The save trigger emits true only for an empty selection, so this only shows the "no
         // subject" snackbar.
-        disposables.c(viewModel.getSaveTrigger()
-                .a(e.c.x.b.a_2.a())
-                .a((c_2<Boolean>) save -> {
+        disposables.add(viewModel.getSaveTrigger()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Boolean>) save -> {
                     if (save) {
                         showNoSubjectSelectedError();
                     }
                 }));
 
-        viewModel.getLoading().a(this, new t<Boolean>() {
+        viewModel.getLoading().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean loading) {
+            public void onChanged(Boolean loading) {
                 setLoading(loading);
             }
         });
 
-        viewModel.getLoadFailed().a(this, new t<Boolean>() {
+        viewModel.getLoadFailed().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean loadFailed) {
+            public void onChanged(Boolean loadFailed) {
                 if (loadFailed) {
                     showRetryButton();
                 }
             }
         });
 
-        viewModel.getErrorMessage().a(this, new t<String>() {
+        viewModel.getErrorMessage().observe(this, new Observer<String>() {
             @Override
-            public void a(String message) {
+            public void onChanged(String message) {
                 if (message != null) {
                     AppUtils2.showSnackbar(binding.container, message);
                 }
             }
         });
 
-        viewModel.getSubjects().a(this, new t<List<Subject>>() {
+        viewModel.getSubjects().observe(this, new Observer<List<Subject>>() {
             @Override
-            public void a(List<Subject> subjects) {
+            public void onChanged(List<Subject> subjects) {
                 if (subjects != null) {
                     showSubjects(subjects);
                 }
             }
         });
 
-        viewModel.getSaving().a(this, new t<Boolean>() {
+        viewModel.getSaving().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean saving) {
+            public void onChanged(Boolean saving) {
                 if (saving != null) {
                     setSubmitting(saving);
                 }
             }
         });
 
-        viewModel.getSaved().a(this, new t<Boolean>() {
+        viewModel.getSaved().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean saved) {
+            public void onChanged(Boolean saved) {
                 // Only a true value leaves the screen. saveSubjects resets saved to false before
                 // each request.
                 if (saved) {
@@ -192,7 +194,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
         Bundle bundle = AppUtils2.createInstanceBundle();
         SelectSubjectFragment fragment = new SelectSubjectFragment();
         bundle.putBoolean("IS_EDIT_PROFILE", isEditProfile == null ? false : isEditProfile);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -210,12 +212,12 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
-        retryText = i(R.string.retry);
-        continueText = i(R.string.continue_text);
-        Bundle args = K();
+        retryText = getString(R.string.retry);
+        continueText = getString(R.string.continue_text);
+        Bundle args = getArguments();
         if (args != null) {
             if (args.getBoolean("IS_EDIT_PROFILE", false)) {
                 profileId = preferences.getSubjects();
@@ -225,8 +227,8 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.progressInclude.actionButton.setOnClickListener(this);
         setupRecyclerView();
         observeViewModel();
@@ -235,7 +237,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(SelectSubjectViewModel.class);
     }
 

@@ -7,28 +7,29 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's injected fields directly, so those fields must stay non-private and in
  * this package.
  */
-public final class SelectSubjectFragmentMembersInjector implements a_2<SelectSubjectFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> subjectInterceptorsProvider;
-    private final f.a.a_2<Navigator> routerProvider;
-    private final f.a.a_2<ViewModelFactory> factoryProvider;
-    private final f.a.a_2<UserPreferences> preferencesProvider;
-    private final f.a.a_2<e_2> resourcesProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class SelectSubjectFragmentMembersInjector implements MembersInjector<SelectSubjectFragment> {
+    private final Provider<Set<ViewCallbacks>> subjectInterceptorsProvider;
+    private final Provider<Navigator> routerProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
+    private final Provider<UserPreferences> preferencesProvider;
+    private final Provider<Gson> resourcesProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public SelectSubjectFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> subjectInterceptorsProvider,
-            f.a.a_2<Navigator> routerProvider, f.a.a_2<ViewModelFactory> factoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider, f.a.a_2<e_2> resourcesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public SelectSubjectFragmentMembersInjector(Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
+            Provider<Navigator> routerProvider, Provider<ViewModelFactory> factoryProvider,
+            Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
+            Provider<AnalyticsTracker> analyticsProvider) {
         this.subjectInterceptorsProvider = subjectInterceptorsProvider;
         this.routerProvider = routerProvider;
         this.factoryProvider = factoryProvider;
@@ -40,11 +41,11 @@ public final class SelectSubjectFragmentMembersInjector implements a_2<SelectSub
     /**
      * Static equivalent of the constructor. It takes the same providers in the same order.
      */
-    public static a_2<SelectSubjectFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> subjectInterceptorsProvider,
-            f.a.a_2<Navigator> routerProvider, f.a.a_2<ViewModelFactory> factoryProvider,
-            f.a.a_2<UserPreferences> preferencesProvider, f.a.a_2<e_2> resourcesProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static MembersInjector<SelectSubjectFragment> create(
+            Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
+            Provider<Navigator> routerProvider, Provider<ViewModelFactory> factoryProvider,
+            Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
+            Provider<AnalyticsTracker> analyticsProvider) {
         return new SelectSubjectFragmentMembersInjector(
                 subjectInterceptorsProvider,
                 routerProvider,
@@ -59,7 +60,7 @@ public final class SelectSubjectFragmentMembersInjector implements a_2<SelectSub
      * each field gets a fresh get() from its provider.
      */
     @Override
-    public void a(SelectSubjectFragment instance) {
+    public void injectMembers(SelectSubjectFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -2,16 +2,16 @@ package ai.welnevel.assessed.student.features.onboarding.profile.selectsubject;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent for SelectSubjectFragment. The nested adapter's b override is empty and does
  * nothing.
  */
 public interface SelectSubjectListener extends FragmentSubcomponent<SelectSubjectFragment> {
-    abstract class SelectSubjectListenerAdapter extends b_2.a_2<SelectSubjectFragment> {
+    abstract class SelectSubjectListenerAdapter extends AndroidInjector.Builder<SelectSubjectFragment> {
         @Override
-        public void b(SelectSubjectFragment instance) {
+        public void seedInstance(SelectSubjectFragment instance) {
 
         }
     }

@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Selection is stored as positions into subjects, so it stays valid only while subjects are
  * appended and never reordered.
  */
-public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewHolder> {
+public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder> {
     private final SelectSubjectFragment.SubjectClickListener clickListener;
     private final List<Integer> selectedPositions = new ArrayList<Integer>();
     private final List<Subject> subjects = new ArrayList<Subject>();
@@ -31,7 +34,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
     }
 
     @Override
-    public void b(SubjectViewHolder holder, int position) {
+    public void onBindViewHolder(SubjectViewHolder holder, int position) {
         int primaryColor;
         Subject subject = subjects.get(position);
         // A null or empty color falls back to colorAccent. A non-empty but unparsable string makes
@@ -39,26 +42,26 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
         if (subject.getColor() != null && !subject.getColor().isEmpty()) {
             primaryColor = Color.parseColor(subject.getColor());
         } else {
-            primaryColor = androidx.core.content.a_2.a(context, R.color.colorAccent);
+            primaryColor = ContextCompat.getColor(context, R.color.colorAccent);
         }
-        holder.binding.c().setEnabled(subject.getEnabled());
-        com.bumptech.glide.b_2.d(context)
-                .a(subject.getImage())
-                .a(holder.binding.iconImage);
+        holder.binding.getRoot().setEnabled(subject.getEnabled());
+        Glide.with(context)
+                .load(subject.getImage())
+                .into(holder.binding.iconImage);
         holder.binding.labelText.setText(subject.getSubject());
 
         if (selectedPositions.contains(position)) {
             holder.binding.cardView.setCardBackgroundColor(primaryColor);
             holder.binding.divider.setVisibility(View.GONE);
         } else {
-            holder.binding.cardView.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.white));
+            holder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             holder.binding.divider.setVisibility(View.VISIBLE);
             holder.binding.divider.setBackgroundColor(primaryColor);
         }
 
         // Applied after the selection styling, so a disabled card is grey even when selected.
         if (!subject.getEnabled()) {
-            int disabledColor = androidx.core.content.a_2.a(context, R.color.grey_200);
+            int disabledColor = ContextCompat.getColor(context, R.color.grey_200);
             holder.binding.cardView.setCardBackgroundColor(disabledColor);
         }
     }
@@ -74,16 +77,16 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
             }
             this.subjects.add(subjects.get(i));
         }
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return subjects.size();
     }
 
     @Override
-    public SubjectViewHolder b(ViewGroup parent, int viewType) {
+    public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.layout_subject_grid, parent, false);
         // Every item view shares the fragment's single click listener.
@@ -113,15 +116,15 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
         } else {
             selectedPositions.add(Integer.valueOf(position));
         }
-        e();
+        notifyDataSetChanged();
     }
 
-    public class SubjectViewHolder extends RecyclerView.d0 {
+    public class SubjectViewHolder extends RecyclerView.ViewHolder {
         public CardLinkBinding binding;
 
         public SubjectViewHolder(View itemView) {
             super(itemView);
-            binding = androidx.databinding.f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

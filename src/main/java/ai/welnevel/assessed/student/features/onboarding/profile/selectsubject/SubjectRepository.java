@@ -8,7 +8,9 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs UserRouter requests and reports the results to callbacks. Each subscription is added to the
@@ -33,16 +35,16 @@ public class SubjectRepository {
      */
     public void loadSubjects(SubjectsCallback callback) {
         disposables.addCallbacks(userRouter.getSubjectsList()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         callback.onMessage(userId);
                     } else {
                         callback.onSubjectsLoaded(response.getSubjects());
                     }
                 }, e1 -> {
-                    a_2.a(e1);
+                    Timber.d(e1);
                     callback.onMessage(userId);
                 }));
     }
@@ -53,9 +55,9 @@ public class SubjectRepository {
      */
     public void saveSubjects(List<String> selectedSubjects, ResultListener listener) {
         disposables.addCallbacks(userRouter.saveSubjects(new SaveSubjectRequestBody(selectedSubjects))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         listener.onFailure(response.getStatus().getMessage());
                     } else {

@@ -20,7 +20,11 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the grade and board options, and uploads the picture before updating the profile.
@@ -52,13 +56,13 @@ public class ProfileRepository {
     public void fetchGradesAndBoards(final ProfileResultListener listener) {
 
         // Both requests are combined, so the listener gets one result built from the pair.
-        disposables.add(
-                e.c.s.a(
+        disposables.addCallbacks(
+                Single.zip(
                         userRouter.getListOfGrades(),
                         userRouter.getSupportedBoards(),
-                        new e.c.b0.b_2<GradesResponse, BoardsResponse, ProfileOptionsResponse>() {
+                        new BiFunction<GradesResponse, BoardsResponse, ProfileOptionsResponse>() {
                             @Override
-                            public ProfileOptionsResponse a(GradesResponse gradesResponse, BoardsResponse boardsResponse) throws Exception {
+                            public ProfileOptionsResponse apply(GradesResponse gradesResponse, BoardsResponse boardsResponse) throws Exception {
                                 ProfileOptionsResponse response = new ProfileOptionsResponse();
                                 // Grades are checked first, so their status wins when both
                                 // responses report errors.
@@ -105,9 +109,9 @@ public class ProfileRepository {
                                 return response;
                             }
                         })
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(profileOptionsResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(profileOptionsResponse -> {
                             // A server error passes its own message on. Any thrown error falls
                             // back to defaultError.
                             if (profileOptionsResponse.getStatus().isError()) {
@@ -117,7 +121,7 @@ public class ProfileRepository {
                             }
 
                         }, throwable -> {
-                            a_2.a(throwable);
+                            Timber.d(throwable);
                             listener.onError(defaultError);
                         }));
     }
@@ -128,15 +132,15 @@ public class ProfileRepository {
      */
     public void uploadProfile(String email, String name, final String selectedGrade, final String selectedBoard, Bitmap _bitmap, final ResultListener listener) {
 
-        disposables.add(
+        disposables.addCallbacks(
                 uploadRouter.uploadPicture(new UploadPictureRequestBody(email, AppUtils2.toBase64DataUri(_bitmap)))
-                        .a(uploadPictureResponse -> {
+                        .flatMap(uploadPictureResponse -> {
                             if (uploadPictureResponse.getStatus().isError()) {
                                 // An upload failure is wrapped in an UpdateProfileResponse, so
                                 // both failure kinds reach the same handler below.
                                 UpdateProfileResponse response = new UpdateProfileResponse();
                                 response.setStatus(uploadPictureResponse.getStatus());
-                                return e.c.s.a(response);
+                                return Single.just(response);
                             } else {
                                 String uploadedName = uploadPictureResponse.getFileName();
                                 // The image name is stored before the profile update, so it stays
@@ -148,9 +152,9 @@ public class ProfileRepository {
                             }
 
                         })
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(updateProfileResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(updateProfileResponse -> {
                             if (updateProfileResponse.getStatus().isError()) {
                                 listener.onFailure(updateProfileResponse.getStatus().getMessage());
                             } else {
@@ -160,7 +164,7 @@ public class ProfileRepository {
                             }
 
                         }, throwable -> {
-                            a_2.a(throwable);
+                            Timber.d(throwable);
                             listener.onFailure(defaultError);
                         }));
     }

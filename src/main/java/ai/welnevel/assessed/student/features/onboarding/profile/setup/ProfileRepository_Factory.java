@@ -4,26 +4,26 @@ import ai.welnevel.assessed.student.api.UploadRouter;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileRepository on every get(); no instance is kept here.
  */
-public final class ProfileRepository_Factory implements c_2<ProfileRepository> {
-    private final a_2<UserRouter> userRouterProvider;
-    private final a_2<String> defaultErrorProvider;
-    private final a_2<String> defaultOptionProvider;
-    private final a_2<UploadRouter> uploadRouterProvider;
-    private final a_2<UserPreferences> userManagerProvider;
+public final class ProfileRepository_Factory implements Factory<ProfileRepository> {
+    private final Provider<UserRouter> userRouterProvider;
+    private final Provider<String> defaultErrorProvider;
+    private final Provider<String> defaultOptionProvider;
+    private final Provider<UploadRouter> uploadRouterProvider;
+    private final Provider<UserPreferences> userManagerProvider;
 
     public ProfileRepository_Factory(
-            a_2<UserRouter> userRouterProvider,
-            a_2<String> defaultErrorProvider,
-            a_2<String> defaultOptionProvider,
-            a_2<UploadRouter> uploadRouterProvider,
-            a_2<UserPreferences> userManagerProvider
+            Provider<UserRouter> userRouterProvider,
+            Provider<String> defaultErrorProvider,
+            Provider<String> defaultOptionProvider,
+            Provider<UploadRouter> uploadRouterProvider,
+            Provider<UserPreferences> userManagerProvider
     ) {
         this.userRouterProvider = userRouterProvider;
         this.defaultErrorProvider = defaultErrorProvider;
@@ -32,12 +32,12 @@ public final class ProfileRepository_Factory implements c_2<ProfileRepository> {
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static c_2<ProfileRepository> create(
-            a_2<UserRouter> userRouterProvider,
-            a_2<String> defaultErrorProvider,
-            a_2<String> defaultOptionProvider,
-            a_2<UploadRouter> uploadRouterProvider,
-            a_2<UserPreferences> userManagerProvider
+    public static Factory<ProfileRepository> create(
+            Provider<UserRouter> userRouterProvider,
+            Provider<String> defaultErrorProvider,
+            Provider<String> defaultOptionProvider,
+            Provider<UploadRouter> uploadRouterProvider,
+            Provider<UserPreferences> userManagerProvider
     ) {
         return new ProfileRepository_Factory(
                 userRouterProvider,

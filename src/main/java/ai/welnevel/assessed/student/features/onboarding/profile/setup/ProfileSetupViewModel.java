@@ -11,16 +11,16 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import e.c.o;
+import io.reactivex.Observable;
 
 /**
  * State holder for the profile setup screen. Each getter hands out the live object itself, so
  * observers and callers share one instance per flag.
  */
 public class ProfileSetupViewModel extends ViewModel {
-	private final ProfileSetupRepository profileRepository;
+	private final ProfileRepository profileRepository;
 	private final MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();
 	private final MutableLiveData<Boolean> photoLoadingVisible = new MutableLiveData<>();
 	private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
@@ -29,9 +29,9 @@ public class ProfileSetupViewModel extends ViewModel {
 	private final MutableLiveData<String> nameError = new MutableLiveData<>();
 	private final MutableLiveData<Boolean> errorVisible = new MutableLiveData<>();
 	private final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
-	private final b_2<Boolean> saveEvent = b_2.f();
+	private final BehaviorRelay<Boolean> saveEvent = BehaviorRelay.create();
 	private final MutableLiveData<ProfileOptionsResponse> profileResult = new MutableLiveData<>();
-	private final b_2<Boolean> skipEvent = b_2.f();
+	private final BehaviorRelay<Boolean> skipEvent = BehaviorRelay.create();
 	private final MutableLiveData<Boolean> continueEnabled = new MutableLiveData<>();
 	private HomeTestRepository homeTestRepository;
 	private final AppDatabase database;
@@ -42,9 +42,9 @@ public class ProfileSetupViewModel extends ViewModel {
 	private final MutableLiveData<Boolean> spinnerVisible = new MutableLiveData<>();
 	private final MutableLiveData<Boolean> retryVisible = new MutableLiveData<>();
 
-	ProfileSetupViewModel(ProfileSetupRepository profileRepository, HomeTestRepository homeTestRepository, AppDatabase database, UserPreferences prefs, String placeholderText) {
+	ProfileSetupViewModel(ProfileRepository profileRepository, HomeTestRepository homeTestRepository, AppDatabase database, UserPreferences prefs, String placeholderText) {
 		// creates a relay that is not kept
-		b_2.f();
+		BehaviorRelay.create();
 		this.profileRepository = profileRepository;
 		this.homeTestRepository = homeTestRepository;
 		this.database = database;
@@ -57,21 +57,21 @@ public class ProfileSetupViewModel extends ViewModel {
 	 * rows for the current user. Only a failure changes state, by raising fetchErrorVisible.
 	 */
 	public void fetchProfile() {
-		if (database == null || database.offlineDao().getAll().size() == 0) return;
+		if (database == null || database.answerDao().getAll().size() == 0) return;
 
-		homeTestRepository.uploadOfflineData(database, prefs.getUserId(), new OfflineUploadListener() {
+		homeTestRepository.uploadOfflineAnswers(database, prefs.getUuid(), new OfflineUploadListener() {
 			@Override
-			public void onStart() {
+			public void onItemUploaded() {
 
 			}
 
 			@Override
-			public void onError(String s) {
-				fetchErrorVisible.a(true);
+			public void onFailure(String s) {
+				fetchErrorVisible.postValue(true);
 			}
 
 			@Override
-			public void onSuccess(String s) {
+			public void onItemFailed(String s) {
 
 			}
 
@@ -81,7 +81,7 @@ public class ProfileSetupViewModel extends ViewModel {
 			}
 
 			@Override
-			public void onProgress(int i) {
+			public void onTotalCounted(int i) {
 
 			}
 		});
@@ -93,48 +93,48 @@ public class ProfileSetupViewModel extends ViewModel {
 	 */
 	public void submitProfile(String displayName, String profilePhoto, Bitmap image,
 	                          String text, String text1) {
-		continueEnabled.b(false);
-		progressVisible.a(false);
+		continueEnabled.setValue(false);
+		progressVisible.postValue(false);
 
-		saveEvent.a(false);
+		saveEvent.accept(false);
 
 		// A value equal to placeholderText counts as not chosen, the same as an empty one. Both
 		// texts must be non-null to reach these checks.
 		if (text.isEmpty() || text1.isEmpty() || text.equals(placeholderText) || text1.equals(placeholderText)) {
-			saveEvent.a(true);
-			continueEnabled.a(true);
+			saveEvent.accept(true);
+			continueEnabled.postValue(true);
 			return;
 		}
-		skipEvent.a(false);
+		skipEvent.accept(false);
 
 		if (displayName.isEmpty()) {
-			skipEvent.a(true);
-			continueEnabled.a(true);
+			skipEvent.accept(true);
+			continueEnabled.postValue(true);
 			return;
 		}
 		// Both checks passed. continueEnabled stays false until one of the two repository
 		// callbacks answers.
-		progressVisible.a(true);
-		loadingVisible.a(false);
-		nameError.a(null);
-		errorVisible.a(false);
-		profileRepository.updateProfile(profilePhoto, displayName, text, text1, image, new ResultListener() {
+		progressVisible.postValue(true);
+		loadingVisible.postValue(false);
+		nameError.postValue(null);
+		errorVisible.postValue(false);
+		profileRepository.uploadProfile(profilePhoto, displayName, text, text1, image, new ResultListener() {
 			@Override
-			public void onMessage(String message) {
-				progressVisible.a(false);
+			public void onFailure(String message) {
+				progressVisible.postValue(false);
 
-				nameError.a(message);
-				continueEnabled.a(true);
-				loadingVisible.a(false);
+				nameError.postValue(message);
+				continueEnabled.postValue(true);
+				loadingVisible.postValue(false);
 			}
 
 			@Override
-			public void onSuccess() {
-				progressVisible.a(false);
+			public void onComplete() {
+				progressVisible.postValue(false);
 
-				errorVisible.a(true);
-				loadingVisible.a(false);
-				continueEnabled.a(true);
+				errorVisible.postValue(true);
+				loadingVisible.postValue(false);
+				continueEnabled.postValue(true);
 			}
 		});
 	}
@@ -143,15 +143,15 @@ public class ProfileSetupViewModel extends ViewModel {
 	 * Observers receive null first and then the new name.
 	 */
 	public void setDisplayName(String displayName) {
-		errorMessage.a(null);
-		errorMessage.a(displayName);
+		errorMessage.postValue(null);
+		errorMessage.postValue(displayName);
 	}
 
 	public MutableLiveData<ProfileOptionsResponse> getProfileResult() {
 		return profileResult;
 	}
 
-	public o<Boolean> getSaveEvent() {
+	public Observable<Boolean> getSaveEvent() {
 		return saveEvent;
 	}
 
@@ -170,7 +170,7 @@ public class ProfileSetupViewModel extends ViewModel {
 		return nameError;
 	}
 
-	public o<Boolean> getSkipEvent() {
+	public Observable<Boolean> getSkipEvent() {
 		return skipEvent;
 	}
 
@@ -218,9 +218,9 @@ public class ProfileSetupViewModel extends ViewModel {
 	 * Back to idle: both indicators hidden and continue allowed.
 	 */
 	public void resetLoading() {
-		loadingVisible.a(false);
-		progressVisible.a(false);
-		continueEnabled.a(true);
+		loadingVisible.postValue(false);
+		progressVisible.postValue(false);
+		continueEnabled.postValue(true);
 	}
 
 	/**
@@ -228,58 +228,58 @@ public class ProfileSetupViewModel extends ViewModel {
 	 * failure, and continueEnabled only on success.
 	 */
 	public void loadSkip() {
-		progressVisible.a(true);
-		continueEnabled.a(false);
-		nameError.a(null);
-		profileResult.a(null);
-		submitEnabled.a(false);
-		profileRepository.fetchProfileOptions(new ProfileResultListener() {
+		progressVisible.postValue(true);
+		continueEnabled.postValue(false);
+		nameError.postValue(null);
+		profileResult.postValue(null);
+		submitEnabled.postValue(false);
+		profileRepository.fetchGradesAndBoards(new ProfileResultListener() {
 			@Override
-			public void onResult(ProfileOptionsResponse profileOptionsResponse) {
-				progressVisible.a(false);
-				profileResult.a(profileOptionsResponse);
-				continueEnabled.a(true);
+			public void onSuccess(ProfileOptionsResponse profileOptionsResponse) {
+				progressVisible.postValue(false);
+				profileResult.postValue(profileOptionsResponse);
+				continueEnabled.postValue(true);
 			}
 
 			@Override
-			public void onMessage(String message) {
-				submitEnabled.a(true);
-				nameError.a(message);
-				progressVisible.a(false);
+			public void onError(String message) {
+				submitEnabled.postValue(true);
+				nameError.postValue(message);
+				progressVisible.postValue(false);
 			}
 		});
 	}
 
 	public void showSpinner() {
-		spinnerVisible.b(true);
+		spinnerVisible.setValue(true);
 	}
 
 	public void showDone() {
-		doneVisible.a(true);
+		doneVisible.postValue(true);
 	}
 
 	public void showRetry() {
-		retryVisible.a(true);
+		retryVisible.postValue(true);
 	}
 
 	public void showError() {
-		errorShown.a(true);
+		errorShown.postValue(true);
 	}
 
 	/**
 	 * Setting false before true means observers see a change even when the flag was already true.
 	 */
 	public void showProgress() {
-		photoLoadingVisible.a(false);
-		photoLoadingVisible.a(true);
+		photoLoadingVisible.postValue(false);
+		photoLoadingVisible.postValue(true);
 	}
 
 	/**
 	 * Puts the screen into the busy state: progress and loading shown, continue disabled.
 	 */
 	public void hideProgress() {
-		progressVisible.a(true);
-		continueEnabled.a(false);
-		loadingVisible.a(true);
+		progressVisible.postValue(true);
+		continueEnabled.postValue(false);
+		loadingVisible.postValue(true);
 	}
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ProfileSetupViewModelFactory implements Factory<ProfileSetupViewModel> {
 	private final MembersInjector<ProfileSetupViewModel> membersInjector;
 
-	private final Provider<ProfileSetupRepository> profileRepositoryProvider;
+	private final Provider<ProfileRepository> profileRepositoryProvider;
 
 	private final Provider<HomeTestRepository> homeTestRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class ProfileSetupViewModelFactory implements Factory<ProfileSetupV
 
 	public ProfileSetupViewModelFactory(
 			MembersInjector<ProfileSetupViewModel> membersInjector,
-			Provider<ProfileSetupRepository> profileRepositoryProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<AppDatabase> databaseProvider, Provider<UserPreferences> prefsProvider, Provider<String> placeholderTextProvider) {
+			Provider<ProfileRepository> profileRepositoryProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<AppDatabase> databaseProvider, Provider<UserPreferences> prefsProvider, Provider<String> placeholderTextProvider) {
 		this.membersInjector = membersInjector;
 		this.profileRepositoryProvider = profileRepositoryProvider;
 		this.homeTestRepositoryProvider = homeTestRepositoryProvider;
@@ -43,8 +43,9 @@ public final class ProfileSetupViewModelFactory implements Factory<ProfileSetupV
 		// The arguments follow the view model constructor's order. Two are of type String only by
 		// position, so swapping providers would still compile. Injection runs on the fully
 		// constructed instance.
-		return MembersInjectors.injectMembers(membersInjector,
-				new ProfileSetupViewModel(profileRepositoryProvider.get(), homeTestRepositoryProvider.get(), databaseProvider.get(), prefsProvider.get(), placeholderTextProvider.get()));
+		ProfileSetupViewModel viewModel = new ProfileSetupViewModel(profileRepositoryProvider.get(), homeTestRepositoryProvider.get(), databaseProvider.get(), prefsProvider.get(), placeholderTextProvider.get());
+		membersInjector.injectMembers(viewModel);
+		return viewModel;
 	}
 
 	/**
@@ -52,7 +53,7 @@ public final class ProfileSetupViewModelFactory implements Factory<ProfileSetupV
 	 */
 	public static Factory<ProfileSetupViewModel> create(
 			MembersInjector<ProfileSetupViewModel> membersInjector,
-			Provider<ProfileSetupRepository> profileRepositoryProvider, Provider<HomeTestRepository> homeTestRepositoryProvider,Provider<AppDatabase> databaseProvider, Provider<UserPreferences> prefsProvider, Provider<String> placeholderTextProvider) {
+			Provider<ProfileRepository> profileRepositoryProvider, Provider<HomeTestRepository> homeTestRepositoryProvider,Provider<AppDatabase> databaseProvider, Provider<UserPreferences> prefsProvider, Provider<String> placeholderTextProvider) {
 		return new ProfileSetupViewModelFactory(membersInjector, profileRepositoryProvider, homeTestRepositoryProvider, databaseProvider, prefsProvider, placeholderTextProvider);
 	}
 }

@@ -22,16 +22,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import e.c.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public class UserInfoFragment extends BaseFragment implements View.OnClickListener, EventListener {
 
@@ -48,7 +52,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     /**
      * Holds the two event subscriptions made in observeViewModel; u0 acts on it.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private String retryText;
     private String continueText;
@@ -73,7 +77,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         binding.container.setOnClickListener(null);
         binding.image.setOnClickListener(null);
         binding.icon.setOnClickListener(null);
-        l.a.a_2.a("User Input Fields were disabled");
+        Timber.d("User Input Fields were disabled");
     }
 
     private void enableInputs() {
@@ -83,7 +87,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         binding.container.setOnClickListener(this);
         binding.image.setOnClickListener(this);
         binding.icon.setOnClickListener(this);
-        l.a.a_2.a("User Input Fields were Enabled");
+        Timber.d("User Input Fields were Enabled");
     }
 
     private void openSchoolSelection() {
@@ -113,7 +117,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                 // and record the first item.
                 selectedGrade = gradeAdapter.getItem(i);
                 trackEvent("selectedGrade");
-                l.a.a_2.a("Selected Grade ->" + selectedGrade);
+                Timber.d("Selected Grade ->" + selectedGrade);
             }
 
             @Override
@@ -129,7 +133,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 selectedBoard = boardAdapter.getItem(i);
                 trackEvent("selectedBoard");
-                l.a.a_2.a("Selected Borad ->" + selectedBoard);
+                Timber.d("Selected Borad ->" + selectedBoard);
             }
 
             @Override
@@ -138,14 +142,14 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             }
         });
 
-        l.a.a_2.a("Adapter initialized  -> grades, syllabus");
+        Timber.d("Adapter initialized  -> grades, syllabus");
     }
 
     public static UserInfoFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
 
         UserInfoFragment fragment = new UserInfoFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -154,16 +158,16 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
      * disposables instead.
      */
     private void observeViewModel() {
-        viewModel.getLoadingVisible().a(h0(), this::updateProgressVisibility);
-        viewModel.getBackEvent().a(h0(), booleanMessage -> navigator.goBack());
-        viewModel.getSubmitEnabled().a(h0(), this::updateContinueButton);
-        viewModel.getNameError().a(h0(), name -> {
+        viewModel.getLoadingVisible().observe(getViewLifecycleOwner(), this::updateProgressVisibility);
+        viewModel.getFetchErrorVisible().observe(getViewLifecycleOwner(), booleanMessage -> navigator.goBack());
+        viewModel.getSubmitEnabled().observe(getViewLifecycleOwner(), this::updateContinueButton);
+        viewModel.getNameError().observe(getViewLifecycleOwner(), name -> {
             if (name != null) {
                 AppUtils2.showSnackbar(binding.root, name);
             }
         });
 
-        viewModel.getProfileResult().a(h0(), response -> {
+        viewModel.getProfileResult().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 // Grades go first; the parameter order of populateBoardsAndGrades differs from the
                 // getter names on the response.
@@ -172,32 +176,32 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         });
         // A true value starts the picture decode, which in turn submits the profile through
         // onEvent.
-        viewModel.getDisplayNameVisible().a(h0(), this::startBitmapLoad);
-        disposables.c(viewModel.getSkipEvent().a(e.c.x.b.a_2.a()).a((e.c.b0.c_2<Boolean>) errorVisible -> {
+        viewModel.getDisplayNameVisible().observe(getViewLifecycleOwner(), this::startBitmapLoad);
+        disposables.add(viewModel.getSkipEvent().observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) errorVisible -> {
             if (errorVisible) {
                 AppUtils2.showSnackbar(binding.root, context.getString(R.string.error_message_image_or_user_empty));
 
             }
         }));
 
-        disposables.c(viewModel.getSaveEvent().a(e.c.x.b.a_2.a()).a((e.c.b0.c_2<Boolean>) errorVisible -> {
+        disposables.add(viewModel.getSaveEvent().observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) errorVisible -> {
             if (errorVisible) {
                 AppUtils2.showSnackbar(binding.root, context.getString(R.string.error_profile_select_grade_and_board));
             }
         }));
 
-        viewModel.getErrorVisible().a(h0(), errorVisible -> {
+        viewModel.getErrorVisible().observe(getViewLifecycleOwner(), errorVisible -> {
             if (errorVisible) {
                 openSchoolSelection();
             }
         });
         // Non-null values are used as the profile image URL and cached for the next submit.
-        viewModel.getErrorMessage().a(h0(), s -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), s -> {
             if (s != null) {
                 loadProfileImage(s);
             }
         });
-        viewModel.getInputsEnabled().a(h0(), enabled -> {
+        viewModel.getContinueEnabled().observe(getViewLifecycleOwner(), enabled -> {
             if (enabled) {
                 enableInputs();
             } else {
@@ -210,7 +214,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
         boardAdapter.setItems(boards);
         gradeAdapter.setItems(grades);
-        l.a.a_2.a("Board & grades data set");
+        Timber.d("Board & grades data set");
     }
 
     private void updateProgressVisibility(Boolean visible) {
@@ -249,7 +253,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                 // 512x512 matches the size the remote image is loaded at.
                 bitmapTask = new BitmapLoadTask(context, uri, 512, 512, binding.emailField.getText().toString().trim(), this, selectedGrade, selectedBoard);
                 bitmapTask.execute();
-                l.a.a_2.a("Bitmap Fetch Task Started");
+                Timber.d("Bitmap Fetch Task Started");
             } catch (Exception ex) {
                 ex.printStackTrace();
                 // If the task cannot be started, the profile is still submitted, with no picture
@@ -265,13 +269,13 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
      */
     private void loadProfileImage(String url) {
         cachedImageUrl = url;
-        l.a.a_2.a("Cached Image url:" + cachedImageUrl);
-        ((i_2) ((i_2) b_2
-                .d(context)
-                .a(url)
-                .a(512, 512))
-                .a(R.drawable.profile_placeholder))
-                .a(binding.icon);
+        Timber.d("Cached Image url:" + cachedImageUrl);
+        ((RequestBuilder) ((RequestBuilder) Glide
+                .with(context)
+                .load(url)
+                .override(512, 512))
+                .error(R.drawable.profile_placeholder))
+                .into(binding.icon);
     }
 
     @Override
@@ -280,16 +284,16 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         this.context = context;
 
         // The host must implement PictureCallback, otherwise this cast throws ClassCastException.
         this.host = (PictureCallback) context;
 
-        retryText = i(R.string.retry);
-        continueText = i(R.string.continue_text);
+        retryText = getString(R.string.retry);
+        continueText = getString(R.string.continue_text);
     }
 
     @Override
@@ -299,13 +303,13 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // viewModel must exist before the host, the observers and loadSkip use it.
-        this.viewModel = viewModelFactory.a(ProfileSetupViewModel.class);
+        this.viewModel = viewModelFactory.create(ProfileSetupViewModel.class);
 
-        host.setViewModel(viewModel);
+        host.showScreen(viewModel);
         binding.submitButton.setOnClickListener(this);
         binding.container.setOnClickListener(this);
         binding.image.setOnClickListener(this);
@@ -320,7 +324,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void setupViews(View view) {
-        binding = (SchoolFormBinding) androidx.databinding.f_2.a(view);
+        binding = (SchoolFormBinding) DataBindingUtil.bind(view);
     }
 
     public void trackEvent(String label) {
@@ -351,14 +355,14 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        disposables.a();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onPause() {
+        super.onPause();
         // Per AsyncTask, cancel stops onPostExecute from running, so onEvent is never called.
         // resetLoading keeps the loading state from staying on.
         if (bitmapTask != null && bitmapTask.getStatus() != AsyncTask.Status.FINISHED) {
@@ -447,7 +451,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
                 }
 
             } catch (IOException e) {
-                l.a.a_2.b(e);
+                Timber.e(e);
             }
 
             return bitmap;
@@ -466,7 +470,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             try {
                 result = decodeSampledBitmap(context, imageUri, maxWidth, maxHeight);
             } catch (FileNotFoundException e) {
-                l.a.a_2.b(e);
+                Timber.e(e);
                 result = null;
             }
 

@@ -6,25 +6,26 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of UserInfoFragment. Subscribers go through BaseFragmentInjector; the
  * rest are assigned directly from their providers.
  */
-public final class UserInfoFragment_MembersInjector implements a_2<UserInfoFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> subscribersProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<AnalyticsTracker> loggerProvider;
+public final class UserInfoFragment_MembersInjector implements MembersInjector<UserInfoFragment> {
+    private final Provider<Set<ViewCallbacks>> subscribersProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker> loggerProvider;
 
     public UserInfoFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> subscribersProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<AnalyticsTracker> loggerProvider
+            Provider<Set<ViewCallbacks>> subscribersProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> loggerProvider
             ) {
         this.subscribersProvider = subscribersProvider;
         this.navigatorProvider = navigatorProvider;
@@ -32,11 +33,11 @@ public final class UserInfoFragment_MembersInjector implements a_2<UserInfoFragm
         this.loggerProvider = loggerProvider;
     }
 
-    public static a_2<UserInfoFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> subscribersProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<AnalyticsTracker> loggerProvider
+    public static MembersInjector<UserInfoFragment> create(
+            Provider<Set<ViewCallbacks>> subscribersProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> loggerProvider
             ) {
         return new UserInfoFragment_MembersInjector(
                 subscribersProvider,
@@ -51,7 +52,7 @@ public final class UserInfoFragment_MembersInjector implements a_2<UserInfoFragm
      * injection, so the fields hold what that call returned.
      */
     @Override
-    public void a(UserInfoFragment instance) {
+    public void injectMembers(UserInfoFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

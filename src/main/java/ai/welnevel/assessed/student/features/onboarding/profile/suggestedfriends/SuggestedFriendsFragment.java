@@ -21,7 +21,8 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Onboarding screen that loads the user's stats and shows friend and student counts with up to
@@ -64,7 +65,7 @@ public class SuggestedFriendsFragment extends BaseFragment implements View.OnCli
             @Override
             public void onChanged(String message) {
                 // Null messages are ignored, and the text already shown stays.
-                if (message != null) AppUtils2.setText(binding.container, message);
+                if (message != null) AppUtils2.showSnackbar(binding.container, message);
             }
         });
 
@@ -98,7 +99,7 @@ public class SuggestedFriendsFragment extends BaseFragment implements View.OnCli
 
         binding.mRevisionContent.appUserCountText.setText(context.getString(R.string._10_more_on_the_platform, stats.getAppUserCount()));
 
-        a_2.a("F** text:\t"+binding.mRevisionContent.appUserCountText.getText().toString().trim());
+        Timber.d("F** text:\t"+binding.mRevisionContent.appUserCountText.getText().toString().trim());
 
         // Same rule as friends: 0 or 1 uses student, 2 or more uses students.
         if (stats.getStudentsCount() <= 1) {
@@ -214,8 +215,8 @@ public class SuggestedFriendsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.mRevisionContent.actionButton.setOnClickListener(this);
         // Views are reset before the observers are attached, so stats delivered afterwards are not
         // overwritten by the reset.
@@ -237,8 +238,8 @@ public class SuggestedFriendsFragment extends BaseFragment implements View.OnCli
     protected void setupViews(View view) {
         // binding and viewModel are assigned only here, and every other view method in this class
         // reads them.
-        binding = (ProgressBinding2) androidx.databinding.f_2.a(view);
-        viewModel = viewModelFactory.getViewModel(SuggestedFriendsViewModel.class);
+        binding = (ProgressBinding2) DataBindingUtil.bind(view);
+        viewModel = viewModelFactory.create(SuggestedFriendsViewModel.class);
     }
 
     private void logEvent(String event) {

@@ -49,21 +49,21 @@ public class SuggestedFriendsViewModel extends ViewModel {
      * Also used for retry. Each call starts a new fetchStats request with a new callback.
      */
     public void loadStats() {
-        loading.a(true);
+        loading.postValue(true);
         // The fragment's error observer ignores null, so this leaves the shown text alone.
-        error.a(null);
+        error.postValue(null);
         useCase.fetchStats(new StatsCallback() {
             @Override
             public void onStatsLoaded(Stat stat) {
-                loading.a(false);
-                stats.a(stat);
+                loading.postValue(false);
+                stats.postValue(stat);
             }
 
             @Override
             public void onMessage(String message) {
-                loading.a(false);
-                error.a(message);
-                failed.a(true);
+                loading.postValue(false);
+                error.postValue(message);
+                failed.postValue(true);
             }
         });
     }

@@ -28,7 +28,7 @@ public final class SuggestedFriendsViewModelFactory implements Factory<Suggested
         SuggestedFriendsViewModel instance = new SuggestedFriendsViewModel(useCaseProvider.get());
         // Members injection runs after construction, so the constructor cannot rely on injected
         // members.
-        MembersInjectors.injectMembers(membersInjector, instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

@@ -5,7 +5,8 @@ import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the user's stats and reports them through StatsCallback. An error status passes the
@@ -24,9 +25,9 @@ public class UserStatsUseCase {
 
     public void fetchStats(StatsCallback callback) {
         disposables.addCallbacks(userRouter.getStat()
-                .b(e.c.f0.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(userNetworkResponse ->{
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userNetworkResponse ->{
                             if (userNetworkResponse.getStatus().isError()) {
                                 callback.onMessage(userNetworkResponse.getStatus().getMessage());
                             } else {
@@ -35,7 +36,7 @@ public class UserStatsUseCase {
                                 callback.onStatsLoaded(userNetworkResponse.getStats());
                             }
                         }
-                        , error -> {a_2.a(error); callback.onMessage(genericError);}));
+                        , error -> {Timber.d(error); callback.onMessage(genericError);}));
     }
 
 }

@@ -4,7 +4,9 @@ import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.api.response.user.createpassword.verifydetails.User;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the current user's profile. Subscriptions are held in this instance's dispatcher.
@@ -22,9 +24,9 @@ public class ProfileRepository {
 
 	public void fetchProfile(VerifyDetailsCallback listener) {
 		dispatcher.addCallbacks(userRouter.getUserProfile()
-				                        .b(e.c.f0.a_2.b())
-				                        .a(e.c.x.b.a_2.a())
-				                        .a(response -> {
+				                        .subscribeOn(Schedulers.io())
+				                        .observeOn(AndroidSchedulers.mainThread())
+				                        .subscribe(response -> {
 					                        // A response with an error status passes the server's
 					                        // message to onMessage. Any other response passes its
 					                        // user on.
@@ -37,7 +39,7 @@ public class ProfileRepository {
 				                        }, error -> {
 					                        // A request failure goes to a_2.a. The listener gets
 					                        // defaultError, never the exception text.
-					                        a_2.a(error);
+					                        Timber.d(error);
 					                        listener.onMessage(defaultError);
 				                        }));
 	}

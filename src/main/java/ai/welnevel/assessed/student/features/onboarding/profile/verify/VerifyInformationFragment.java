@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import e.c.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the fetched user's details. One action button switches between retry and continue, and its
@@ -36,13 +36,13 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 	private String retryLabel, continueLabel;
 
 	private void observeViewModel() {
-		viewModel.getLoading().observe(h0(), new Observer<Boolean>() {
+		viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean loading) {
 				updateLoading(loading);
 			}
 		});
-		viewModel.getErrorMessage().observe(h0(), new Observer<String>() {
+		viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
 			@Override
 			public void onChanged(String message) {
 				if (message != null) {
@@ -50,7 +50,7 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 				}
 			}
 		});
-		viewModel.getErrorVisible().observe(h0(), new Observer<Boolean>() {
+		viewModel.getErrorVisible().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean show) {
 				if (show) {
@@ -58,7 +58,7 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 				}
 			}
 		});
-		viewModel.getUser().observe(h0(), new Observer<User>() {
+		viewModel.getUser().observe(getViewLifecycleOwner(), new Observer<User>() {
 			@Override
 			public void onChanged(User user) {
 				showUser(user);
@@ -101,18 +101,18 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// Read here because string resources need an attached context.
-		retryLabel = i(R.string.retry);
-		continueLabel = i(R.string.continue_text);
+		retryLabel = getString(R.string.retry);
+		continueLabel = getString(R.string.continue_text);
 	}
 
 	public VerifyInformationFragment() {
 		// creates a disposable container that is not kept
-		new a_2();
+		new CompositeDisposable();
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		binding.back.setOnClickListener(this);
 		binding.content.actionButton.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 	@Override
 	protected void setupViews(View rootView) {
 		// binding and viewModel stay null until this runs, and b() dereferences both.
-		this.binding = DataBindingUtil.a(rootView);
+		this.binding = DataBindingUtil.bind(rootView);
 		this.viewModel = viewModelFactory.create(VerifyInformationViewModel.class);
 	}
 

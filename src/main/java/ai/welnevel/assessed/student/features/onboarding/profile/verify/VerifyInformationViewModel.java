@@ -36,22 +36,22 @@ public class VerifyInformationViewModel extends ViewModel {
 	 * Clears the previous error before fetching, so a retry starts clean.
 	 */
 	public void verify() {
-		loading.a(true);
-		errorVisible.a(false);
-		errorMessage.a(null);
+		loading.postValue(true);
+		errorVisible.postValue(false);
+		errorMessage.postValue(null);
 		profileRepository.fetchProfile(new VerifyDetailsCallback() {
 			@Override
 			public void onMessage(String message) {
 				// loading is reset only on failure. Success leaves it true, and the fragment hides
 				// the progress bar in showUser.
-				loading.a(false);
-				errorMessage.a(message);
-				errorVisible.a(true);
+				loading.postValue(false);
+				errorMessage.postValue(message);
+				errorVisible.postValue(true);
 			}
 
 			@Override
 			public void onUserLoaded(User user) {
-				userResult.a(user);
+				userResult.postValue(user);
 			}
 		});
 	}

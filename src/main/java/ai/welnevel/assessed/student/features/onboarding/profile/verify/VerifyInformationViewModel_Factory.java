@@ -24,8 +24,9 @@ public final class VerifyInformationViewModel_Factory implements Factory<VerifyI
 	@Override
 	public VerifyInformationViewModel get() {
 		// Injection runs after construction, on a fully built instance.
-		return MembersInjectors.injectMembers(
-				membersInjector, new VerifyInformationViewModel(profileRepositoryProvider.get()));
+		VerifyInformationViewModel viewModel = new VerifyInformationViewModel(profileRepositoryProvider.get());
+		membersInjector.injectMembers(viewModel);
+		return viewModel;
 	}
 
 	/**

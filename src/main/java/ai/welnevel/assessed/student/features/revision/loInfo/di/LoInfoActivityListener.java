@@ -2,14 +2,14 @@ package ai.welnevel.assessed.student.features.revision.loInfo.di;
 
 import ai.welnevel.assessed.student.features.revision.loInfo.LoInfoActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface LoInfoActivityListener extends b_2<LoInfoActivity> {
+public interface LoInfoActivityListener extends AndroidInjector<LoInfoActivity> {
     /**
      * Adapter with an empty b, so subclasses override it only when they need to.
      */
-    abstract class LoInfoActivityListenerAdapter extends b_2.a_2<LoInfoActivity> {
+    abstract class LoInfoActivityListenerAdapter extends AndroidInjector.Builder<LoInfoActivity> {
         @Override
-        public void b(LoInfoActivity activity) {}
+        public void seedInstance(LoInfoActivity activity) {}
     }
 }

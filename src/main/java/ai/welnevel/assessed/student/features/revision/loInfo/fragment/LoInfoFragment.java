@@ -22,11 +22,13 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one LO from LoInfoViewModel and records time spent on its resources through
@@ -39,7 +41,7 @@ public class LoInfoFragment extends BaseFragment
     CollapsingHeaderBinding2 binding;
     Navigator navigator;
     ViewModelFactory viewModelFactory;
-    e_2 resourceMapper;
+    Gson resourceMapper;
     private ImportantQuestionAdapter importantQuestionsAdapter;
     String loId;
     private NodeInfoResponse nodeInfo;
@@ -56,17 +58,17 @@ public class LoInfoFragment extends BaseFragment
     private boolean noResources = true;
 
     private void observeViewModel() {
-        viewModel.getLoadingLiveData().a(this, this::updateLoadingVisibility);
+        viewModel.getLoadingLiveData().observe(this, this::updateLoadingVisibility);
 
-        viewModel.getMessageLiveData().a(this, message -> {
+        viewModel.getMessageLiveData().observe(this, message -> {
             // Null messages are skipped, so only real text reaches showMessage.
             if (message == null) return;
             showMessage(message);
         });
 
-        viewModel.getNodeInfoLiveData().a(this, this::showNodeInfo);
+        viewModel.getNodeInfoLiveData().observe(this, this::showNodeInfo);
 
-        viewModel.getBookmarkLiveData().a(this, this::updateBookmark);
+        viewModel.getBookmarkLiveData().observe(this, this::updateBookmark);
     }
 
     private void showNodeInfo(NodeInfoResponse response) {
@@ -85,12 +87,12 @@ public class LoInfoFragment extends BaseFragment
         //Additional resources
         binding.includedNav.additionalInfoButton.setOnClickListener(view -> {
             AdditionalResourcesFragment resourcesFragment = AdditionalResourcesFragment.newInstance(
-                    resourceMapper.a(response.getRemediationResources().getVideoResources()),
-                    resourceMapper.a(response.getFlashCards()),
+                    resourceMapper.toJson(response.getRemediationResources().getVideoResources()),
+                    resourceMapper.toJson(response.getFlashCards()),
                     response.getBookImages(), response.getThumbnail());
             // Routes the sheet's timing callbacks back here, into interactionRequest.
             resourcesFragment.listener = this;
-            resourcesFragment.a(L(), resourcesFragment.e0());
+            resourcesFragment.show(getChildFragmentManager(), resourcesFragment.getTag());
         });
 
         // Videos count in full but flash cards are capped at 4. For example, 2 videos and 7 flash
@@ -118,17 +120,17 @@ public class LoInfoFragment extends BaseFragment
         binding.avatarImage.getBackground().setColorFilter(Color.parseColor(hexColor), PorterDuff.Mode.SRC_ATOP);
 
         //set avatar
-        com.bumptech.glide.b_2.d(M())
-                .a(response.getSketchName())
-                .b(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
-                .a(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
+        Glide.with(getContext())
+                .load(response.getSketchName())
+                .placeholder(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
+                .error(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
                 .a(binding.avatarImage);
 
         // getImportantQuestions() must not be null. An empty list hides the whole section.
         if (response.getImportantQuestions().size() != 0) {
             binding.includedTitle.importantQuestionsLayout.setVisibility(View.VISIBLE);
-            binding.includedTitle.importantQuestionsList.addItemDecoration(new ListDividerDecoration(M(), 32));
-            binding.includedTitle.importantQuestionsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+            binding.includedTitle.importantQuestionsList.addItemDecoration(new ListDividerDecoration(getContext(), 32));
+            binding.includedTitle.importantQuestionsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
             importantQuestionsAdapter = new ImportantQuestionAdapter(response.getImportantQuestions(), view -> {
                 // Each row's tag must hold its adapter position as an Integer, or this cast fails.
                 int position = (int) view.getTag();
@@ -161,7 +163,7 @@ public class LoInfoFragment extends BaseFragment
             binding.includedTitle.moreQuestionsButton.setVisibility(View.GONE);
         });
 
-        AppUtils2.setBookmarkIcon(response.isBookmarked(), binding.includedTitle.titleBar.bookmarkIcon, M());
+        AppUtils2.setBookmarkIcon(response.isBookmarked(), binding.includedTitle.titleBar.bookmarkIcon, getContext());
         binding.includedTitle.titleBar.bookmarkIcon.setVisibility(View.VISIBLE);
         binding.includedTitle.titleBar.bookmarkIcon.setOnClickListener(view -> {
 
@@ -187,7 +189,7 @@ public class LoInfoFragment extends BaseFragment
     private void updateBookmark(Boolean isBookmarked) {
         // Needs nodeInfo from an earlier showNodeInfo.
         nodeInfo.setBookmarked(isBookmarked);
-        AppUtils2.setBookmarkIcon(isBookmarked, binding.includedTitle.titleBar.bookmarkIcon, M());
+        AppUtils2.setBookmarkIcon(isBookmarked, binding.includedTitle.titleBar.bookmarkIcon, getContext());
     }
 
     private void updateLoadingVisibility(Boolean isLoading) {
@@ -202,14 +204,14 @@ public class LoInfoFragment extends BaseFragment
         LoInfoFragment fragment = new LoInfoFragment();
         // The "loId" key must match the one read in a(Context).
         bundle.putString("loId", loId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     private void showMessage(String message) {
         navigator.openReport(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     @Override
@@ -222,9 +224,9 @@ public class LoInfoFragment extends BaseFragment
      * all, loId stays null and sign-up is opened.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
-        Bundle bundle = K();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Bundle bundle = getArguments();
         if (bundle == null) {
             navigator.openSignUp();
         } else {
@@ -240,29 +242,29 @@ public class LoInfoFragment extends BaseFragment
 
     @Override
     protected void setupViews(View rootView) {
-        binding = androidx.databinding.f_2.a(rootView);
-        viewModel = viewModelFactory.a(LoInfoViewModel.class);
+        binding = DataBindingUtil.bind(rootView);
+        viewModel = viewModelFactory.create(LoInfoViewModel.class);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Observers are registered before loadLoInfo is called at the end of this method.
         observeViewModel();
         binding.headerImage.setOnClickListener(v -> navigator.openSignUp());
-        bottomSheetBehavior = BottomSheetBehavior.b(binding.includedNav.bottomSheet);
-        bottomSheetBehavior.c(true);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.includedNav.bottomSheet);
+        bottomSheetBehavior.setHideable(true);
         // The sheet starts hidden until a scroll shows it.
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_HIDDEN);
-        binding.includedTitle.scrollView.setOnScrollChangeListener((NestedScrollView.b_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        binding.includedTitle.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The sheet stays hidden at the top of the scroll or when there are no resources, and
             // is collapsed otherwise.
             if (scrollY <= 0 || noResources) {
-                bottomSheetBehavior.c(true);
-                bottomSheetBehavior.e(BottomSheetBehavior.STATE_HIDDEN);
+                bottomSheetBehavior.setHideable(true);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             } else {
-                bottomSheetBehavior.c(false);
-                bottomSheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setHideable(false);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 
@@ -280,12 +282,12 @@ public class LoInfoFragment extends BaseFragment
     }
 
     @Override
-    public void u0() {
-        // An empty request is never sent, and the send happens before super.u0().
+    public void onDestroy() {
+        // An empty request is never sent, and the send happens before super.onDestroy().
         if (interactionRequest.getInteractionCount() != 0) {
             viewModel.logInteraction(interactionRequest);
         }
 
-        super.u0();
+        super.onDestroy();
     }
 }

@@ -6,7 +6,9 @@ import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfoCallback;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps RevisionRouter calls. Every subscription is held in disposables until clear() drops them
@@ -33,30 +35,30 @@ public class LoInfoRepository {
      */
     public void logInteraction(ResourceInteractionRequest interaction, ResultListener listener) {
         disposables.addCallbacks(revisionRouter.resourceInteraction(interaction)
-                .b(e.c.f0.a_2.a()).a(e.c.x.b.a_2.a())
-                .a(dr -> {
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dr -> {
                     listener.onComplete();
-                    a_2.a("Interaction logged");
+                    Timber.d("Interaction logged");
                 }, throwable -> {
                     listener.onComplete();
-                    a_2.a("Interaction log failed");
+                    Timber.d("Interaction log failed");
                 }));
     }
 
     public void fetchLoInfo(String loId, NodeInfoCallback callback) {
         disposables.addCallbacks(revisionRouter.getLoInfo(loId)
-                .b(e.c.f0.a_2.b()).a(e.c.x.b.a_2.a())
-                .a(nodeInfoResponse -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(nodeInfoResponse -> {
                     // A response whose status is an error is reported with fixed text rather than
                     // any server message.
                     if (nodeInfoResponse.getStatus().isError()) {
-                        a_2.a("lo info fetch Error:");
+                        Timber.d("lo info fetch Error:");
                         callback.onNodeInfoFailed("Failed to fetch topic info");
                     } else {
                         callback.onNodeInfoLoaded(nodeInfoResponse);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     // On a thrown error the text passed on is this.loId from the constructor, not
                     // the loId argument.
                     callback.onNodeInfoFailed(this.loId);

@@ -2,24 +2,24 @@ package ai.welnevel.assessed.student.features.revision.loInfo.fragment;
 
 import ai.welnevel.assessed.student.api.RevisionRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoInfoRepository on every get(). The router provider is called twice, once for each
  * router argument.
  */
-public final class LoInfoRepositoryFactory implements c_2<LoInfoRepository> {
-    private final a_2<RevisionRouter> revisionRouterProvider;
-    private final a_2<String> loIdProvider;
+public final class LoInfoRepositoryFactory implements Factory<LoInfoRepository> {
+    private final Provider<RevisionRouter> revisionRouterProvider;
+    private final Provider<String> loIdProvider;
 
-    public LoInfoRepositoryFactory(a_2<RevisionRouter> revisionRouterProvider, a_2<String> loIdProvider) {
+    public LoInfoRepositoryFactory(Provider<RevisionRouter> revisionRouterProvider, Provider<String> loIdProvider) {
         this.revisionRouterProvider = revisionRouterProvider;
         this.loIdProvider = loIdProvider;
     }
 
-    public static c_2<LoInfoRepository> create(a_2<RevisionRouter> revisionRouterProvider, a_2<String> loIdProvider) {
+    public static Factory<LoInfoRepository> create(Provider<RevisionRouter> revisionRouterProvider, Provider<String> loIdProvider) {
         return new LoInfoRepositoryFactory(revisionRouterProvider, loIdProvider);
     }
 

@@ -6,19 +6,19 @@ import ai.welnevel.assessed.student.features.dashboard.bookmark.list.BookmarkRep
 import ai.welnevel.assessed.student.features.revision.nodeInfo.fragment.NodeInfoCallback;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the LO screen state as four LiveData values. Loading is set true at the start of each
  * request and false in each of its callbacks.
  */
-public class LoInfoViewModel extends z {
+public class LoInfoViewModel extends ViewModel {
 
-    private s<NodeInfoResponse> nodeInfoLiveData = new s<>();
-    private s<String> messageLiveData = new s<>();
-    private s<Boolean> loadingLiveData = new s<>();
-    private s<Boolean> bookmarkLiveData = new s<>();
+    private MutableLiveData<NodeInfoResponse> nodeInfoLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> bookmarkLiveData = new MutableLiveData<>();
     private final LoInfoRepository repository;
     private final BookmarkRepository bookmarkRepository;
 
@@ -51,76 +51,76 @@ public class LoInfoViewModel extends z {
     }
 
     public void addBookmark(String loId) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         // Bookmarks added here are sent with the type "lo".
         bookmarkRepository.addBookmark(loId, "lo", new ResultListener() {
             @Override
             public void onComplete() {
-                loadingLiveData.a(false);
-                messageLiveData.a("Bookmark added successfully");
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue("Bookmark added successfully");
                 // Set only on success, so after a failure the icon keeps its old state.
-                bookmarkLiveData.a(true);
+                bookmarkLiveData.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getBookmarkLiveData() {
+    public MutableLiveData<Boolean> getBookmarkLiveData() {
         return bookmarkLiveData;
     }
 
     public void removeBookmark(String loId) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         bookmarkRepository.deleteBookmark(loId, new ResultListener() {
             @Override
             public void onComplete() {
-                loadingLiveData.a(false);
-                messageLiveData.a("Bookmark removed successfully");
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue("Bookmark removed successfully");
                 // Set only on success, so after a failure the icon keeps its old state.
-                bookmarkLiveData.a(false);
+                bookmarkLiveData.postValue(false);
             }
 
             @Override
             public void onFailure(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
     }
 
-    public s<NodeInfoResponse> getNodeInfoLiveData() {
+    public MutableLiveData<NodeInfoResponse> getNodeInfoLiveData() {
         return nodeInfoLiveData;
     }
 
     public void loadLoInfo(String loId) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         repository.fetchLoInfo(loId, new NodeInfoCallback() {
 
             @Override
             public void onNodeInfoLoaded(NodeInfoResponse nodeInfo) {
-                loadingLiveData.a(false);
+                loadingLiveData.postValue(false);
                 // The fragment ignores null values, so only a loaded response redraws the screen.
-                nodeInfoLiveData.a(nodeInfo);
+                nodeInfoLiveData.postValue(nodeInfo);
             }
 
             @Override
             public void onNodeInfoFailed(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
-    public s<String> getMessageLiveData() {
+    public MutableLiveData<String> getMessageLiveData() {
         return messageLiveData;
     }
 

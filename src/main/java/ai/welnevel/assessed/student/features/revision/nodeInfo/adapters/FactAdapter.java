@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class FactAdapter extends RecyclerView.g_2<FactAdapter.ViewHolder> {
+public class FactAdapter extends RecyclerView.Adapter<FactAdapter.ViewHolder> {
 
     private final List<Fact> facts;
 
@@ -27,25 +27,25 @@ public class FactAdapter extends RecyclerView.g_2<FactAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from( context);
         View view = inflater.inflate(R.layout.fact_list_item, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void b(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.textView.setText(facts.get(position).getFact());
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // Shows at most six facts: a list of 10 gives 6 rows, a list of 4 gives 4, and an empty
         // list gives none. Bound positions stay below six, so later facts are never read.
         return facts.size() <= 6 ? facts.size() : 6;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView textView;
         public ViewHolder(@NonNull View itemView) {

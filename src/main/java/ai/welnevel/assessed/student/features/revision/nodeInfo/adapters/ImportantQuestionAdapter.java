@@ -17,7 +17,7 @@ import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
 
-public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestionAdapter.ViewHolder> {
+public class ImportantQuestionAdapter extends RecyclerView.Adapter<ImportantQuestionAdapter.ViewHolder> {
 
     private float touchDownX;
     private float touchDownY;
@@ -36,13 +36,13 @@ public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestion
 
 
     @Override
-    public void b(@NonNull ImportantQuestionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ImportantQuestionAdapter.ViewHolder holder, int position) {
         ImportantQuestion question = questions.get(position);
         String questionText = question.getText();
 
-        holder.mathView.a(questionText, 14, Color.DKGRAY, false, true);
-        holder.e.setTag(position);
-        holder.e.setOnClickListener(clickListener);
+        holder.mathView.setDisplayText(questionText, 14, Color.DKGRAY, false, true);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(clickListener);
         // Taps are detected by hand: the down point is stored, and on release the click listener
         // fires with the row view only if AppUtils2.isWithinDistance accepts both points.
         // Returning true consumes every event.
@@ -57,7 +57,7 @@ public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestion
                     float touchUpX = event.getX();
                     float touchUpY = event.getY();
                     if (AppUtils2.isWithinDistance(touchDownX, touchUpX, touchDownY, touchUpY))
-                        clickListener.onClick(holder.e);
+                        clickListener.onClick(holder.itemView);
 
                     break;
             }
@@ -68,13 +68,13 @@ public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestion
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return itemCount;
     }
 
     @NonNull
     @Override
-    public ImportantQuestionAdapter.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public ImportantQuestionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_result_list_item, parent, false);
         return new ViewHolder(view);
 
@@ -85,7 +85,7 @@ public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestion
 
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         MathView mathView;
 
@@ -104,6 +104,6 @@ public class ImportantQuestionAdapter extends RecyclerView.g_2<ImportantQuestion
      */
     public void setItemCount(int itemCount) {
         this.itemCount = itemCount;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -16,11 +16,12 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
-public class LoAdapter extends RecyclerView.g_2<LoAdapter.ViewHolder> {
+public class LoAdapter extends RecyclerView.Adapter<LoAdapter.ViewHolder> {
 
     private final List<Lo> los;
     private final View.OnClickListener clickListener;
@@ -46,11 +47,11 @@ public class LoAdapter extends RecyclerView.g_2<LoAdapter.ViewHolder> {
 
 
     @Override
-    public void b(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Card colors cycle every five items, so position 6 uses index 1, baby_pink.
         int currentColor = colors[position % colors.length];
         holder.topicView.setText(los.get(position).getLoName());
-        holder.cardView.setCardBackgroundColor(holder.e.
+        holder.cardView.setCardBackgroundColor(holder.itemView.
                 getContext()
                 .getResources().getColor(currentColor));
         holder.cardView.setTag(position);
@@ -60,23 +61,23 @@ public class LoAdapter extends RecyclerView.g_2<LoAdapter.ViewHolder> {
         // handed to the image request.
         BitmapDrawable defaultImage = AppUtils2.createPlaceholderDrawable(context, subjectName, currentColor, imageSize, imageSize);
 
-        com.bumptech.glide.q.a_2 request = com.bumptech.glide.b_2
-                .d(context)
-                .a(los.get(position).getLoImage());
-        ((i_2) ((i_2) ((i_2) request.a(imageSize, imageSize))
-                .a(defaultImage))
-                .b(defaultImage))
-                .a(holder.imageView);
+        com.bumptech.glide.q.a_2 request = Glide
+                .with(context)
+                .load(los.get(position).getLoImage());
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.a(imageSize, imageSize))
+                .error(defaultImage))
+                .placeholder(defaultImage))
+                .into(holder.imageView);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return los.size();
     }
 
     @NonNull
     @Override
-    public ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_objective_list_item, parent, false);
         // Only the first creation reads the dimension. Views are created before they are bound, so
@@ -88,7 +89,7 @@ public class LoAdapter extends RecyclerView.g_2<LoAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView topicView;
         CardView cardView;

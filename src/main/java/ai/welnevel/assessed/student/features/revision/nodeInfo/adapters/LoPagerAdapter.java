@@ -5,18 +5,18 @@ import ai.welnevel.assessed.student.api.response.profile.Lo;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.resources.ObjectiveItemFragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class LoPagerAdapter extends q {
+public class LoPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Lo> los;
     private final String topicName;
     private final int levelIndex;
 
-    public LoPagerAdapter(m fm, List<Lo> los, String topicName, int levelIndex) {
+    public LoPagerAdapter(FragmentManager fm, List<Lo> los, String topicName, int levelIndex) {
         // 1: only the current fragment is resumed
         super(fm, 1);
         this.los = los;
@@ -41,12 +41,12 @@ public class LoPagerAdapter extends q {
             R.color.lightest_sea_green};
 
     @Override
-    public int a() {
+    public int getCount() {
         return los.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Every page also receives its own position and los.size(), the total page count.
         return ObjectiveItemFragment.newInstance(
                 los.get(position).getLoId(),

@@ -36,7 +36,7 @@ public class FormulaSheetFragment extends BaseFragment {
         args.putString(ExtraKeys.topicKey, topic);
         args.putStringArrayList(ExtraKeys.formulaeKey, formulae);
         FormulaSheetFragment fragment = new FormulaSheetFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -48,7 +48,7 @@ public class FormulaSheetFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             topic = args.getString(ExtraKeys.topicKey, "");
             // There is no default here: a missing key leaves formulae null, and the adapter
@@ -64,16 +64,16 @@ public class FormulaSheetFragment extends BaseFragment {
     protected void setupViews(View view) {
         // Only binds the view here. The views are filled in onViewCreated, using the values read
         // in onAttach.
-        binding = (RecyclerListBinding5) DataBindingUtil.a(view);
+        binding = (RecyclerListBinding5) DataBindingUtil.bind(view);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.label.setText(topic);
-        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(M(), 24));
-        binding.recyclerView.setAdapter(new FormulaSheetAdapter(M(), formulae));
+        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 24));
+        binding.recyclerView.setAdapter(new FormulaSheetAdapter(getContext(), formulae));
         binding.icon.setOnClickListener(v -> navigator.openSignUp());
     }
 

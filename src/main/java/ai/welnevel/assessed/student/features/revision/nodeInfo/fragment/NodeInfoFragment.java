@@ -19,8 +19,8 @@ import ai.welnevel.assessed.student.features.revision.nodeInfo.startRevision.Sta
 import ai.welnevel.assessed.student.features.revision.report.RevisionReportActivity;
 import ai.welnevel.assessed.student.databinding.AppBarCollapsingBinding;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
-import ai.welnevel.assessed.student.utils.AppUtils;
-import ai.welnevel.assessed.student.views.DotsIndicatorDecoration;
+import ai.welnevel.assessed.student.util.AppUtils;
+import ai.welnevel.assessed.student.views.PageIndicatorDecoration;
 import ai.welnevel.assessed.student.views.SpacingItemDecoration;
 
 import android.content.Context;
@@ -37,12 +37,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.r;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import timber.log.Timber;
 
 /**
  * Shows a node's info screen. As a TimeTrackingListener it collects time spent on flashcards,
@@ -50,7 +52,7 @@ import java.util.ArrayList;
  */
 public class NodeInfoFragment extends BaseFragment implements TimeTrackingListener {
 
-	e_2 resourceMapper;
+	Gson resourceMapper;
 	AnalyticsTracker analytics;
 	UserPreferences featureFlags;
 	ViewModelFactory viewModelFactory;
@@ -81,12 +83,12 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 
 		this.context = context;
 
-		Bundle args = K();
+		Bundle args = getArguments();
 		// With no arguments nodeId stays null. A bundle without the key gives "".
 		if (args != null) {
 			nodeId = args.getString("nodeId", "");
@@ -105,8 +107,8 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Relies on setupViews having already set binding and viewModel. The fetch is started only
 		// after every observer is attached.
@@ -118,8 +120,8 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 		});
 
 		bottomSheet = BottomSheetBehavior.from(binding.contentLayout.bottomSheetView);
-		bottomSheet.c(true);
-		bottomSheet.e(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheet.setHideable(true);
+		bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 
 		// The bottom sheet is only shown after scrolling down, and only when there are resources
 		binding.mainContent.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -131,16 +133,16 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				// takes effect on the next scroll.
 				if (scrollY > 0) {
 					if (!noAdditionalResources) {
-						bottomSheet.c(false);
-						bottomSheet.e(BottomSheetBehavior.STATE_COLLAPSED);
+						bottomSheet.setHideable(false);
+						bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 					} else {
-						bottomSheet.c(true);
-						bottomSheet.e(BottomSheetBehavior.STATE_HIDDEN);
+						bottomSheet.setHideable(true);
+						bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 					}
 
 				} else {
-					bottomSheet.c(true);
-					bottomSheet.e(BottomSheetBehavior.STATE_HIDDEN);
+					bottomSheet.setHideable(true);
+					bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 				}
 			}
 		});
@@ -151,17 +153,17 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	@Override
 	protected void setupViews(View view) {
 
-		binding = androidx.databinding.f_2.a(view);
+		binding = DataBindingUtil.bind(view);
 		viewModel = viewModelFactory.create(NodeInfoViewModel.class);
 	}
 
 	private void observeViewModel() {
 
 		viewModel.getLoadingLiveData()
-			.a(h0(), this::setViewVisibility);
+			.observe(getViewLifecycleOwner(), this::setViewVisibility);
 
 		viewModel.getMessageLiveData()
-			.a(h0(), msg -> {
+			.observe(getViewLifecycleOwner(), msg -> {
 
 				if (msg == null) return;
 
@@ -169,14 +171,14 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			});
 
 		viewModel.getNodeInfoLiveData()
-			.a(h0(), this::showNodeInfo);
+			.observe(getViewLifecycleOwner(), this::showNodeInfo);
 
-		viewModel.getRevisionIdLiveData().a(h0(), this::onRevisionIdLoaded);
+		viewModel.getRevisionIdLiveData().observe(getViewLifecycleOwner(), this::onRevisionIdLoaded);
 		viewModel.getFlagLiveData()
-			.a(h0(), this::onFlagChanged);
-		viewModel.getRevisionStatusLiveData().a(h0(), this::onRevisionStatusLoaded);
-		viewModel.getStatusUpdatedLiveData().a(h0(), this::onCanStartRevision);
-		viewModel.getBookmarkLiveData().a(h0(), this::onBookmarkChanged);
+			.observe(getViewLifecycleOwner(), this::onFlagChanged);
+		viewModel.getRevisionStatusLiveData().observe(getViewLifecycleOwner(), this::onRevisionStatusLoaded);
+		viewModel.getStatusUpdatedLiveData().observe(getViewLifecycleOwner(), this::onCanStartRevision);
+		viewModel.getBookmarkLiveData().observe(getViewLifecycleOwner(), this::onBookmarkChanged);
 	}
 
 	private void onRevisionIdLoaded(GetRevisionIdResponse response) {
@@ -189,10 +191,10 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	}
 
 	private void openRevisionReport() {
-		Intent intent = new Intent(M(),
+		Intent intent = new Intent(getContext(),
 			RevisionReportActivity.class);
 		intent.putExtra("revisionId", studentRevId);
-		a(intent);
+		startActivity(intent);
 	}
 
 	private void onRevisionStatusLoaded(GetRevisionStatusResponse response) {
@@ -228,15 +230,15 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				// A new AdditionalResourcesFragment is created only when the lookup under the
 				// "AdditionalResourcesFragment" tag returns null, so repeated taps don't stack
 				// copies.
-				if (L().b("AdditionalResourcesFragment")
+				if (getChildFragmentManager().findFragmentByTag("AdditionalResourcesFragment")
 					== null) {
 					AdditionalResourcesFragment additionalInfo = AdditionalResourcesFragment.newInstance(
-						resourceMapper.a(response.getRemediationResources()
+						resourceMapper.toJson(response.getRemediationResources()
 							.getVideoResources()),
-						resourceMapper.a(response.getFlashCards()),
+						resourceMapper.toJson(response.getFlashCards()),
 						new ArrayList<>(), new ArrayList<>());
 					additionalInfo.listener = this;
-					additionalInfo.a(L(),
+					additionalInfo.show(getChildFragmentManager(),
 						"AdditionalResourcesFragment");
 				}
 			});
@@ -307,7 +309,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				binding.mainContent.sectionLayout.setVisibility(View.VISIBLE);
 
 				binding.mainContent.objectivesRecycler.setLayoutManager(
-					AppUtils.createHorizontalLayoutManager(M()));
+					AppUtils.createHorizontalLayoutManager(getContext()));
 				binding.mainContent.objectivesRecycler.setAdapter(
 					new LoAdapter(response.getLos(), response.getSubject(),
 						view -> { // This is the click listener for each item
@@ -318,7 +320,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 							ObjectivesDialogFragment dialog = ObjectivesDialogFragment.newInstance(
 								response.getLos(), position,
 								response.getSubject(), response.getMastery());
-							dialog.a(L(), "objectives");
+							dialog.show(getChildFragmentManager(), "objectives");
 						}));
 			}
 
@@ -343,12 +345,12 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			binding.expandedImage.getBackground()
 				.setColorFilter(Color.parseColor(colorHex), PorterDuff.Mode.SRC_ATOP);
 
-			Glide.with(M())
+			Glide.with(getContext())
 				.load(response.getSketchName())
-				.b(
+				.placeholder(
 					AppUtils.getPlaceholderDrawable(response.getSubject(),
 						response.getSketchName()))
-				.a(
+				.error(
 					AppUtils.getPlaceholderDrawable(response.getSubject(),
 						response.getSketchName()))
 				.into(binding.expandedImage);
@@ -360,7 +362,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 				binding.mainContent.factsRecycler.setNestedScrollingEnabled(false);
 				binding.mainContent.factsRecycler.setLayoutManager(
-					new LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL,
+					new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,
 						false));
 				binding.mainContent.factsRecycler.setHasFixedSize(true);
 
@@ -369,15 +371,15 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				if (response.getFacts()
 					.size() > 1) {
 
-					int dotRadius = Y().getDimensionPixelSize(R.dimen.radius);
+					int dotRadius = getResources().getDimensionPixelSize(R.dimen.radius);
 					int dotSpacing = dotRadius * 3;
-					int dotHeight = Y().getDimensionPixelSize(R.dimen.dots_height);
-					int activeColor = ContextCompat.getColor(M(), R.color.active_dot);
-					int inactiveColor = ContextCompat.getColor(M(),
+					int dotHeight = getResources().getDimensionPixelSize(R.dimen.dots_height);
+					int activeColor = ContextCompat.getColor(getContext(), R.color.active_dot);
+					int inactiveColor = ContextCompat.getColor(getContext(),
 						R.color.inactive_dot);
 
 					binding.mainContent.factsRecycler.addItemDecoration(
-						new DotsIndicatorDecoration(dotRadius, dotSpacing, dotHeight, inactiveColor,
+						new PageIndicatorDecoration(dotRadius, dotSpacing, dotHeight, inactiveColor,
 							activeColor));
 
 					r snapHelper = new r();
@@ -385,7 +387,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				}
 
 				binding.mainContent.factsRecycler.setAdapter(
-					new FactAdapter(M(), response.getFacts()));
+					new FactAdapter(getContext(), response.getFacts()));
 			}
 
 			if (response.getImportantQuestions()
@@ -394,12 +396,12 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				binding.mainContent.sectionLayout.setVisibility(View.VISIBLE);
 				binding.mainContent.importantQuestionsLabel.setVisibility(View.VISIBLE);
 
-				SpacingItemDecoration decoration = new SpacingItemDecoration(M(),
+				SpacingItemDecoration decoration = new SpacingItemDecoration(getContext(),
 					32);
 				binding.mainContent.importantQuestionsRecycler.addItemDecoration(
 					decoration);
 				binding.mainContent.importantQuestionsRecycler.setLayoutManager(
-					AppUtils.createVerticalLayoutManager(M()));
+					AppUtils.createVerticalLayoutManager(getContext()));
 
 				questionAdapter = new ImportantQuestionAdapter(
 					response.getImportantQuestions(), view -> {
@@ -452,7 +454,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			});
 
 			AppUtils.setBookmarkIcon(response.isBookmarked(), binding.mainContent.header.bookmarkIcon,
-				M());
+				getContext());
 			binding.mainContent.header.bookmarkIcon.setVisibility(View.VISIBLE);
 
 			binding.mainContent.header.bookmarkIcon.setOnClickListener(view -> {
@@ -478,7 +480,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			});
 
 			// The callback marks setClickedOnRate(true) after logging the event.
-			AppUtils.showRatingPrompt(featureFlags, context, F(),
+			AppUtils.showRatingPrompt(featureFlags, context, getActivity(),
 				"rateAfterRevision", () -> {
 
 					logEvent("appRateDialog", "rateAfterRevision", "RateApp");
@@ -528,9 +530,9 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	}
 
 	private void setTriangleState(ImageView image, TextView text, boolean on) {
-		image.setImageDrawable(ContextCompat.getDrawable(M(),
+		image.setImageDrawable(ContextCompat.getDrawable(getContext(),
 			on ? R.drawable.ic_triangle_navy : R.drawable.ic_triangle));
-		text.setTextColor(ContextCompat.getColor(M(),
+		text.setTextColor(ContextCompat.getColor(getContext(),
 			on ? R.color.menu_navy : R.color.light_grey));
 	}
 
@@ -539,7 +541,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 		// Assumes showNodeInfo has already run, since nodeInfo is null until then.
 		nodeInfo.setBookmarked(isBookmark);
 
-		AppUtils.setBookmarkIcon(isBookmark, binding.mainContent.header.bookmarkIcon, M());
+		AppUtils.setBookmarkIcon(isBookmark, binding.mainContent.header.bookmarkIcon, getContext());
 	}
 
 	private void showFormulaSheet(ArrayList<String> formulas, String subject) {
@@ -549,14 +551,14 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 		if (formulas == null || formulas.size() == 0 || subject == null || subject.isEmpty()) {
 
 			binding.mainContent.formulaSheetLayout.setVisibility(View.GONE);
-			l.a.a_2.a("Formula Sheet hidden");
+			Timber.d("Formula Sheet hidden");
 			return;
 		}
 
 		binding.mainContent.formulaSheetLayout.setVisibility(View.VISIBLE);
 		// A single formula uses formula_one. Any other count is formatted into formula_no.
 		String result =
-			formulas.size() == 1 ? M().getString(R.string.formula_one) : M().getString(R.string.formula_no,
+			formulas.size() == 1 ? getContext().getString(R.string.formula_one) : getContext().getString(R.string.formula_no,
 				formulas.size());
 
 		binding.mainContent.formulaSheetText.setText(result);
@@ -570,7 +572,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 	private void showMessage(String message) {
 		navigator.openReport(message);
-		l.a.a_2.a("Displaying msg:" + message);
+		Timber.d("Displaying msg:" + message);
 	}
 
 	private void setViewVisibility(Boolean state) {
@@ -614,7 +616,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 		Bundle args = AppUtils.createInstanceBundle();
 		args.putString("nodeId", nodeId);
 		NodeInfoFragment fragment = new NodeInfoFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -632,7 +634,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 	}
 
 	@Override
-	public void u0() {
+	public void onDestroy() {
 
 		// Sends the collected times before calling super, and only when at least one interaction
 		// was recorded.
@@ -641,6 +643,6 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			viewModel.logInteraction(interactionRequest);
 		}
 
-		super.u0();
+		super.onDestroy();
 	}
 }

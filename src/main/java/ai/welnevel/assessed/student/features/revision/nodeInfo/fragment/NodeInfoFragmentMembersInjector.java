@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -22,14 +22,14 @@ public final class NodeInfoFragmentMembersInjector
 	implements MembersInjector<NodeInfoFragment> {
 
 	private final Provider<Set<ViewCallbacks>> observers;
-	private final Provider<e_2> resourceMapper;
+	private final Provider<Gson> resourceMapper;
 	private final Provider<AnalyticsTracker> analytics;
 	private final Provider<UserPreferences> preferences;
 	private final Provider<ViewModelFactory> viewModelFactory;
 	private final Provider<Navigator> navigator;
 
 	public NodeInfoFragmentMembersInjector(Provider<Set<ViewCallbacks>> observers,
-		Provider<e_2> resourceMapper, Provider<AnalyticsTracker> analytics,
+		Provider<Gson> resourceMapper, Provider<AnalyticsTracker> analytics,
 		Provider<UserPreferences> preferences, Provider<ViewModelFactory> viewModelFactory,
 		Provider<Navigator> navigator) {
 
@@ -42,7 +42,7 @@ public final class NodeInfoFragmentMembersInjector
 	}
 
 	public static MembersInjector<NodeInfoFragment> create(
-		Provider<Set<ViewCallbacks>> observers, Provider<e_2> resourceMapper,
+		Provider<Set<ViewCallbacks>> observers, Provider<Gson> resourceMapper,
 		Provider<AnalyticsTracker> analytics, Provider<UserPreferences> preferences,
 		Provider<ViewModelFactory> viewModelFactory, Provider<Navigator> navigator) {
 

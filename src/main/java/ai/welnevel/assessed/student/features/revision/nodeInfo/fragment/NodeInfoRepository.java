@@ -5,7 +5,9 @@ import ai.welnevel.assessed.student.api.request.revision.ResourceInteractionRequ
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the node info screen's revision API calls. Every subscription is kept in one dispatcher, so
@@ -37,14 +39,14 @@ public class NodeInfoRepository {
 
         disposables.addCallbacks(
                 router.resourceInteraction(request)
-                        .b(e.c.f0.a_2.a())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
-                            a_2.a("Interaction logged");
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                            Timber.d("Interaction logged");
                             listener.onComplete();
 
                         }, throwable -> {
-                            a_2.a("Interaction log failed");
+                            Timber.d("Interaction log failed");
                             listener.onComplete();
 
                         }));
@@ -55,14 +57,14 @@ public class NodeInfoRepository {
 
         disposables.addCallbacks(
                 router.getNodeInfo(nodeId)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             // A reply can arrive normally yet carry an error status. That case
                             // reports a fixed message, while a thrown error reports the injected
                             // errorMessage.
                             if (response.getStatus().isError()) {
-                                a_2.a("node info fetch Error:");
+                                Timber.d("node info fetch Error:");
                                 callback.onNodeInfoFailed("Failed to fetch node info");
                             } else {
                                 callback.onNodeInfoLoaded(response);
@@ -71,7 +73,7 @@ public class NodeInfoRepository {
 
                         }, throwable -> {
 
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onNodeInfoFailed(errorMessage);
 
                         }));

@@ -2,19 +2,19 @@ package ai.welnevel.assessed.student.features.revision.nodeInfo.fragment;
 
 import ai.welnevel.assessed.student.api.RevisionRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NodeInfoRepository and reads both providers again, so this factory never
  * shares an instance.
  */
-public final class NodeInfoRepositoryFactory implements c_2<NodeInfoRepository> {
-    private final a_2<RevisionRouter> routerProvider;
-    private final a_2<String> errorMessageProvider;
+public final class NodeInfoRepositoryFactory implements Factory<NodeInfoRepository> {
+    private final Provider<RevisionRouter> routerProvider;
+    private final Provider<String> errorMessageProvider;
     
-    public NodeInfoRepositoryFactory(a_2<RevisionRouter> routerProvider, a_2<String> errorMessageProvider) {
+    public NodeInfoRepositoryFactory(Provider<RevisionRouter> routerProvider, Provider<String> errorMessageProvider) {
         this.routerProvider = routerProvider;
         this.errorMessageProvider = errorMessageProvider;
     }
@@ -24,7 +24,7 @@ public final class NodeInfoRepositoryFactory implements c_2<NodeInfoRepository> 
         return new NodeInfoRepository(routerProvider.get(), errorMessageProvider.get());
     }
 
-    public static c_2<NodeInfoRepository> create(a_2<RevisionRouter> routerProvider, a_2<String> errorMessageProvider) { 
+    public static Factory<NodeInfoRepository> create(Provider<RevisionRouter> routerProvider, Provider<String> errorMessageProvider) { 
         return new NodeInfoRepositoryFactory(routerProvider, errorMessageProvider);
     }
 }

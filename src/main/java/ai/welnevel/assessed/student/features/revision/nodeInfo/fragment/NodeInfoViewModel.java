@@ -9,28 +9,29 @@ import ai.welnevel.assessed.student.features.revision.fragment.RevisionRepositor
 import ai.welnevel.assessed.student.features.revision.callbacks.RevisionIdCallback;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the screen state for one node. Each request sets loadingLiveData to true first and back to
  * false in every callback, so the flag is cleared whatever the outcome.
  */
-public class NodeInfoViewModel extends androidx.lifecycle.z {
+public class NodeInfoViewModel extends ViewModel {
 
 
     private final NodeInfoRepository repository;
     private final RevisionRepository revisionRepository;
     private final BookmarkRepository bookmarkRepository;
 
-    private s<GetRevisionIdResponse> revisionIdLiveData = new s<>();
-    private s<NodeInfoResponse> nodeInfoLiveData = new s<>();
-    private s<GetRevisionStatusResponse> revisionStatusLiveData = new s<>();
-    private s<String> messageLiveData = new s<>();
-    private s<Boolean> loadingLiveData = new s<>();
+    private MutableLiveData<GetRevisionIdResponse> revisionIdLiveData = new MutableLiveData<>();
+    private MutableLiveData<NodeInfoResponse> nodeInfoLiveData = new MutableLiveData<>();
+    private MutableLiveData<GetRevisionStatusResponse> revisionStatusLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
-    private s<Boolean> statusUpdatedLiveData = new s<>();
-    private s<Boolean> revisionIdFetchedLiveData = new s<>();
-    private s<Boolean> bookmarkAddedLiveData = new s<>();
+    private MutableLiveData<Boolean> statusUpdatedLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> revisionIdFetchedLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> bookmarkAddedLiveData = new MutableLiveData<>();
 
     NodeInfoViewModel(NodeInfoRepository repository,
                       RevisionRepository revisionRepository,
@@ -75,70 +76,70 @@ public class NodeInfoViewModel extends androidx.lifecycle.z {
      * removal. A failure leaves it as it was and sets only the message.
      */
     public void addBookmark(String id) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         bookmarkRepository.addBookmark(id, "node", new ResultListener() {
             @Override
             public void onComplete() {
-                loadingLiveData.a(false);
-                messageLiveData.a("Bookmark added successfully");
-                bookmarkAddedLiveData.a(true);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue("Bookmark added successfully");
+                bookmarkAddedLiveData.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
 
     }
 
-    public s<Boolean> getBookmarkAddedLiveData() {
+    public MutableLiveData<Boolean> getBookmarkAddedLiveData() {
         return bookmarkAddedLiveData;
     }
 
     public void removeBookmark(String id) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         bookmarkRepository.deleteBookmark(id, new ResultListener() {
             @Override
             public void onComplete() {
-                loadingLiveData.a(false);
-                messageLiveData.a("Bookmark removed successfully");
-                bookmarkAddedLiveData.a(false);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue("Bookmark removed successfully");
+                bookmarkAddedLiveData.postValue(false);
 
             }
 
             @Override
             public void onFailure(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
 
     }
 
-    public s<Boolean> getRevisionIdFetchedLiveData() {
+    public MutableLiveData<Boolean> getRevisionIdFetchedLiveData() {
         return revisionIdFetchedLiveData;
     }
 
     public void fetchNodeInfo(String id) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         repository.fetchNodeInfo(id, new NodeInfoCallback() {
             @Override
             public void onNodeInfoLoaded(NodeInfoResponse response) {
-                loadingLiveData.a(false);
-                nodeInfoLiveData.a(response);
+                loadingLiveData.postValue(false);
+                nodeInfoLiveData.postValue(response);
             }
 
             @Override
             public void onNodeInfoFailed(String message) {
-                loadingLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
@@ -147,25 +148,25 @@ public class NodeInfoViewModel extends androidx.lifecycle.z {
      * the failure only through revisionIdFetchedLiveData becoming false.
      */
     public void fetchRevisionId(String id) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         revisionRepository.loadRevisionId(id, new RevisionIdCallback() {
             @Override
             public void onSuccess(GetRevisionIdResponse response) {
-                loadingLiveData.a(false);
-                revisionIdLiveData.a(response);
-                revisionIdFetchedLiveData.a(true);
+                loadingLiveData.postValue(false);
+                revisionIdLiveData.postValue(response);
+                revisionIdFetchedLiveData.postValue(true);
             }
 
             @Override
             public void onError(String message) {
-                loadingLiveData.a(false);
-                revisionIdFetchedLiveData.a(false);
+                loadingLiveData.postValue(false);
+                revisionIdFetchedLiveData.postValue(false);
 
             }
         });
     }
 
-    public s<String> getMessageLiveData() {
+    public MutableLiveData<String> getMessageLiveData() {
         return messageLiveData;
     }
 
@@ -174,37 +175,37 @@ public class NodeInfoViewModel extends androidx.lifecycle.z {
      * message.
      */
     public void updateRevisionStatus(String id) {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         revisionRepository.restartRevision(id, new ResultListener() {
             @Override
             public void onComplete() {
-                loadingLiveData.a(false);
-                statusUpdatedLiveData.a(true);
+                loadingLiveData.postValue(false);
+                statusUpdatedLiveData.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loadingLiveData.a(false);
-                statusUpdatedLiveData.a(false);
-                messageLiveData.a(message);
+                loadingLiveData.postValue(false);
+                statusUpdatedLiveData.postValue(false);
+                messageLiveData.postValue(message);
             }
         });
 
     }
 
-    public s<NodeInfoResponse> getNodeInfoLiveData() {
+    public MutableLiveData<NodeInfoResponse> getNodeInfoLiveData() {
         return nodeInfoLiveData;
     }
 
-    public s<Boolean> getStatusUpdatedLiveData() {
+    public MutableLiveData<Boolean> getStatusUpdatedLiveData() {
         return statusUpdatedLiveData;
     }
 
-    public s<GetRevisionIdResponse> getRevisionIdLiveData() {
+    public MutableLiveData<GetRevisionIdResponse> getRevisionIdLiveData() {
         return revisionIdLiveData;
     }
 
-    public s<GetRevisionStatusResponse> getRevisionStatusLiveData() {
+    public MutableLiveData<GetRevisionStatusResponse> getRevisionStatusLiveData() {
         return revisionStatusLiveData;
     }
 

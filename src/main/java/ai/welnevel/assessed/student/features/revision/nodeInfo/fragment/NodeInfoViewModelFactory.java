@@ -3,21 +3,22 @@ package ai.welnevel.assessed.student.features.revision.nodeInfo.fragment;
 import ai.welnevel.assessed.student.features.dashboard.bookmark.list.BookmarkRepository;
 import ai.welnevel.assessed.student.features.revision.fragment.RevisionRepository;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-import d.c.c_2;
-import d.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new NodeInfoViewModel on every get(), taking fresh dependencies from each provider.
  */
-public final class NodeInfoViewModelFactory implements c_2<NodeInfoViewModel> {
-    private final a_2<NodeInfoViewModel> membersInjector;
-  private final f.a.a_2<NodeInfoRepository> repositoryProvider;
-  private final f.a.a_2<RevisionRepository> revisionRepositoryProvider;
-  private final f.a.a_2<BookmarkRepository> bookmarkRepositoryProvider;
+public final class NodeInfoViewModelFactory implements Factory<NodeInfoViewModel> {
+    private final MembersInjector<NodeInfoViewModel> membersInjector;
+  private final Provider<NodeInfoRepository> repositoryProvider;
+  private final Provider<RevisionRepository> revisionRepositoryProvider;
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
   
-  public NodeInfoViewModelFactory(a_2<NodeInfoViewModel> membersInjector, f.a.a_2<NodeInfoRepository> repositoryProvider, f.a.a_2<RevisionRepository> revisionRepositoryProvider, f.a.a_2<BookmarkRepository> bookmarkRepositoryProvider) {
+  public NodeInfoViewModelFactory(MembersInjector<NodeInfoViewModel> membersInjector, Provider<NodeInfoRepository> repositoryProvider, Provider<RevisionRepository> revisionRepositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.revisionRepositoryProvider = revisionRepositoryProvider;
@@ -29,11 +30,11 @@ public final class NodeInfoViewModelFactory implements c_2<NodeInfoViewModel> {
     NodeInfoViewModel viewModel = new NodeInfoViewModel(repositoryProvider.get(), revisionRepositoryProvider.get(), bookmarkRepositoryProvider.get());
     // The view model must be constructed before this call because the finished instance is passed
     // in along with membersInjector. It is returned only after the call.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<NodeInfoViewModel> create(a_2<NodeInfoViewModel> membersInjector, f.a.a_2<NodeInfoRepository> repositoryProvider, f.a.a_2<RevisionRepository> revisionRepositoryProvider, f.a.a_2<BookmarkRepository> bookmarkRepositoryProvider) { 
+  public static Factory<NodeInfoViewModel> create(MembersInjector<NodeInfoViewModel> membersInjector, Provider<NodeInfoRepository> repositoryProvider, Provider<RevisionRepository> revisionRepositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) { 
     return new NodeInfoViewModelFactory(membersInjector, repositoryProvider, revisionRepositoryProvider, bookmarkRepositoryProvider);
   }
 }

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
         args.putStringArrayList("BOOKIMAGES", bookImages);
         args.putStringArrayList("BOOKIMAGES_THUMBNAILS", bookImageThumbnails);
         AdditionalResourcesFragment f = new AdditionalResourcesFragment();
-        f.m(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -148,7 +148,7 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
     private void showFlashCards(ArrayList<FlashCard> flashCards) {
 
         for (FlashCard flashCard : flashCards) {
-            View rootView = LayoutInflater.from(M()).inflate(R.layout.layout_misconception_list_item_selected, null);
+            View rootView = LayoutInflater.from(getContext()).inflate(R.layout.layout_misconception_list_item_selected, null);
             MathView conceptText = rootView.findViewById(R.id.concept);
             MathView questionText = rootView.findViewById(R.id.question);
             MathView misconceptionText = rootView.findViewById(R.id.misconception);
@@ -158,7 +158,7 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
             LinearLayout infoCard = rootView.findViewById(R.id.infoCard);
             LinearLayout parentLayout = rootView.findViewById(R.id.parent);
 
-            int fontColor = ContextCompat.getColor(M(), R.color.vodka);
+            int fontColor = ContextCompat.getColor(getContext(), R.color.vodka);
             String concept = flashCard.getBack().getData().getConcept();
             // Text containing \text is wrapped in $ so the math view treats it as inline math. The
             // other three fields follow the same rule.
@@ -178,9 +178,9 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
                 explanation = "$" + explanation + "$";
             }
 
-            int bgColor = ContextCompat.getColor(M(), R.color.light_lavender);
+            int bgColor = ContextCompat.getColor(getContext(), R.color.light_lavender);
 
-            conceptText.a(concept, 14, bgColor, false, true);
+            conceptText.setDisplayText(concept, 14, bgColor, false, true);
 
             // Toggles the detail card. Closing reports the time since the last interaction; for
             // example, opened at t=10 000 ms and closed at t=25 000 ms reports 15 000. Both
@@ -192,22 +192,22 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
                     if (listener != null) {
                         long timeSpent = System.currentTimeMillis() - lastInteractionTime;
                         updateLastInteractionTime();
-                        listener.onFlashCardViewed(flashCard.getFlashcardId(), timeSpent);
+                        listener.onFlashCardTime(flashCard.getFlashcardId(), timeSpent);
                     }
                 } else {
                     if (listener != null) {
                         updateLastInteractionTime();
                         // Opening a card reports a fixed 5000 ms
-                        listener.onFlashCardViewed(flashCard.getFlashcardId(), 5 * 1000);
+                        listener.onFlashCardTime(flashCard.getFlashcardId(), 5 * 1000);
                     }
                 }
                 infoCard.setVisibility(visibilityFlag);
             };
             conceptText.setClickable(true);
             clickContainer.setOnClickListener(clickListener);
-            questionText.a(question, 14, fontColor, false, true);
-            misconceptionText.a(misconception, 14, fontColor, false, true);
-            explanationText.a(explanation, 14, fontColor, false, true);
+            questionText.setDisplayText(question, 14, fontColor, false, true);
+            misconceptionText.setDisplayText(misconception, 14, fontColor, false, true);
+            explanationText.setDisplayText(explanation, 14, fontColor, false, true);
 
             // The front image wins, and the back image is used when the front one is null or
             // empty. The view is only ever made visible here, never hidden, so it keeps its
@@ -216,7 +216,7 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
             if (imageSrc == null || imageSrc.isEmpty()) {
                 imageSrc = flashCard.getBack().getData().getImage();
             }
-            Glide.with(M()).load(imageSrc).into(image);
+            Glide.with(getContext()).load(imageSrc).into(image);
             if (imageSrc != null && !imageSrc.matches("")) {
                 image.setVisibility(View.VISIBLE);
             }
@@ -235,13 +235,13 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
         if (binding.switcher.getDisplayedChild() != 0) {
             binding.switcher.showPrevious();
         }
-        binding.list.setLayoutManager(new GridLayoutManager(M(), 3));
+        binding.list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.list.setAdapter(new BookImageAdapter(bookImages, bookImageThumbnails, v -> {
             updateLastInteractionTime();
             // The adapter stores each item's position as its tag. Request code 101 is matched in
             // onActivityResult.
             int pos = (int) v.getTag();
-            Intent intent = new Intent(M(), FullScreenImageActivity.class);
+            Intent intent = new Intent(getContext(), FullScreenImageActivity.class);
             intent.putExtra("src", bookImages.get(pos));
             startActivityForResult(intent, 101);
         }));
@@ -261,13 +261,13 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
         if (binding.switcher.getDisplayedChild() != 0) {
             binding.switcher.showPrevious();
         }
-        binding.list.setLayoutManager(new GridLayoutManager(M(), 2));
+        binding.list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.list.setAdapter(new VideoAdapter(videoResources, v -> {
             updateLastInteractionTime();
-            // Request code 100 routes the player's result back to onVideoWatched.
+            // Request code 100 routes the player's result back to onVideoTime.
             int pos = (int) v.getTag();
             Map<String, Integer> timeRange = AppUtils2.parseTimeRange(videoResources.get(pos).getUrl());
-            Intent intent = new Intent(M(), YoutubePlayActivity.class);
+            Intent intent = new Intent(getContext(), YoutubePlayActivity.class);
             intent.putExtra("video_url", videoResources.get(pos).getUrl());
             intent.putExtra("video_key", AppUtils2.extractYoutubeId(videoResources.get(pos).getUrl()));
             intent.putExtra("start", timeRange.get("start"));
@@ -281,12 +281,12 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
      * INVISIBLE rather than GONE, so they keep their space in the tab row.
      */
     private void updateTabs(int clickedIndex) {
-        binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(M(), clickedIndex == 0 ? R.drawable.ic_videos : R.drawable.ic_videos_unselected));
-        binding.emptyIcon.setImageDrawable(Y().getDrawable(clickedIndex == 1 ? R.drawable.ic_misconception_selected : R.drawable.ic_misconception));
-        binding.icon.setImageDrawable(Y().getDrawable(clickedIndex == 2 ? R.drawable.ic_images : R.drawable.ic_images_unselected));
-        binding.actionText.setTextColor(ContextCompat.getColor(M(), clickedIndex == 0 ? R.color.white : R.color.color_text_grey));
-        binding.emptyTitle.setTextColor(ContextCompat.getColor(M(), clickedIndex == 1 ? R.color.white : R.color.color_text_grey));
-        binding.title.setTextColor(ContextCompat.getColor(M(), clickedIndex == 2 ? R.color.white : R.color.color_text_grey));
+        binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), clickedIndex == 0 ? R.drawable.ic_videos : R.drawable.ic_videos_unselected));
+        binding.emptyIcon.setImageDrawable(getResources().getDrawable(clickedIndex == 1 ? R.drawable.ic_misconception_selected : R.drawable.ic_misconception));
+        binding.icon.setImageDrawable(getResources().getDrawable(clickedIndex == 2 ? R.drawable.ic_images : R.drawable.ic_images_unselected));
+        binding.actionText.setTextColor(ContextCompat.getColor(getContext(), clickedIndex == 0 ? R.color.white : R.color.color_text_grey));
+        binding.emptyTitle.setTextColor(ContextCompat.getColor(getContext(), clickedIndex == 1 ? R.color.white : R.color.color_text_grey));
+        binding.title.setTextColor(ContextCompat.getColor(getContext(), clickedIndex == 2 ? R.color.white : R.color.color_text_grey));
 
         binding.footerDivider.setVisibility(clickedIndex == 0 ? View.VISIBLE : View.INVISIBLE);
         binding.header.setVisibility(clickedIndex == 1 ? View.VISIBLE : View.INVISIBLE);
@@ -312,13 +312,13 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
                     // since the last interaction.
                     long timeSpent = data.getLongExtra("elapsed_time", System.currentTimeMillis() - lastInteractionTime);
                     updateLastInteractionTime();
-                    listener.onVideoWatched(videoUrl, timeSpent);
+                    listener.onVideoTime(videoUrl, timeSpent);
                     break;
                 case 101:
                     timeSpent = System.currentTimeMillis() - lastInteractionTime;
                     updateLastInteractionTime();
                     String imageSrc = data.getStringExtra("src");
-                    listener.onImageViewed(imageSrc, timeSpent);
+                    listener.onImageTime(imageSrc, timeSpent);
                     break;
             }
         }
@@ -329,8 +329,8 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
         // Arguments are parsed here, before the view exists, so bindContent can see them. Lists
         // that do not arrive stay null, and bindContent treats null like empty.
-        Bundle bundle = K();
-        Logger.log("Current Fragment:\t" + AdditionalResourcesFragment.class.getSimpleName());
+        Bundle bundle = getArguments();
+        Timber.d("Current Fragment:\t" + AdditionalResourcesFragment.class.getSimpleName());
         if (bundle != null) {
             Type videoType = new TypeToken<ArrayList<VideoResource>>() {
             }.getType();
@@ -348,22 +348,22 @@ public class AdditionalResourcesFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // binding must be set before bindContent, since every tab handler uses it.
         binding = DataBindingUtil.bind(view);
-        binding.footerText.setOnClickListener(v -> Q0());
-        binding.footer.setOnClickListener(v -> Q0());
+        binding.footerText.setOnClickListener(v -> dismiss());
+        binding.footer.setOnClickListener(v -> dismiss());
         bindContent();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void z0() {
-        super.z0();
-        if (binding != null && F() != null) {
-            binding.footerText.setText(F().getString(R.string.additional_info));
+    public void onResume() {
+        super.onResume();
+        if (binding != null && getActivity() != null) {
+            binding.footerText.setText(getActivity().getString(R.string.additional_info));
         }
     }
 }

@@ -48,7 +48,7 @@ public class ObjectiveItemFragment extends Fragment {
         args.putInt("total", size);
         args.putInt("mastery", mastery);
         ObjectiveItemFragment f = new ObjectiveItemFragment();
-        f.m(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -72,16 +72,16 @@ public class ObjectiveItemFragment extends Fragment {
 
         binding = DataBindingUtil.bind(v);
 
-        String loId = K().getString("loId");
-        String title = K().getString("data");
-        String description = K().getString("description");
-        String image = K().getString("image");
-        String subject = K().getString("subject");
-        int bgColor = K().getInt("color");
-        int lightBgColor = K().getInt("light_color");
-        int currentPosition = K().getInt("page_no");
-        int totalItems = K().getInt("total");
-        int mastery = K().getInt("mastery");
+        String loId = getArguments().getString("loId");
+        String title = getArguments().getString("data");
+        String description = getArguments().getString("description");
+        String image = getArguments().getString("image");
+        String subject = getArguments().getString("subject");
+        int bgColor = getArguments().getInt("color");
+        int lightBgColor = getArguments().getInt("light_color");
+        int currentPosition = getArguments().getInt("page_no");
+        int totalItems = getArguments().getInt("total");
+        int mastery = getArguments().getInt("mastery");
 
         // currentPosition is zero-based, and the int addition runs before the string join:
         // position 2 with total 5 shows "3 of 5".
@@ -91,21 +91,21 @@ public class ObjectiveItemFragment extends Fragment {
         binding.tertiaryTextView.setText(title);
         binding.titleView.setText(description);
 
-        binding.rootLayout.setBackgroundColor(Y().getColor(lightBgColor));
-        binding.cardView.setCardBackgroundColor(Y().getColor(bgColor));
+        binding.rootLayout.setBackgroundColor(getResources().getColor(lightBgColor));
+        binding.cardView.setCardBackgroundColor(getResources().getColor(bgColor));
 
         int size = (int) context.getResources().getDimension(R.dimen.objective_item_icon_dimension);
-        BitmapDrawable placeholder = AppUtils2.createSubjectPlaceholder(context, subject, bgColor, size, size);
+        BitmapDrawable placeholder = AppUtils2.createPlaceholderDrawable(context, subject, bgColor, size, size);
         // The image is scaled to size × size px, and the same subject placeholder is passed to
         // both request options.
-        Glide.with(context).load(image).override(size, size).b(placeholder).a(placeholder).into(binding.imageView);
+        Glide.with(context).load(image).override(size, size).placeholder(placeholder).error(placeholder).into(binding.imageView);
 
         // The link appears only when mastery is positive and loId has non-blank text; otherwise it
         // keeps its layout visibility.
         if (mastery > 0 && loId != null && loId.trim().length() > 0) {
             binding.primaryTextView.setVisibility(View.VISIBLE);
             binding.primaryTextView.setOnClickListener(v1 -> {
-                Intent intent = new Intent(F(), LoInfoActivity.class);
+                Intent intent = new Intent(getActivity(), LoInfoActivity.class);
                 intent.putExtra("loId", loId);
                 startActivity(intent);
             });

@@ -37,7 +37,7 @@ public class ObjectivesDialogFragment extends DialogFragment {
         args.putString("subject", subject);
         args.putInt("mastery", code);
         ObjectivesDialogFragment f = new ObjectivesDialogFragment();
-        f.m(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -54,12 +54,12 @@ public class ObjectivesDialogFragment extends DialogFragment {
         super.onViewCreated(v, savedInstanceState);
 
         binding = DataBindingUtil.bind(v);
-        ArrayList<Lo> objectives = (ArrayList<Lo>) K().getSerializable("objectives");
-        int position = K().getInt("position", 0);
+        ArrayList<Lo> objectives = (ArrayList<Lo>) getArguments().getSerializable("objectives");
+        int position = getArguments().getInt("position", 0);
         // Defaults when arguments are absent: position 0, subject "Science", mastery -1.
-        String subject = K().getString("subject", "Science");
-        int mastery = K().getInt("mastery", -1);
-        binding.viewPager.setAdapter(new LoPagerAdapter(L(), objectives, subject, mastery));
+        String subject = getArguments().getString("subject", "Science");
+        int mastery = getArguments().getInt("mastery", -1);
+        binding.viewPager.setAdapter(new LoPagerAdapter(getChildFragmentManager(), objectives, subject, mastery));
         // Side padding with clipToPadding off lets neighbouring pages peek in at the edges. The 48
         // padding and 24 margin are raw pixels, not dp.
         binding.viewPager.setClipToPadding(false);
@@ -67,12 +67,12 @@ public class ObjectivesDialogFragment extends DialogFragment {
         binding.viewPager.setPageMargin(24);
         binding.viewPager.setCurrentItem(position);
 
-        binding.rootLayout.setOnClickListener(v1 -> Q0());
+        binding.rootLayout.setOnClickListener(v1 -> dismiss());
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     }
 }

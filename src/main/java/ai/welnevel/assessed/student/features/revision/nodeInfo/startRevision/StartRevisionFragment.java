@@ -46,7 +46,7 @@ public class StartRevisionFragment extends BaseFragment {
         args.putString(ExtraKeys.learningTimeKey, learningTime);
         args.putBoolean(ExtraKeys.loRevisionKey, isLORevision);
         StartRevisionFragment fragment = new StartRevisionFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,7 +72,7 @@ public class StartRevisionFragment extends BaseFragment {
      * opens the revision screen for the selected node
      */
     private void startRevision() {
-        Intent intent = new Intent(M(), RevisionActivity.class);
+        Intent intent = new Intent(getContext(), RevisionActivity.class);
         intent.putExtra(ExtraKeys.nodeIdKey, nodeId);
         intent.putExtra(ExtraKeys.subjectKey, subject);
         intent.putExtra(ExtraKeys.loRevisionKey, loRevision);
@@ -81,8 +81,8 @@ public class StartRevisionFragment extends BaseFragment {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onStop() {
+        super.onStop();
         // Cancels the queued tick so no later run touches the binding or starts the revision after
         // this call.
         handler.removeCallbacks(countdownRunnable);
@@ -96,7 +96,7 @@ public class StartRevisionFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             loRevision = args.getBoolean(ExtraKeys.loRevisionKey);
             // Missing strings default to "" rather than null.
@@ -110,7 +110,7 @@ public class StartRevisionFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (TitleSubtitleBinding) DataBindingUtil.a(view);
+        binding = (TitleSubtitleBinding) DataBindingUtil.bind(view);
         // For example, learningTime "15" gives "15 min".
         String description = learningTime + " min";
         binding.subtitleText.setText(description);

@@ -2,16 +2,16 @@ package ai.welnevel.assessed.student.features.revision.report.di;
 
 import ai.welnevel.assessed.student.features.revision.report.RevisionReportActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
-public interface RevisionReportInjector extends b_2<RevisionReportActivity> {
+public interface RevisionReportInjector extends AndroidInjector<RevisionReportActivity> {
 
-    abstract class RevisionReportInjectorBase extends b_2.a_2<RevisionReportActivity> {
+    abstract class RevisionReportInjectorBase extends AndroidInjector.Builder<RevisionReportActivity> {
         /**
          * The override body is empty, so nothing is set on the activity here.
          */
         @Override
-        public void b(RevisionReportActivity activity) {}
+        public void seedInstance(RevisionReportActivity activity) {}
     }
 
 }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Lists related revisions, one item per node, each showing the node name and its sketch image.
  */
-public class RelatedRevisionsAdapter extends RecyclerView.g_2<RelatedRevisionsAdapter.RelatedRevisionViewHolder>{
+public class RelatedRevisionsAdapter extends RecyclerView.Adapter<RelatedRevisionsAdapter.RelatedRevisionViewHolder>{
 
     private final List<Node> nodes;
     private final View.OnClickListener itemClickListener;
@@ -33,35 +33,35 @@ public class RelatedRevisionsAdapter extends RecyclerView.g_2<RelatedRevisionsAd
     }
 
     @Override
-    public RelatedRevisionViewHolder b(ViewGroup parent, int viewType) {
+    public RelatedRevisionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggested_revisions_list_item, parent, false);
         return new RelatedRevisionViewHolder(itemView);
     }
 
     @Override
-    public void b(RelatedRevisionViewHolder holder, int position) {
+    public void onBindViewHolder(RelatedRevisionViewHolder holder, int position) {
         Node node = nodes.get(position);
         holder.topicText.setText(node.getNodeName());
 
         // The node id goes in the view tag so the shared listener can tell which item was clicked.
         // The fragment reads it back with String.valueOf.
-        holder.e.setTag(node.getNodeId());
-        holder.e.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(node.getNodeId());
+        holder.itemView.setOnClickListener(itemClickListener);
 
         // The same drawable, picked from the node's subject and sketch name, is passed to both
         // chained calls before the image loads into sketchImage.
-        b_2.d(holder.e.getContext()).a(node.getSketchName())
-                .b(AppUtils2.getPlaceholderDrawable(node.getSubject(), node.getSketchName()))
-                .a(AppUtils2.getPlaceholderDrawable(node.getSubject(), node.getSketchName()))
-                .a(holder.sketchImage);
+        Glide.with(holder.itemView.getContext()).load(node.getSketchName())
+                .placeholder(AppUtils2.getPlaceholderDrawable(node.getSubject(), node.getSketchName()))
+                .error(AppUtils2.getPlaceholderDrawable(node.getSubject(), node.getSketchName()))
+                .into(holder.sketchImage);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return nodes.size();
     }
 
-    public class RelatedRevisionViewHolder extends RecyclerView.d0{
+    public class RelatedRevisionViewHolder extends RecyclerView.ViewHolder{
 
        TextView topicText;
        ImageView sketchImage;

@@ -29,9 +29,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 public class RevisionReportFragment extends BaseFragment {
 
@@ -58,12 +59,12 @@ public class RevisionReportFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         // With no arguments, revisionId stays null and sign-up is opened. If the key is missing,
         // the id is an empty string.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             revisionId = bundle.getString(RevisionReportArgs.REVISION_ID_KEY, "");
         } else {
@@ -73,8 +74,8 @@ public class RevisionReportFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View root) {
-        binding = androidx.databinding.f_2.a(root);
-        viewModel = viewModelFactory.a(RevisionReportViewModel.class);
+        binding = DataBindingUtil.bind(root);
+        viewModel = viewModelFactory.create(RevisionReportViewModel.class);
 
         // Observers are registered before the first load, so its loading and result updates reach
         // the views.
@@ -89,20 +90,20 @@ public class RevisionReportFragment extends BaseFragment {
      * Clears the requests the repository holds, through the view model.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.clear();
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(this, isLoading -> applyFlagVisibility(isLoading));
-        viewModel.getError().a(this, error -> {
+        viewModel.getLoading().observe(this, isLoading -> applyFlagVisibility(isLoading));
+        viewModel.getError().observe(this, error -> {
             // Null errors are skipped, so only real messages reach showMessage.
             if (error == null) return;
             showMessage(error);
         });
 
-        viewModel.getReport().a(this, report -> showReport(report));
+        viewModel.getReport().observe(this, report -> showReport(report));
     }
 
     private void showReport(RevisionReportResponse report) {
@@ -140,7 +141,7 @@ public class RevisionReportFragment extends BaseFragment {
                 // Orientation 0 is horizontal, so this count sets the grid's rows, capped at 3.
                 // For example, 5 objectives give 3 rows and 2 give 2.
                 int numColumns = Math.min(report.getLos().size(), 3);
-                binding.list.setLayoutManager(new GridLayoutManager(F(), numColumns, 0, false));
+                binding.list.setLayoutManager(new GridLayoutManager(getActivity(), numColumns, 0, false));
 
                 ObjectivesAdapter adapter = new ObjectivesAdapter(report.getLos(), tagClickListener, report.getSubject());
                 binding.list.setAdapter(adapter);
@@ -156,7 +157,7 @@ public class RevisionReportFragment extends BaseFragment {
                     String nodeId = String.valueOf(v.getTag());
                     Intent intent = new Intent(context, NodeInfoActivity.class);
                     intent.putExtra("nodeId", nodeId);
-                    a(intent);
+                    startActivity(intent);
                 });
 
                 binding.secondaryList.setAdapter(adapter);
@@ -189,11 +190,11 @@ public class RevisionReportFragment extends BaseFragment {
             if (masteryChange < 0) {
                 binding.progressBar.setProgress(report.getPreviousMastery());
                 binding.progressBar.setSecondaryProgress(report.getMastery());
-                progressDrawable.setColorFilter(Y().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.orange), PorterDuff.Mode.SRC_OVER);
             } else {
                 binding.progressBar.setProgress(report.getMastery());
                 binding.progressBar.setSecondaryProgress(report.getPreviousMastery());
-                progressDrawable.setColorFilter(Y().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
+                progressDrawable.setColorFilter(getResources().getColor(R.color.dark_sea_green), PorterDuff.Mode.SRC_OVER);
             }
 
             binding.progressBar.setProgressDrawable(layerDrawable);
@@ -207,13 +208,13 @@ public class RevisionReportFragment extends BaseFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
 
-        LayoutInfoBinding dialogBinding = androidx.databinding.f_2.a(LayoutInflater.from(context), R.layout.badge_upgrade_alert, null, false);
+        LayoutInfoBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.badge_upgrade_alert, null, false);
 
-        dialog.setContentView(dialogBinding.c());
+        dialog.setContentView(dialogBinding.getRoot());
 
         dialogBinding.subtitle.setText(report.getBadge().getSubjectLevel(report.getSubject()));
         dialogBinding.title.setText(report.getBadge().getBadgeName());
-        b_2.d(context).a(report.getBadge().getBadgeImage()).a(dialogBinding.icon);
+        Glide.with(context).load(report.getBadge().getBadgeImage()).into(dialogBinding.icon);
 
         // Tapping the thumbnail or the container closes the dialog. Back also closes it, since it
         // is cancelable.
@@ -230,10 +231,10 @@ public class RevisionReportFragment extends BaseFragment {
      */
     private void setArrowState(ImageView imageView, TextView textView, boolean isSelected) {
         int drawableId = isSelected ? R.drawable.ic_triangle_navy : R.drawable.ic_triangle;
-        imageView.setImageDrawable(Y().getDrawable(drawableId));
+        imageView.setImageDrawable(getResources().getDrawable(drawableId));
 
         int textColorId = isSelected ? R.color.menu_navy : R.color.light_grey;
-        textView.setTextColor(Y().getColor(textColorId));
+        textView.setTextColor(getResources().getColor(textColorId));
     }
 
     /**
@@ -268,7 +269,7 @@ public class RevisionReportFragment extends BaseFragment {
      */
     private void showMessage(String message) {
         navigator.openReport(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     /**
@@ -278,7 +279,7 @@ public class RevisionReportFragment extends BaseFragment {
         Bundle bundle = AppUtils2.createInstanceBundle();
         RevisionReportFragment fragment = new RevisionReportFragment();
         bundle.putString(RevisionReportArgs.REVISION_ID_KEY, revisionId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -287,8 +288,8 @@ public class RevisionReportFragment extends BaseFragment {
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         if (preferences.isLoRevisionUpdated()){
             // reload the report when the revision was updated elsewhere
             viewModel.loadReport(revisionId);

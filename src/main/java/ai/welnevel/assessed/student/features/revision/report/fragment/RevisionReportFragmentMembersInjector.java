@@ -6,35 +6,36 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The fragment's fields are package-visible, so this class assigns them directly.
  */
-public final class RevisionReportFragmentMembersInjector implements a_2<RevisionReportFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> setProvider;
+public final class RevisionReportFragmentMembersInjector implements MembersInjector<RevisionReportFragment> {
+    private final Provider<Set<ViewCallbacks>> setProvider;
 
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final f.a.a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final f.a.a_2<UserPreferences> preferencesProvider;
+    private final Provider<UserPreferences> preferencesProvider;
 
-    public RevisionReportFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> setProvider, f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<UserPreferences> preferencesProvider) {
+    public RevisionReportFragmentMembersInjector(Provider<Set<ViewCallbacks>> setProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
         this.setProvider = setProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static a_2<RevisionReportFragment> create(f.a.a_2<Set<ViewCallbacks>> setProvider, f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<UserPreferences> preferencesProvider) {
+    public static MembersInjector<RevisionReportFragment> create(Provider<Set<ViewCallbacks>> setProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
         return new RevisionReportFragmentMembersInjector(setProvider, viewModelFactoryProvider, navigatorProvider, preferencesProvider);
     }
 
     @Override
-    public void a(RevisionReportFragment instance) {
+    public void injectMembers(RevisionReportFragment instance) {
         // Fails at once on null, before any field is written.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

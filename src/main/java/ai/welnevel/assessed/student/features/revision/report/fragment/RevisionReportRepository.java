@@ -3,7 +3,9 @@ package ai.welnevel.assessed.student.features.revision.report.fragment;
 import ai.welnevel.assessed.student.api.RevisionRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every subscription made here is held in disposables until clear() is called.
@@ -29,19 +31,19 @@ public class RevisionReportRepository {
 
         // Adding the subscription to disposables lets clear() drop it later.
         disposables.addCallbacks(router.getReport(revisionId)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(report -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(report -> {
                     // An error status counts as a failure with a fixed message. Thrown errors get
                     // the injected errorMessage instead.
                     if (report.getStatus().isError()) {
-                        a_2.a("next question fetch Error:");
+                        Timber.d("next question fetch Error:");
                         callback.onReportFailed("Failed to fetch next question");
                     } else {
                         callback.onReportLoaded(report);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onReportFailed(errorMessage);
                 }));
     }

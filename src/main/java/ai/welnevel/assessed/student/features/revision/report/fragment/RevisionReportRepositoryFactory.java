@@ -2,20 +2,20 @@ package ai.welnevel.assessed.student.features.revision.report.fragment;
 
 import ai.welnevel.assessed.student.api.RevisionRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get(), taking the router and error message from their providers
  * at that moment.
  */
-public final class RevisionReportRepositoryFactory implements c_2<RevisionReportRepository> {
-    private final a_2<RevisionRouter> routerProvider;
+public final class RevisionReportRepositoryFactory implements Factory<RevisionReportRepository> {
+    private final Provider<RevisionRouter> routerProvider;
 
-    private final a_2<String> errorMessageProvider;
+    private final Provider<String> errorMessageProvider;
 
-    public RevisionReportRepositoryFactory(a_2<RevisionRouter> routerProvider, a_2<String> errorMessageProvider) {
+    public RevisionReportRepositoryFactory(Provider<RevisionRouter> routerProvider, Provider<String> errorMessageProvider) {
         this.routerProvider = routerProvider;
         this.errorMessageProvider = errorMessageProvider;
     }
@@ -25,7 +25,7 @@ public final class RevisionReportRepositoryFactory implements c_2<RevisionReport
         return new RevisionReportRepository(routerProvider.get(), errorMessageProvider.get());
     }
 
-    public static c_2<RevisionReportRepository> create(a_2<RevisionRouter> routerProvider, a_2<String> errorMessageProvider) {
+    public static Factory<RevisionReportRepository> create(Provider<RevisionRouter> routerProvider, Provider<String> errorMessageProvider) {
         return new RevisionReportRepositoryFactory(routerProvider, errorMessageProvider);
     }
 

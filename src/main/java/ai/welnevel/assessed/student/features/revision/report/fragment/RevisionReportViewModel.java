@@ -2,30 +2,30 @@ package ai.welnevel.assessed.student.features.revision.report.fragment;
 
 import ai.welnevel.assessed.student.api.response.revision.RevisionReportResponse;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the report, error and loading state that the fragment observes.
  */
-public class RevisionReportViewModel extends z {
+public class RevisionReportViewModel extends ViewModel {
 
-    private s<RevisionReportResponse> reportLiveData;
-    private s<String> errorLiveData;
-    private s<Boolean> loadingLiveData;
+    private MutableLiveData<RevisionReportResponse> reportLiveData;
+    private MutableLiveData<String> errorLiveData;
+    private MutableLiveData<Boolean> loadingLiveData;
 
     private final RevisionReportRepository repository;
 
     RevisionReportViewModel(RevisionReportRepository repository) {
         this.repository = repository;
 
-        reportLiveData = new s<>();
-        errorLiveData = new s<>();
-        loadingLiveData = new s<>();
+        reportLiveData = new MutableLiveData<>();
+        errorLiveData = new MutableLiveData<>();
+        loadingLiveData = new MutableLiveData<>();
     }
 
     /**
-     * Does not reload; it only clears the repository's held subscriptions.
+     * Does not reload; it only clears the repository'MutableLiveData held subscriptions.
      */
     public void clear() {
         repository.clear();
@@ -34,31 +34,31 @@ public class RevisionReportViewModel extends z {
     public void loadReport(String revisionId) {
         // Loading is set true before the request and reset to false in both outcomes, so the wheel
         // turns off after either result.
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         repository.fetchReport(revisionId, new ReportCallback() {
             @Override
             public void onReportLoaded(RevisionReportResponse report) {
-                loadingLiveData.a(false);
-                reportLiveData.a(report);
+                loadingLiveData.postValue(false);
+                reportLiveData.postValue(report);
             }
 
             @Override
             public void onReportFailed(String error) {
-                loadingLiveData.a(false);
-                errorLiveData.a(error);
+                loadingLiveData.postValue(false);
+                errorLiveData.postValue(error);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
-    public s<String> getError() {
+    public MutableLiveData<String> getError() {
         return errorLiveData;
     }
 
-    public s<RevisionReportResponse> getReport() {
+    public MutableLiveData<RevisionReportResponse> getReport() {
         return reportLiveData;
     }
 

@@ -1,15 +1,16 @@
 package ai.welnevel.assessed.student.features.revision.report.fragment;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class RevisionReportViewModelFactory implements c_2<RevisionReportViewModel> {
-    private final a_2<RevisionReportViewModel> membersInjector;
+public final class RevisionReportViewModelFactory implements Factory<RevisionReportViewModel> {
+    private final MembersInjector<RevisionReportViewModel> membersInjector;
 
-    private final f.a.a_2<RevisionReportRepository> repositoryProvider;
+    private final Provider<RevisionReportRepository> repositoryProvider;
 
-    public RevisionReportViewModelFactory(a_2<RevisionReportViewModel> membersInjector, f.a.a_2<RevisionReportRepository> repositoryProvider) {
+    public RevisionReportViewModelFactory(MembersInjector<RevisionReportViewModel> membersInjector, Provider<RevisionReportRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
@@ -19,11 +20,11 @@ public final class RevisionReportViewModelFactory implements c_2<RevisionReportV
         // Each get() builds a new view model with a repository from the provider, then passes it
         // to the members injector before returning it.
         RevisionReportViewModel viewModel = new RevisionReportViewModel(repositoryProvider.get());
-        f_2.a(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 
-    public static c_2<RevisionReportViewModel> create(a_2<RevisionReportViewModel> membersInjector, f.a.a_2<RevisionReportRepository> repositoryProvider) {
+    public static Factory<RevisionReportViewModel> create(MembersInjector<RevisionReportViewModel> membersInjector, Provider<RevisionReportRepository> repositoryProvider) {
         return new RevisionReportViewModelFactory(membersInjector, repositoryProvider);
     }
 

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.search.crop.injection;
 
 import ai.welnevel.assessed.student.features.search.crop.CropImageActivity;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface CropImageActivityInjector extends AndroidInjector<CropImageActivity> {
 

@@ -16,9 +16,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.isseiaoki.simplecropview.CropImageView;
-import com.isseiaoki.simplecropview.e.b_2;
-import com.isseiaoki.simplecropview.e.c_2;
-import com.isseiaoki.simplecropview.e.d_2;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
+import androidx.databinding.DataBindingUtil;
 
 public class CropFragment extends BaseFragment {
     UserPreferences searchState;
@@ -39,7 +40,7 @@ public class CropFragment extends BaseFragment {
      * A successful crop is passed to saveCroppedBitmap. The error overload does nothing, so the
      * screen stays unchanged.
      */
-    private final b_2 cropCallback = new b_2() {
+    private final CropCallback cropCallback = new CropCallback() {
         @Override
         public void a(Bitmap cropped) {
             saveCroppedBitmap(cropped);
@@ -49,12 +50,12 @@ public class CropFragment extends BaseFragment {
         public void a(Throwable e) {
         }
     };
-    private final d_2 saveCallback = new d_2() {
+    private final SaveCallback saveCallback = new SaveCallback() {
         @Override
         public void a(Throwable e) {
         }
     };
-    private final c_2 loadCallback = new c_2() {
+    private final LoadCallback loadCallback = new LoadCallback() {
         @Override
         public void a() {
         }
@@ -102,7 +103,7 @@ public class CropFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
 
         progressDialog = ProgressDialogHelper.createProgressDialog(context);
 

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.search.questionInfo.di;
 
 import ai.welnevel.assessed.student.features.search.questionInfo.QuestionInfoActivity;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the activity.

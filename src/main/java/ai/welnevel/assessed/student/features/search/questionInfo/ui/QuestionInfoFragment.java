@@ -23,7 +23,8 @@ import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one question with its solution, options and solution steps, and lets the user bookmark or
@@ -161,7 +162,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
 
     private void showMessage(String message) {
         navigator.openReport(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     @Override
@@ -191,7 +192,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
 
     @Override
     protected void setupViews(final View view) {
-        binding = (CollapsingMathBinding) androidx.databinding.f_2.a(view);
+        binding = (CollapsingMathBinding) DataBindingUtil.bind(view);
 
         // The view model must exist before bindViewModel and loadQuestionInfo below use it.
         viewModel = viewModelFactory.create(QuestionInfoViewModel.class);

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.search.questionInfo.ui;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the fragment.

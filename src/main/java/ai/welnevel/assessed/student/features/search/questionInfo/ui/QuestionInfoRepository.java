@@ -3,12 +3,12 @@ package ai.welnevel.assessed.student.features.search.questionInfo.ui;
 import ai.welnevel.assessed.student.api.SearchRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import e.c.f0.Schedulers;
-import e.c.x.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.RequestBody;
+import okhttp3.RequestBody;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fetches question info for one qid. Every subscription is kept in one holder so that dispose()
@@ -33,18 +33,18 @@ public class QuestionInfoRepository {
         // request on a background scheduler, results on the main thread
         disposables.addCallbacks(searchRouter.getQsnInfo(reqBody)
                 .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // A reply can arrive normally and still carry an error status. It goes to
                     // onFailure with the status message instead of reaching onSuccess.
                     if (response.getStatus().isError()) {
-                        a_2.a("Search result error:" + response.getStatus().getMessage());
+                        Timber.d("Search result error:" + response.getStatus().getMessage());
                         callback.onFailure(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onFailure(qid);
                 }));
     }

@@ -2,9 +2,9 @@ package ai.welnevel.assessed.student.features.search.questionInfo.ui;
 
 import ai.welnevel.assessed.student.api.SearchRouter;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository from fresh provider values. Every repository therefore has

@@ -7,8 +7,8 @@ import ai.welnevel.assessed.student.listeners.ResultListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Holds the screen state as live data: the loading flag, the latest message, the question info and

@@ -2,11 +2,11 @@ package ai.welnevel.assessed.student.features.search.questionInfo.ui;
 
 import ai.welnevel.assessed.student.features.dashboard.bookmark.list.BookmarkRepository;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two steps: constructor arguments first, then field injection through

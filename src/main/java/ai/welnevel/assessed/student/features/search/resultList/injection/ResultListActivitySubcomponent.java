@@ -2,16 +2,16 @@ package ai.welnevel.assessed.student.features.search.resultList.injection;
 
 import ai.welnevel.assessed.student.features.search.resultList.ResultListActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds ResultListActivity; the builder's seed hook ignores the activity it is given.
  */
-public interface ResultListActivitySubcomponent extends b_2<ResultListActivity> {
+public interface ResultListActivitySubcomponent extends AndroidInjector<ResultListActivity> {
 
-    abstract class Builder extends b_2.a_2<ResultListActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ResultListActivity> {
         @Override
-        public void b(ResultListActivity activity) {}
+        public void seedInstance(ResultListActivity activity) {}
     }
 
 }

@@ -3,9 +3,11 @@ package ai.welnevel.assessed.student.features.search.resultList.presentation;
 import ai.welnevel.assessed.student.api.SearchRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import h.b0;
+import okhttp3.RequestBody;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs search requests and reports results to a callback. Every subscription is kept, so
@@ -26,23 +28,23 @@ public class SearchRepository {
         disposables.clear();
     }
 
-    public void search(b0 searchType,
-                                      b0 strText,
-                                      b0 image, SearchCallback callback) {
+    public void search(RequestBody searchType,
+                                      RequestBody strText,
+                                      RequestBody image, SearchCallback callback) {
 
         disposables.addCallbacks(router.search(searchType, strText, image)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // A response with an error status goes to onError with the server message,
                     // never to onSuccess.
                     if(response.getStatus().isError()) {
-                        a_2.a("Search Error:" + response.getStatus().getMessage());
+                        Timber.d("Search Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else
                         callback.onSuccess(response);
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     // On a thrown failure the callback receives the query given at construction,
                     // not the throwable's message.
                     callback.onError(query);

@@ -2,27 +2,27 @@ package ai.welnevel.assessed.student.features.search.resultList.presentation;
 
 import ai.welnevel.assessed.student.api.SearchRouter;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchRepository on each get(), pulling both router and query from their providers
  * every time.
  */
-public final class SearchRepository_Factory implements c_2<SearchRepository> {
-  private final a_2<SearchRouter> routerProvider;
+public final class SearchRepository_Factory implements Factory<SearchRepository> {
+  private final Provider<SearchRouter> routerProvider;
 
-  private final a_2<String> queryProvider;
+  private final Provider<String> queryProvider;
 
-  public SearchRepository_Factory(a_2<SearchRouter> routerProvider,
-      a_2<String> queryProvider) {
+  public SearchRepository_Factory(Provider<SearchRouter> routerProvider,
+      Provider<String> queryProvider) {
     this.routerProvider = routerProvider;
     this.queryProvider = queryProvider;
   }
 
-  public static c_2<SearchRepository> create(a_2<SearchRouter> routerProvider,
-      a_2<String> queryProvider) {
+  public static Factory<SearchRepository> create(Provider<SearchRouter> routerProvider,
+      Provider<String> queryProvider) {
     return new SearchRepository_Factory(routerProvider, queryProvider);
   }
 

@@ -12,7 +12,7 @@ import ai.welnevel.assessed.student.features.search.resultList.adapter.SearchRes
 import ai.welnevel.assessed.student.features.search.selectSearch.SearchResultsActivity;
 import ai.welnevel.assessed.student.util.AppUtils2;
 import ai.welnevel.assessed.student.views.ListDividerDecoration;
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.content.Intent;
@@ -144,7 +144,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
     private void showMessage(String msg) {
         presenter.openReport(msg);
-        a_2.a("Displaying msg:"+msg);
+        Timber.d("Displaying msg:"+msg);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
         // Image searches show the stored picture instead of rendering the text query.
         if(searchType.equals("IMGSEARCH")){
-            binding.imageTwo.setImageBitmap(AppUtils2.loadSearchedDiagram(F(), appConfig));
+            binding.imageTwo.setImageBitmap(AppUtils2.getSearchedDiagram(F(), appConfig));
         }else {
             renderQuery();
         }

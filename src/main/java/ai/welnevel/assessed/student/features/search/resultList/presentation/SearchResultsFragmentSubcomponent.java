@@ -2,16 +2,16 @@ package ai.welnevel.assessed.student.features.search.resultList.presentation;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds SearchResultsFragment; the builder's seed hook ignores the fragment it is given.
  */
 public interface SearchResultsFragmentSubcomponent extends FragmentSubcomponent<SearchResultsFragment> {
 
-    abstract class Builder extends b_2.a_2<SearchResultsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SearchResultsFragment> {
         @Override
-        public void b(SearchResultsFragment fragment) {}
+        public void seedInstance(SearchResultsFragment fragment) {}
     }
 
 }

@@ -6,45 +6,46 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Sets the base-fragment listeners first, then viewModelFactory, presenter and appConfig.
  */
 public final class SearchResultsFragment_MembersInjector implements
-    a_2<SearchResultsFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> searchInterceptors;
+    MembersInjector<SearchResultsFragment> {
+  private final Provider<Set<ViewCallbacks>> searchInterceptors;
 
   /**
    * The provider names do not match their targets: presenterProvider supplies viewModelFactory,
    * and themeHelperProvider supplies presenter.
    */
-  private final f.a.a_2<ViewModelFactory> presenterProvider;
+  private final Provider<ViewModelFactory> presenterProvider;
 
-  private final f.a.a_2<Navigator> themeHelperProvider;
+  private final Provider<Navigator> themeHelperProvider;
 
-  private final f.a.a_2<UserPreferences> appConfigProvider;
+  private final Provider<UserPreferences> appConfigProvider;
 
-  public SearchResultsFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> searchInterceptors,
-      f.a.a_2<ViewModelFactory> presenterProvider, f.a.a_2<Navigator> themeHelperProvider,
-      f.a.a_2<UserPreferences> appConfigProvider) {
+  public SearchResultsFragment_MembersInjector(Provider<Set<ViewCallbacks>> searchInterceptors,
+      Provider<ViewModelFactory> presenterProvider, Provider<Navigator> themeHelperProvider,
+      Provider<UserPreferences> appConfigProvider) {
     this.searchInterceptors = searchInterceptors;
     this.presenterProvider = presenterProvider;
     this.themeHelperProvider = themeHelperProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static a_2<SearchResultsFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> searchInterceptors, f.a.a_2<ViewModelFactory> presenterProvider,
-      f.a.a_2<Navigator> themeHelperProvider, f.a.a_2<UserPreferences> appConfigProvider) {
+  public static MembersInjector<SearchResultsFragment> create(
+      Provider<Set<ViewCallbacks>> searchInterceptors, Provider<ViewModelFactory> presenterProvider,
+      Provider<Navigator> themeHelperProvider, Provider<UserPreferences> appConfigProvider) {
     return new SearchResultsFragment_MembersInjector(searchInterceptors, presenterProvider,
         themeHelperProvider, appConfigProvider);
   }
 
   @Override
-  public void a(SearchResultsFragment instance) {
+  public void injectMembers(SearchResultsFragment instance) {
     // Null is rejected before any field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -7,16 +7,17 @@ import ai.welnevel.assessed.student.util.AppUtils2;
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import h.b0;
+import okhttp3.RequestBody;
 
 import java.io.File;
+import okhttp3.MediaType;
 
 public class SearchResultsViewModel extends ViewModel {
-    private s<SearchResultsResponse> resultsLiveData = new s<>();
-    private s<String> errorLiveData = new s<>();
-    private s<Boolean> loadingLiveData = new s<>();
+    private MutableLiveData<SearchResultsResponse> resultsLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> errorLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     private final SearchRepository repository;
 
     SearchResultsViewModel(SearchRepository repository) {
@@ -31,7 +32,7 @@ public class SearchResultsViewModel extends ViewModel {
                              UserPreferences appConfig, Activity activity) {
         // Loading is set true before the request and back to false on both success and error.
         loadingLiveData.a(true);
-        b0 imageParam = null;
+        RequestBody imageParam = null;
 
         // Only image searches attach a file. If the path cannot be resolved, the request goes out
         // with a null image part.
@@ -40,15 +41,15 @@ public class SearchResultsViewModel extends ViewModel {
 
             if(path != null) {
                 File file = new File(path);
-                imageParam = b0.a(h.v.b("image/*"), file);
+                imageParam = RequestBody.a(MediaType.b("image/*"), file);
             }
         }
 
         // The search type and query both travel as plain-text parts.
-        b0 searchNameParam = b0.a(h.v.b("text/plain"),
+        RequestBody searchNameParam = RequestBody.a(MediaType.b("text/plain"),
                 searchType);
 
-        b0 queryNameParam = b0.a(h.v.b("text/plain"),
+        RequestBody queryNameParam = RequestBody.a(MediaType.b("text/plain"),
                 text);
 
 
@@ -69,15 +70,15 @@ public class SearchResultsViewModel extends ViewModel {
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
-    public s<String> getError() {
+    public MutableLiveData<String> getError() {
         return errorLiveData;
     }
 
-    s<SearchResultsResponse> getResults() {
+    MutableLiveData<SearchResultsResponse> getResults() {
         return resultsLiveData;
     }
 }

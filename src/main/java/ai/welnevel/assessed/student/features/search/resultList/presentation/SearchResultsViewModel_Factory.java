@@ -1,28 +1,29 @@
 package ai.welnevel.assessed.student.features.search.resultList.presentation;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates the view model with a repository from its provider, then runs the members injector on
  * it.
  */
-public final class SearchResultsViewModel_Factory implements c_2<SearchResultsViewModel> {
-  private final a_2<SearchResultsViewModel> membersInjector;
+public final class SearchResultsViewModel_Factory implements Factory<SearchResultsViewModel> {
+  private final MembersInjector<SearchResultsViewModel> membersInjector;
 
-  private final f.a.a_2<SearchRepository> repositoryProvider;
+  private final Provider<SearchRepository> repositoryProvider;
 
   public SearchResultsViewModel_Factory(
-      a_2<SearchResultsViewModel> membersInjector,
-      f.a.a_2<SearchRepository> repositoryProvider) {
+      MembersInjector<SearchResultsViewModel> membersInjector,
+      Provider<SearchRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static c_2<SearchResultsViewModel> create(
-      a_2<SearchResultsViewModel> membersInjector,
-      f.a.a_2<SearchRepository> repositoryProvider) {
+  public static Factory<SearchResultsViewModel> create(
+      MembersInjector<SearchResultsViewModel> membersInjector,
+      Provider<SearchRepository> repositoryProvider) {
     return new SearchResultsViewModel_Factory(membersInjector, repositoryProvider);
   }
 
@@ -30,7 +31,7 @@ public final class SearchResultsViewModel_Factory implements c_2<SearchResultsVi
   public SearchResultsViewModel get() {
     SearchResultsViewModel viewModel = new SearchResultsViewModel(repositoryProvider.get());
     // Injection runs after construction, so the constructor cannot rely on injected members.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 }

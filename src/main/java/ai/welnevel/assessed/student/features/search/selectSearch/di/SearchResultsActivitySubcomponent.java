@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.search.selectSearch.di;
 
 import ai.welnevel.assessed.student.features.search.selectSearch.SearchResultsActivity;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface SearchResultsActivitySubcomponent
-    extends b_2<SearchResultsActivity> {
+    extends AndroidInjector<SearchResultsActivity> {
   public abstract class Builder
-      extends b_2.a_2<SearchResultsActivity> {
+      extends AndroidInjector.Builder<SearchResultsActivity> {
     /**
      * The activity passed in is ignored; nothing is kept from it.
      */
-    @Override public void b(SearchResultsActivity activity) {}
+    @Override public void seedInstance(SearchResultsActivity activity) {}
   }
 }

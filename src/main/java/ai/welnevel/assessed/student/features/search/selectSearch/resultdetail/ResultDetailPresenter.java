@@ -5,7 +5,10 @@ import ai.welnevel.assessed.student.api.SearchRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.RequestBody;
 
 /**
  * Loads one search result detail and reports it through a SearchCallback. Each request's
@@ -34,23 +37,23 @@ public class ResultDetailPresenter {
         disposables.clear();
     }
 
-    public void loadResultDetail(h.b0 firstPart, h.b0 secondPart, SearchCallback callback) {
+    public void loadResultDetail(RequestBody firstPart, RequestBody secondPart, SearchCallback callback) {
         disposables.addCallbacks(router.getResultDetail(firstPart, secondPart)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(resultDetail -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultDetail -> {
                     // A response can arrive normally but still carry an error status. Its own
                     // message goes to the caller.
                     if (resultDetail.getStatus().isError()) {
-                        a_2.a("Search result error:" + resultDetail.getStatus().getMessage());
+                        Timber.d("Search result error:" + resultDetail.getStatus().getMessage());
                         callback.onError(resultDetail.getStatus().getMessage());
                     } else {
                         callback.onSuccess(resultDetail);
                     }
                 }, e -> {
                     // A failed request passes the fixed errorMessage to the caller, not the
-                    // exception text. The exception is only handed to a_2.b.
-                    a_2.b(e);
+                    // exception text. The exception is only handed to Timber.b.
+                    Timber.e(e);
                     callback.onError(errorMessage);
                 }));
     }

@@ -4,25 +4,25 @@ import ai.welnevel.assessed.student.api.BookmarkRouter;
 import ai.welnevel.assessed.student.api.SearchRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ResultDetailPresenter on every get(). Nothing is cached between calls.
  */
-public final class ResultDetailPresenterFactory implements c_2<ResultDetailPresenter> {
+public final class ResultDetailPresenterFactory implements Factory<ResultDetailPresenter> {
 
-    private final a_2<SearchRouter> routerProvider;
-    private final a_2<BookmarkRouter> bookmarkRouterProvider;
-    private final a_2<String> textProvider;
-    private final a_2<UserPreferences> dependencyProvider;
+    private final Provider<SearchRouter> routerProvider;
+    private final Provider<BookmarkRouter> bookmarkRouterProvider;
+    private final Provider<String> textProvider;
+    private final Provider<UserPreferences> dependencyProvider;
 
     public ResultDetailPresenterFactory(
-            a_2<SearchRouter> routerProvider,
-            a_2<BookmarkRouter> bookmarkRouterProvider,
-            a_2<String> textProvider,
-            a_2<UserPreferences> dependencyProvider) {
+            Provider<SearchRouter> routerProvider,
+            Provider<BookmarkRouter> bookmarkRouterProvider,
+            Provider<String> textProvider,
+            Provider<UserPreferences> dependencyProvider) {
         this.routerProvider = routerProvider;
         this.bookmarkRouterProvider = bookmarkRouterProvider;
         this.textProvider = textProvider;
@@ -32,11 +32,11 @@ public final class ResultDetailPresenterFactory implements c_2<ResultDetailPrese
     /**
      * Static entry point that wraps the four given providers in a new factory.
      */
-    public static c_2<ResultDetailPresenter> create(
-            a_2<SearchRouter> routerProvider,
-            a_2<BookmarkRouter> bookmarkRouterProvider,
-            a_2<String> textProvider,
-            a_2<UserPreferences> dependencyProvider) {
+    public static Factory<ResultDetailPresenter> create(
+            Provider<SearchRouter> routerProvider,
+            Provider<BookmarkRouter> bookmarkRouterProvider,
+            Provider<String> textProvider,
+            Provider<UserPreferences> dependencyProvider) {
         return new ResultDetailPresenterFactory(routerProvider, bookmarkRouterProvider, textProvider, dependencyProvider);
     }
 

@@ -42,7 +42,11 @@ import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one search result: question text, solution, MCQ options and solution pages, related
@@ -53,7 +57,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
 
   ViewModelFactory viewModelFactory;
   Navigator navigator;
-  e_2 listMapper;
+  Gson listMapper;
   private SearchViewModel viewModel;
 
   String searchId;
@@ -112,15 +116,15 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
   }
 
   @Override protected void setupViews(View rootView) {
-    binding = (ConceptLessonBinding) androidx.databinding.f_2.a(rootView);
+    binding = (ConceptLessonBinding) DataBindingUtil.bind(rootView);
 
     // The view model must exist before observeViewModel registers on it.
     viewModel = viewModelFactory.get(SearchViewModel.class);
 
     int radius = (int) Y().getDimensionPixelSize(R.dimen.radius);
     int offset = (int) Y().getDimensionPixelSize(R.dimen.dots_height);
-    int backgroundColor = androidx.core.content.a_2.a(context, R.color.menu_navy_lighter);
-    int color = androidx.core.content.a_2.a(context, R.color.menu_navy);
+    int backgroundColor = ContextCompat.a(context, R.color.menu_navy_lighter);
+    int color = ContextCompat.a(context, R.color.menu_navy);
     // Observers are registered before the load starts, so its outcome is not missed.
     observeViewModel();
 
@@ -216,7 +220,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
         @Override public void a(int state) {
         }
       });
-      l.a.a_2.a("Subject chapter adapter set");
+      Timber.d("Subject chapter adapter set");
       // Set once here so the child index matches the current item before any page change.
       binding.pager.setChildIndex(binding.pager.getCurrentItem());
       binding.pagerContainer.setVisibility(View.VISIBLE);
@@ -323,7 +327,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     if (response.getNodeInfo() != null && response.getNodeInfo().getNodeName() != null) {
       setupFormulaSheet(response.getNodeInfo().getFormula_sheet(),
           response.getNodeInfo().getNodeName());
-      com.bumptech.glide.b_2.d(context)
+      Glide.d(context)
           .a(response.getNodeInfo().getNodeSketch())
           .b(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
           .a(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
@@ -389,7 +393,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       binding.subtitleText.setVisibility(View.GONE);
       binding.closeButton.setVisibility(View.GONE);
       binding.mediaCard.setVisibility(View.GONE);
-      l.a.a_2.a("Formula Sheet hidden");
+      Timber.d("Formula Sheet hidden");
     } else {
       binding.mediaCard.setVisibility(View.VISIBLE);
       // A single sheet uses formula_one. Otherwise formula_no gets the count, for example 3.
@@ -448,7 +452,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
 
   private void showMessage(String msg) {
     navigator.openReport(msg);
-    l.a.a_2.a("Displaying msg:" + msg);
+    Timber.d("Displaying msg:" + msg);
   }
 
   private void setBookmarked(boolean bookmarked) {

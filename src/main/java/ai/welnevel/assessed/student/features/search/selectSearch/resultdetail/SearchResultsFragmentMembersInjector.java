@@ -5,48 +5,49 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields. They must be set before onAttach and setupViews use
  * navigator and viewModelFactory.
  */
 public final class SearchResultsFragmentMembersInjector
-    implements a_2<SearchResultsFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> interceptorsProvider;
+    implements MembersInjector<SearchResultsFragment> {
+  private final Provider<Set<ViewCallbacks>> interceptorsProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public SearchResultsFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> interceptorsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider) {
+      Provider<Set<ViewCallbacks>> interceptorsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider) {
     this.interceptorsProvider = interceptorsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2<SearchResultsFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> interceptorsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider) {
+  public static MembersInjector<SearchResultsFragment> create(
+      Provider<Set<ViewCallbacks>> interceptorsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider) {
     return new SearchResultsFragmentMembersInjector(
         interceptorsProvider, viewModelFactoryProvider, navigatorProvider, gsonProvider);
   }
 
   @Override
-  public void a(SearchResultsFragment instance) {
+  public void injectMembers(SearchResultsFragment instance) {
     // Null instances are rejected before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -6,18 +6,20 @@ import ai.welnevel.assessed.student.features.dashboard.bookmark.list.BookmarkRep
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Holds the observable state for one search result screen. Every request sets loading to true, and
  * both outcome callbacks set it back to false.
  */
 public class SearchViewModel extends ViewModel {
-  private s<ResultDetailResponse> resultDetail = new s<>();
-  private s<String> message = new s<>();
-  private s<Boolean> loading = new s<>();
-  private s<QsnInfoResponse> questionInfo = new s<>();
-  private s<Boolean> bookmarked = new s<Boolean>();
+  private MutableLiveData<ResultDetailResponse> resultDetail = new MutableLiveData<>();
+  private MutableLiveData<String> message = new MutableLiveData<>();
+  private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+  private MutableLiveData<QsnInfoResponse> questionInfo = new MutableLiveData<>();
+  private MutableLiveData<Boolean> bookmarked = new MutableLiveData<Boolean>();
 
   private final ResultDetailPresenter repository;
   private final BookmarkRepository bookmarkRepository;
@@ -26,8 +28,8 @@ public class SearchViewModel extends ViewModel {
    * Package-private, so it is built through SearchViewModel_Factory in this package.
    */
   SearchViewModel(ResultDetailPresenter repository, BookmarkRepository bookmarkRepository) {
-    new s<>();
-    new s<>();
+    new MutableLiveData<>();
+    new MutableLiveData<>();
     this.repository = repository;
     this.bookmarkRepository = bookmarkRepository;
   }
@@ -40,8 +42,8 @@ public class SearchViewModel extends ViewModel {
   public void loadSearchResult(String qid, String searchId) {
     loading.a(true);
     // Both ids are wrapped with the "text/plain" media type before the presenter sends them.
-    h.b0 qidBody = h.b0.a(h.v.b("text/plain"), qid);
-    h.b0 searchBody = h.b0.a(h.v.b("text/plain"), searchId);
+    RequestBody qidBody = RequestBody.a(MediaType.b("text/plain"), qid);
+    RequestBody searchBody = RequestBody.a(MediaType.b("text/plain"), searchId);
     repository.loadResultDetail(qidBody, searchBody, new SearchCallback() {
       @Override public void onSuccess(ResultDetailResponse response) {
         // loading is cleared before the result or message is published, whichever callback fires.
@@ -88,7 +90,7 @@ public class SearchViewModel extends ViewModel {
     });
   }
 
-  public s<Boolean> getBookmarked() {
+  public MutableLiveData<Boolean> getBookmarked() {
     return bookmarked;
   }
 
@@ -112,22 +114,22 @@ public class SearchViewModel extends ViewModel {
   // Getters
   ///////////////////
 
-  public s<Boolean> getLoading() {
+  public MutableLiveData<Boolean> getLoading() {
     return loading;
   }
 
   /**
    * Package-private because SearchResultsFragment in this package observes it.
    */
-  s<ResultDetailResponse> getResultDetail() {
+  MutableLiveData<ResultDetailResponse> getResultDetail() {
     return resultDetail;
   }
 
-  public s<String> getMessage() {
+  public MutableLiveData<String> getMessage() {
     return message;
   }
 
-  public s<QsnInfoResponse> getQuestionInfo() {
+  public MutableLiveData<QsnInfoResponse> getQuestionInfo() {
     return questionInfo;
   }
 }

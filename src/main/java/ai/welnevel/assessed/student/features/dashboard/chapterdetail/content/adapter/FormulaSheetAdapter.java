@@ -34,7 +34,7 @@ public class FormulaSheetAdapter extends RecyclerView.Adapter<FormulaSheetAdapte
 
         // Rows are clickable, but no listener is attached in this adapter.
         holder.binding.mathView.setClickable(true);
-        holder.binding.mathView.a(formula, 14, Color.BLACK);
+        holder.binding.mathView.setDisplayText(formula, 14, Color.BLACK);
 
     }
 
@@ -57,7 +57,7 @@ public class FormulaSheetAdapter extends RecyclerView.Adapter<FormulaSheetAdapte
 
         public FormulaSheetViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -46,7 +46,7 @@ public class ImportantQuestionAdapter extends RecyclerView.Adapter<ImportantQues
         holder.binding.mathView.setClickable(true);
         // For null or empty text the math view is not updated.
         if (text != null && !text.isEmpty())
-            holder.binding.mathView.a(trimmedText, 14, Color.DKGRAY, false, true);
+            holder.binding.mathView.setDisplayText(trimmedText, 14, Color.DKGRAY, false, true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ImportantQuestionAdapter extends RecyclerView.Adapter<ImportantQues
 
         public ImportantQuestionViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
+import timber.log.Timber;
 
 public class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.RevisionViewHolder> {
 
@@ -49,20 +50,20 @@ public class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.Revisi
                     // resource is loaded instead; the name must not be null.
                     if(revision.getImageName().isEmpty()) {
                         int placeholderRid = AppUtils2.getSubjectPlaceholder(revision.getSubject());
-                        requestBuilder = Glide.d(context).a(placeholderRid).a(imageWidth, imageHeight);
+                        requestBuilder = Glide.with(context).load(placeholderRid).override(imageWidth, imageHeight);
                     } else {
                         // A placeholder sized like the target is generated from subject and image
                         // name, and the same drawable is passed to both builder calls.
                         Drawable placeholderDrawable = new BitmapDrawable(context.getResources(), AppUtils2.getPlaceholderBitmap(context, revision.getSubject(), revision.getImageName(), imageWidth, imageHeight));
-                        requestBuilder = Glide.d(context).a(revision.getImageName()).a(imageWidth, imageHeight).b(placeholderDrawable).a(placeholderDrawable);
+                        requestBuilder = Glide.with(context).load(revision.getImageName()).override(imageWidth, imageHeight).placeholder(placeholderDrawable).error(placeholderDrawable);
                     }
 
                     // Both branches load into backImage at the same fixed width and height.
-                    requestBuilder.a(holder.binding.backImage);
+                    requestBuilder.into(holder.binding.backImage);
 
                     holder.binding.backImage.setVisibility(View.VISIBLE);
                     holder.binding.subtitleText.setText(revision.getNodeName());
-                    l.a.a_2.a(String.valueOf(revision.getMastery()));
+                    Timber.d(String.valueOf(revision.getMastery()));
                     // A mastery of -1 hides the mastery row, its icon and title.
                     if(revision.getMastery() == -1 ) {
                         holder.binding.rootLayout.setVisibility(View.GONE);
@@ -109,7 +110,7 @@ public class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.Revisi
 
         public RevisionViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

@@ -6,8 +6,9 @@ import ai.welnevel.assessed.student.listeners.MessageListener;
 import java.util.List;
 
 /**
- * Delivers the challenge list. Failures come through the inherited message method instead.
+ * Delivers the challenge list. Failures come through onError instead.
  */
-public interface ChallengesCallback extends MessageListener{
-    void onChallenges(List<Challenge> nodes);
+public interface ChallengesCallback {
+    void onSuccess(List<Challenge> nodes);
+    void onError(String message);
 }

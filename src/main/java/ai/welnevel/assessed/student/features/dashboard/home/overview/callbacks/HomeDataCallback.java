@@ -4,8 +4,9 @@ import ai.welnevel.assessed.student.api.response.homepage.HomeData;
 import ai.welnevel.assessed.student.listeners.MessageListener;
 
 /**
- * Delivers one home data object. Failures arrive as messages instead.
+ * Delivers one home data object. Failures arrive through onError instead.
  */
-public interface HomeDataCallback extends MessageListener{
-    void onHomeData(HomeData homeData);
+public interface HomeDataCallback {
+    void onSuccess(HomeData homeData);
+    void onError(String message);
 }

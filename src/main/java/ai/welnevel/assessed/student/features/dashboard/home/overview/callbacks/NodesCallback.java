@@ -6,8 +6,9 @@ import ai.welnevel.assessed.student.listeners.MessageListener;
 import java.util.List;
 
 /**
- * Delivers a list of node data. Failures are reported as messages.
+ * Delivers a list of node data. Failures are reported through onError.
  */
-public interface NodesCallback extends MessageListener{
-    void onNodes(List<NodeData> nodes);
+public interface NodesCallback {
+    void onSuccess(List<NodeData> nodes);
+    void onError(String message);
 }

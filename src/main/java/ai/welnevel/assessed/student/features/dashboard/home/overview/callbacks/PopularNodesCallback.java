@@ -6,8 +6,9 @@ import ai.welnevel.assessed.student.listeners.MessageListener;
 import java.util.List;
 
 /**
- * Delivers popular nodes. Failures come through the inherited message listener method instead.
+ * Delivers popular nodes. Failures come through onError instead.
  */
-public interface PopularNodesCallback extends MessageListener{
-    void onPopularNodes(List<PopularNode> popularNodes);
+public interface PopularNodesCallback {
+    void onSuccess(List<PopularNode> popularNodes);
+    void onError(String message);
 }

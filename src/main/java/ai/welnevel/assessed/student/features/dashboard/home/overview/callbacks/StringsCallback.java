@@ -5,8 +5,9 @@ import ai.welnevel.assessed.student.listeners.MessageListener;
 import java.util.List;
 
 /**
- * Delivers a list of strings. Errors arrive through the inherited message method.
+ * Delivers a list of strings. Errors arrive through onError.
  */
-public interface StringsCallback extends MessageListener{
-    void onStrings(List<String> strings);
+public interface StringsCallback {
+    void onSuccess(List<String> strings);
+    void onError(String message);
 }

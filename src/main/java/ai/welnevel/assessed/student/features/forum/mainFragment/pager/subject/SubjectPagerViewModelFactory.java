@@ -3,7 +3,6 @@ package ai.welnevel.assessed.student.features.forum.mainFragment.pager.subject;
 import dagger.MembersInjector;
 
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,8 @@ public final class SubjectPagerViewModelFactory implements Factory<SubjectPagerV
    */
   @Override
   public SubjectPagerViewModel get() {
-    return MembersInjectors.injectMembers(
-        membersInjector, new SubjectPagerViewModel(repositoryProvider.get()));
+    SubjectPagerViewModel viewModel = new SubjectPagerViewModel(repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 }

@@ -130,9 +130,9 @@ public class AnswerSheetFragment extends BaseFragment {
             navigator.openSignUp();
         }
 
-        if (database.questionDao().getAssessmentDetails(assessmentId) != null &&
-                database.questionDao().getAssessmentDetails(assessmentId).size() > 0) {
-            assessmentDetails = database.questionDao().getAssessmentDetails(assessmentId).get(0);
+        if (database.questionDao().getByAssessmentId(assessmentId) != null &&
+                database.questionDao().getByAssessmentId(assessmentId).size() > 0) {
+            assessmentDetails = database.questionDao().getByAssessmentId(assessmentId).get(0);
         }
 
         // Stored answers replace the list; when none are found it stays empty and setupViews

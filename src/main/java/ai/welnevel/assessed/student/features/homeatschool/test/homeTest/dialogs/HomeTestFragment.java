@@ -252,7 +252,7 @@ public class HomeTestFragment extends BaseFragment implements
             // A past end date ends the exam even if stored time remains; the clock shows 0:00 and
             // the tick falls through to the time-up steps below.
             if(endDate != null && endDate.trim().length() != 0 &&
-                !DateFormatter.isFutureDate(endDate)) {
+                DateFormatter.isPast(endDate)) {
                 binding.timerText.setText("0:00");
             }else {
                 long remainingSeconds = getRemainingSeconds();
@@ -387,7 +387,7 @@ public class HomeTestFragment extends BaseFragment implements
                 try {
                     // The photo is compressed in place at currentPhotoPath before it is decoded
                     // and stored for cropping.
-                    AppUtils2.compressImage(currentPhotoPath, currentPhotoPath, 1024f);
+                    AppUtils2.compressImageToFile(currentPhotoPath, currentPhotoPath, 1024f);
                     Bitmap image = BitmapFactory.decodeFile(currentPhotoPath);
                     AppUtils2.saveBitmap(context, prefs, image);
                     openCropImage();
@@ -414,7 +414,7 @@ public class HomeTestFragment extends BaseFragment implements
                     // A random UUID keeps keys unique when several images are attached to the same
                     // question.
                     String imageKey = question.getId() + "_offline_" + UUID.randomUUID().toString();
-                    AppUtils2.saveOfflineImage(F(), prefs, imageKey);
+                    AppUtils2.saveBitmapToFile(F(), prefs, imageKey);
                     AssessmentSummary summary = new AssessmentSummary(
                         imageKey,
                         assessmentId,
@@ -584,7 +584,7 @@ public class HomeTestFragment extends BaseFragment implements
         binding = (ReadingDetailBinding) androidx.databinding.f_2.a(view);
         viewModel = viewModelFactory.a(HomeTestViewModel.class);
         observeViewModel();
-        viewModel.loadAssessment(assessmentId, prefs.getUserId());
+        viewModel.loadAssessment(assessmentId, prefs.getStudentId());
         binding.nextButton.b();
         binding.nextButton.setOnClickListener((View v) -> {
             if(!loading) {
@@ -929,7 +929,7 @@ public class HomeTestFragment extends BaseFragment implements
                         question.getPaperSeq(),
                         question.getText(),
                         "",
-                        prefs.getUserId(),
+                        prefs.getStudentId(),
                         -1,
                         context
                     );
@@ -950,7 +950,7 @@ public class HomeTestFragment extends BaseFragment implements
                         question.getPaperSeq(),
                         question.getText(),
                         value,
-                        prefs.getUserId(),
+                        prefs.getStudentId(),
                         index,
                         context
                     );
@@ -973,8 +973,8 @@ public class HomeTestFragment extends BaseFragment implements
             View layout = inflater.inflate(R.layout.mtc_option, null);
             MathOptionBinding mathBinding = MathOptionBinding.bind(layout);
             // Left and right columns get different label sets for the same index.
-            mathBinding.optionLabel.setText(AppUtils2.getOptionLabel(i, isLeft));
-            mathBinding.optionView.a(AppUtils2.cleanText(options.get(i)), 14, Color.BLACK, false, false);
+            mathBinding.optionLabel.setText(AppUtils2.formatIndex(i, isLeft));
+            mathBinding.optionView.a(AppUtils2.trimParagraphTags(options.get(i)), 14, Color.BLACK, false, false);
             mathBinding.optionView.setWebViewClient(webViewClient);
             configureMathView(mathBinding.optionView);
             new ConnectivityCheck(isConnected -> {
@@ -1125,7 +1125,7 @@ public class HomeTestFragment extends BaseFragment implements
                         question.getPaperSeq(),
                         question.getText(),
                         newAnswer,
-                        prefs.getUserId(),
+                        prefs.getStudentId(),
                         -1,
                         context
                         );
@@ -1278,7 +1278,7 @@ public class HomeTestFragment extends BaseFragment implements
         // Keys containing the offline suffix are read from local storage; any other value is
         // loaded as a remote URL.
         if(imageSrc.contains(AppConstants.OFFLINE_SUFFIX)) {
-            AppUtils2.loadOfflineImage(imageSrc, imageAnswer, F());
+            AppUtils2.setBitmapOnView(imageSrc, imageAnswer, F());
         }else {
             ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context).a(imageSrc).a(com.bumptech.glide.load.o.j_2.a)).a(imageAnswer);
         }
@@ -1318,7 +1318,7 @@ public class HomeTestFragment extends BaseFragment implements
     private void trackImageDelete(String event, String imageUrl) {
         Map<String, String> params = AppUtils.singletonMap("assessmentId", assessmentId);
         params.put("image_url", imageUrl);
-        analytics.trackEvent("HomeTestFragment",
+        analytics.trackEventWithParams("HomeTestFragment",
             "StartHomeTestActivity",
             event,
             "homeExam",
@@ -1341,15 +1341,15 @@ public class HomeTestFragment extends BaseFragment implements
         }
         MathKeyboard mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
-        mathKeyboard.isEditMode = true;
-        mathKeyboard.formula = formula;
+        mathKeyboard.useMathMode = true;
+        mathKeyboard.initialLatex = formula;
         v transaction = childFragmentManager.b();
         transaction.a(mathKeyboard, "MathKeyboard");
         transaction.a();
     }
 
     private void openCropImage() {
-        a_2.a("Perform crop " + AppUtils2.getFilePath(F(), prefs.getImagePath()));
+        a_2.a("Perform crop " + AppUtils2.getFilePath(F(), prefs.getCurrentImage()));
 
 
         Intent cropIntent = new Intent(F(), CropImageActivity.class);
@@ -1360,7 +1360,7 @@ public class HomeTestFragment extends BaseFragment implements
             "image_uri",
             AppUtils2.getPictureUri(
                 F(),
-                prefs.getImagePath()).toString()
+                prefs.getCurrentImage()).toString()
         );
         a(
             cropIntent,
@@ -1873,7 +1873,7 @@ public class HomeTestFragment extends BaseFragment implements
      * Looks up offline answers by the current answer id. The query runs on the calling thread.
      */
     private boolean hasOfflineAnswers() {
-        List<?> summary = database.answerDao().getOfflineAnswers(answerId);
+        List<?> summary = database.answerDao().getByAnswerId(answerId);
         a_2.a("list size " + summary.size());
         return summary.size()>0;
     }
@@ -2133,7 +2133,7 @@ public class HomeTestFragment extends BaseFragment implements
     private void captureProctorImage() {
         try {
             captureStillImage();
-            viewModel.uploadProctorImage(prefs.getProctorId(), assessmentId, binding.cameraPreview.getBitmap(), context);
+            viewModel.uploadProctorImage(prefs.getStudentId(), assessmentId, binding.cameraPreview.getBitmap(), context);
             startRepeatingRequest();
         } catch (Exception ignored){}
     }
@@ -2303,7 +2303,7 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void logEvent(String event) {
-        analytics.trackEvent(
+        analytics.trackEventWithParams(
             "HomeTestFragment",
             "StartHomeTestActivity",
             event,

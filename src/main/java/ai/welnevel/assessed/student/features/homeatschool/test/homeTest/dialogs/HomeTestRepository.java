@@ -248,7 +248,7 @@ public class HomeTestRepository {
 
                 // The image record is updated through the repository's own database, while the
                 // answer rows below use the database parameter.
-                HomeTestRepository.this.database.examDao().updateEndpoint(response.getEndpoint(), imageKey);
+                HomeTestRepository.this.database.examDao().updateUrl(response.getEndpoint(), imageKey);
 
                 HomeTestRepository.this.database.examDao().setUploaded(true, imageKey);
 

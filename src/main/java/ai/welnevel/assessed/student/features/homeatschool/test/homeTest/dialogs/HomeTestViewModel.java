@@ -98,7 +98,7 @@ public class HomeTestViewModel extends ViewModel {
                                   String answer, String selectedOption, Context context,
                                   int paperSeq)
     {
-        if (database.examDao().findById(fileNamePath)==null) {
+        if (database.examDao().getImage(fileNamePath)==null) {
             database.examDao().insert(new AssessmentSummary(
                     fileNamePath,
                     memberId,
@@ -110,7 +110,7 @@ public class HomeTestViewModel extends ViewModel {
         // The remote endpoint and the active flag must be stored before the sync below, because
         // the sync replaces a path only when its summary is active and has an answer.
         database.examDao().updateUrl(fileResponse.getEndpoint(), fileNamePath);
-        database.examDao().updateActive(true,fileNamePath);
+        database.examDao().setUploaded(true,fileNamePath);
         syncAnswersForQuestion(
                 assessmentId,
                 memberId,
@@ -549,7 +549,7 @@ public class HomeTestViewModel extends ViewModel {
 
         for (String url : urls) {
 
-            AssessmentSummary summary = database.examDao().findById(url);
+            AssessmentSummary summary = database.examDao().getImage(url);
 
             if (summary != null
                     && summary.getActive()
@@ -557,7 +557,7 @@ public class HomeTestViewModel extends ViewModel {
                     && !summary.getAnswer().isEmpty()) {
 
                 OfflineAnswerObject answerObject =
-                        database.answerDao().findByIndex(questionId, seq);
+                        database.answerDao().getAnswer(questionId, seq);
 
                 if (answerObject != null) {
                     String updatedAnswer =
@@ -913,7 +913,7 @@ public class HomeTestViewModel extends ViewModel {
      * in-memory selected option of its question.
      */
     public void syncSelectedAnswers(){
-        List<OfflineAnswerObject> offlineAnswers = database.answerDao().findByAnswerId(getAnswerIdResult().a().getAnswerId());
+        List<OfflineAnswerObject> offlineAnswers = database.answerDao().getByAnswerId(getAnswerIdResult().a().getAnswerId());
         AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
         for (OfflineAnswerObject answerObject: offlineAnswers) {
             infoResponse.getAssessmentDetails().getQuestion(answerObject.getQid()).setSelectedOption(answerObject.getSolution());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps its own districts list. Count, item and view read that field, not the list passed to the
@@ -96,8 +96,8 @@ public class DistrictsAdapter extends ArrayAdapter {
                 ArrayList<String> newValues = new ArrayList<>();
                 for (String value : filteredDistricts) {
                     if (value.toLowerCase().startsWith(searchprefix)) {
-                        a_2.a("Search Prefix -> " + searchprefix);
-                        a_2.a("Matching Item -> " + value);
+                        Timber.d("Search Prefix -> " + searchprefix);
+                        Timber.d("Matching Item -> " + value);
                         newValues.add(value);
                     }
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Backs the school suggestions. The search listener is told of each filter prefix, and the id of
@@ -122,7 +122,7 @@ public class SchoolsAdapter extends ArrayAdapter {
     @Override
     public String getItem(int position) {
 
-        a_2.a("Selected school:\n" + schools.get(position).getSchoolName());
+        Timber.d("Selected school:\n" + schools.get(position).getSchoolName());
         selectedSchoolId =  schools.get(position).get_id();
 
         return schools.get(position).getSchoolName();
@@ -192,16 +192,16 @@ public class SchoolsAdapter extends ArrayAdapter {
                     if (schoolName.toLowerCase().contains( searchprefix )
                             && ! uniqueValues.contains( value.get_id() ) )  // do not add duplicates
                     {
-                        a_2.a("SearchPrefix ->" + searchprefix);
-                        a_2.a("Matching school ->" + schoolName);
+                        Timber.d("SearchPrefix ->" + searchprefix);
+                        Timber.d("Matching school ->" + schoolName);
 
                         uniqueValues.add(value.get_id());
                         newValues.add(value);
                     }else{
-                        a_2.a("Discarding duplicate Item:\t");
-                        a_2.a("SearchPrefix ->" + searchprefix);
-                        a_2.a("Matching School Id ->" + value.get_id());
-                        a_2.a("Matching school ->" + schoolName);
+                        Timber.d("Discarding duplicate Item:\t");
+                        Timber.d("SearchPrefix ->" + searchprefix);
+                        Timber.d("Matching School Id ->" + value.get_id());
+                        Timber.d("Matching school ->" + schoolName);
                     }
                 }
 

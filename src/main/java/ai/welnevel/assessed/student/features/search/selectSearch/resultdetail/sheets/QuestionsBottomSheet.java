@@ -52,7 +52,7 @@ public class QuestionsBottomSheet extends BottomSheetDialogFragment {
         binding.frame.setOnClickListener(v -> Q0());
         ListDividerDecoration dividerDecoration = new ListDividerDecoration(M(), 32);
         binding.list.addItemDecoration(dividerDecoration);
-        binding.list.setLayoutManager(AppUtils2.createLayoutManager(M()));
+        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
         // maxItems 0 makes ImportantQuestionAdapter show every question in the list.
         binding.list.setAdapter(new ImportantQuestionAdapter(questions, 0, v -> {
             // The tag is the int position set in ImportantQuestionAdapter.onBindViewHolder. This

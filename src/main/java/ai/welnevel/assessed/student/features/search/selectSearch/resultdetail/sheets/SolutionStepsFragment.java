@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
      * types are taken here.
      */
     public static SolutionStepsFragment newInstance(ArrayList<SolutionStep> steps, String question, ArrayList<String> mcOptions) {
-        Bundle args = AppUtils2.newBundle();
+        Bundle args = AppUtils2.createInstanceBundle();
         args.putSerializable("steps", steps);
         args.putSerializable("mcOptions", mcOptions);
         args.putString("questionText", question);
@@ -81,7 +81,7 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
             RevisionHistorySheet bottomSheetDialog = new RevisionHistorySheet(Arrays.asList(question));
             bottomSheetDialog.a(R(), bottomSheetDialog.e0());
         });
-        if (binding.recyclerView.getItemAnimator() instanceof e_2) {
+        if (binding.recyclerView.getItemAnimator() instanceof DefaultItemAnimator) {
             ((u) binding.recyclerView.getItemAnimator()).a(false);
         }
         // Without steps, Q0() is called and setup stops before the adapter and the title and
@@ -94,7 +94,7 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
         // needs at least two entries.
         adapter = new SolutionStepAdapter(new ArrayList<>(Arrays.asList(steps.get(1))));
         adapter.listener = this;
-        binding.recyclerView.setLayoutManager(AppUtils2.createLayoutManager(M()));
+        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
         binding.recyclerView.setAdapter(adapter);
         binding.mathView.a(questionText, 18, Color.BLACK, false, true);
         // Tapping the title drops the oldest shown step. Tapping the subtitle goes back to the
