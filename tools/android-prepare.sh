@@ -20,6 +20,8 @@ for aar in "$out"/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
+# PagerSlidingTabStrip is built against the support library: point it at AndroidX, as Jetifier would.
+[ -d "$out/classes/com/astuetz" ] && java "$top/tools/Jetify.java" $(find "$out/classes/com/astuetz" -name '*.class')
 extra=$(IFS=:; echo "${pkgs[*]}")
 mkdir -p "$top/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

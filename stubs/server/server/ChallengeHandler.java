@@ -21,12 +21,15 @@ final class ChallengeHandler {
             for (JsonObject u : r.store.all("users", u -> u != r.user && r.store.sameClass(r.user, u))) {
                 out.add(r.store.userJson(u));
             }
+            // The bot is always on offer after the classmates (begin_challenge takes "BOT" as the bot).
+            out.add(Server.obj("id", "BOT", "name", "Bot"));
             return Server.obj("opponents", out);
         });
         server.on("GET", "/api/friends/search", r -> {
             String name = String.valueOf(r.str("name")).toLowerCase();
             JsonArray out = new JsonArray();
-            for (JsonObject u : r.store.all("users", u -> u != r.user && String.valueOf(Store.s(u, "name")).toLowerCase().contains(name))) {
+            for (JsonObject u : r.store.all("users", u -> u != r.user && r.store.sameClass(r.user, u)
+                    && String.valueOf(Store.s(u, "name")).toLowerCase().contains(name))) {
                 out.add(r.store.userJson(u));
             }
             return Server.obj("opponents", out);
@@ -56,6 +59,10 @@ final class ChallengeHandler {
                     JsonObject theirs = create(r.store, group, o.getAsString(), node, questions, opponents);
                     r.store.notify(opponent, "challenge", "New challenge", Store.s(r.user, "name") + " challenged you on " + Store.s(node, "name"),
                             "challenge", "startChallenge");
+                    List<JsonObject> sent = r.store.table("notifications");
+                    JsonObject offered = Shapes.challenge(r.store, o.getAsString(), node);
+                    offered.addProperty("challengeId", Store.s(theirs, "_id"));
+                    sent.get(sent.size() - 1).getAsJsonObject("data").addProperty("challenge", Server.GSON.toJson(offered));
                     theirs.getAsJsonArray("opponents").add(r.uid());
                 }
             }
@@ -68,9 +75,19 @@ final class ChallengeHandler {
             if (q == null) {
                 throw Server.fail("Question not found");
             }
-            String answer = r.str("answerText");
-            boolean correct = answer != null && answer.trim().equalsIgnoreCase(String.valueOf(Store.correctOption(q)).trim());
-            c.getAsJsonArray("answers").add(Server.obj("qid", Store.s(q, "qid"), "answerText", answer, "correct", correct,
+            if (!c.getAsJsonArray("questions").contains(q.get("qid"))) {
+                throw Server.fail("Question not in this challenge");
+            }
+            if (Store.b(c, "isComplete")) {
+                throw Server.fail("Challenge already completed");
+            }
+            JsonArray answers = c.getAsJsonArray("answers");
+            for (int i = answers.size() - 1; i >= 0; i--) {
+                if (Store.s(q, "qid").equals(Store.s(answers.get(i).getAsJsonObject(), "qid"))) {
+                    answers.remove(i);
+                }
+            }
+            answers.add(Server.obj("qid", Store.s(q, "qid"), "answerText", r.str("answerText"),
                     "timeTaken", r.str("timeTaken"), "remainingTime", r.str("remainingTime")));
             return Server.obj();
         });
@@ -79,7 +96,7 @@ final class ChallengeHandler {
             if (!Store.b(c, "isComplete")) {
                 c.addProperty("isComplete", true);
                 c.addProperty("remainingTime", r.str("remainingTime"));
-                r.user.addProperty("userPoints", (int) Store.d(r.user, "userPoints") + score(c));
+                r.user.addProperty("userPoints", (int) Store.d(r.user, "userPoints") + score(r.store, c));
             }
             return Server.obj("challengeId", Store.s(c, "_id"), "isComplete", true, "challengeQuestions", new JsonArray());
         });
@@ -88,8 +105,8 @@ final class ChallengeHandler {
             JsonArray incorrect = new JsonArray(), scores = new JsonArray(), related = new JsonArray();
             for (JsonElement e : c.getAsJsonArray("answers")) {
                 JsonObject a = e.getAsJsonObject();
-                if (!Store.b(a, "correct")) {
-                    JsonObject q = r.store.question(Store.s(a, "qid"));
+                JsonObject q = r.store.question(Store.s(a, "qid"));
+                if (!correct(q, Store.s(a, "answerText"))) {
                     incorrect.add(Server.obj("qid", Store.s(q, "qid"), "text", Store.s(q, "text"), "studentResponse", Store.s(a, "answerText"),
                             "correctResponse", Store.correctOption(q)));
                 }
@@ -99,9 +116,13 @@ final class ChallengeHandler {
                 String id = o.getAsString();
                 JsonObject theirs = r.store.find("challenges", x -> Store.s(c, "group").equals(Store.s(x, "group")) && id.equals(Store.s(x, "user")));
                 if (theirs == null) {
-                    scores.add(Server.obj("user", "bot", "name", "Bot", "score", (total + 1) / 2, "attempted", total, "isComplete", true));
+                    int botScore = 0;
+                    for (JsonElement qid : c.getAsJsonArray("questions")) {
+                        botScore += correct(r.store.question(qid.getAsString()), botAnswer(Store.s(c, "group"), r.store.question(qid.getAsString()))) ? 1 : 0;
+                    }
+                    scores.add(Server.obj("user", "bot", "name", "Bot", "score", botScore, "attempted", total, "isComplete", true));
                 } else {
-                    scores.add(Server.obj("user", id, "name", Store.s(r.store.user(id), "name"), "score", score(theirs),
+                    scores.add(Server.obj("user", id, "name", Store.s(r.store.user(id), "name"), "score", score(r.store, theirs),
                             "attempted", theirs.getAsJsonArray("answers").size(), "isComplete", Store.b(theirs, "isComplete")));
                 }
             }
@@ -114,9 +135,9 @@ final class ChallengeHandler {
             List<JsonObject> earlier = r.store.all("challenges", x -> x != c && r.uid().equals(Store.s(x, "user"))
                     && Store.s(c, "nodeId").equals(Store.s(x, "nodeId")) && Store.b(x, "isComplete"));
             JsonObject previous = earlier.isEmpty() ? null : earlier.get(earlier.size() - 1);
-            return Server.obj("score", score(c), "attempted", c.getAsJsonArray("answers").size(), "totalQuestions", total,
+            return Server.obj("score", score(r.store, c), "attempted", c.getAsJsonArray("answers").size(), "totalQuestions", total,
                     "incorrectQuestions", incorrect, "opponentScores", scores, "relatedChallenges", related,
-                    "rewardWon", score(c), "reward", score(c), "previousScore", previous == null ? 0 : score(previous),
+                    "rewardWon", score(r.store, c), "reward", score(r.store, c), "previousScore", previous == null ? 0 : score(r.store, previous),
                     "previousTotal", previous == null ? 0 : previous.getAsJsonArray("questions").size());
         });
     }
@@ -151,11 +172,23 @@ final class ChallengeHandler {
         return Server.obj("challengeId", Store.s(c, "_id"), "challengeQuestions", out, "isComplete", Store.b(c, "isComplete"));
     }
 
-    static int score(JsonObject c) {
+    /** The number of stored answers that match the right option of their question. */
+    static int score(Store store, JsonObject c) {
         int score = 0;
         for (JsonElement a : c.getAsJsonArray("answers")) {
-            score += Store.b(a.getAsJsonObject(), "correct") ? 1 : 0;
+            score += correct(store.question(Store.s(a.getAsJsonObject(), "qid")), Store.s(a.getAsJsonObject(), "answerText")) ? 1 : 0;
         }
         return score;
+    }
+
+    static boolean correct(JsonObject q, String answer) {
+        String right = q == null ? null : Store.correctOption(q);
+        return answer != null && right != null && answer.trim().equalsIgnoreCase(right.trim());
+    }
+
+    /** The bot's pick for a question: one of its options, fixed by the challenge group, so a report reads the same each time. */
+    static String botAnswer(String group, JsonObject q) {
+        JsonArray options = q.getAsJsonArray("mcOptions");
+        return Store.s(options.get(Math.floorMod((group + Store.s(q, "qid")).hashCode(), options.size())).getAsJsonObject(), "value");
     }
 }

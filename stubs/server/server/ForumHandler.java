@@ -71,7 +71,8 @@ final class ForumHandler {
         server.on("GET", "api/forum/topRated", r -> Server.obj("questions", list(r, p -> true, skip(r),
                 Comparator.comparingInt(p -> -(p.getAsJsonArray("up").size() - p.getAsJsonArray("down").size())))));
         server.on("GET", "api/forum/mostSearched", r -> Server.obj("questions", list(r, p -> true, skip(r),
-                Comparator.comparingInt(p -> -p.getAsJsonArray("views").size()))));
+                Comparator.comparingInt((JsonObject p) -> -(p.has("searches") ? p.get("searches").getAsInt() : 0))
+                        .thenComparingInt(p -> -p.getAsJsonArray("views").size()))));
         server.on("GET", "api/forum/myQuestions", r -> Server.obj("questions", list(r, p -> r.uid().equals(Store.s(p, "author")), skip(r), recent())));
         // Questions on the concepts the user has mastered (70% or more).
         server.on("GET", "api/forum/userMasteryQuestions", r -> Server.obj("questions", list(r, p -> {
@@ -84,7 +85,11 @@ final class ForumHandler {
         }, skip(r), recent())));
         server.on("GET", "api/forum/search", r -> {
             String text = String.valueOf(r.str("text")).toLowerCase();
-            return Server.obj("questions", list(r, p -> Store.s(p, "text").toLowerCase().contains(text) || p.getAsJsonArray("tags").toString().toLowerCase().contains(text), 0, recent()));
+            Predicate<JsonObject> hit = p -> Store.s(p, "text").toLowerCase().contains(text) || p.getAsJsonArray("tags").toString().toLowerCase().contains(text);
+            for (JsonObject p : r.store.all("posts", hit)) {
+                p.addProperty("searches", p.has("searches") ? p.get("searches").getAsInt() + 1 : 1);
+            }
+            return Server.obj("questions", list(r, hit, skip(r), recent()));
         });
         server.on("GET", "/api/forum/nodes/{nodeIds}", r -> {
             JsonObject byNode = new JsonObject();
@@ -120,7 +125,8 @@ final class ForumHandler {
                     "up", new JsonArray(), "down", new JsonArray(), "reportSpam", new JsonArray(), "createdAt", Store.now()));
             JsonObject author = r.store.user(Store.s(post, "author"));
             if (author != null && author != r.user) {
-                r.store.notify(author, "forum", "New answer", Store.s(r.user, "name") + " answered your question", "forum", "openForumQuestion");
+                r.store.notify(author, "forum", "New answer", Store.s(r.user, "name") + " answered your question", "forum", "openForumQuestion")
+                        .addProperty("forum", Server.GSON.toJson(Server.obj("forumId", r.path("qid"))));
             }
             return Server.obj("status", Server.status(false, "Answer Added successfully"));
         });
@@ -215,18 +221,28 @@ final class ForumHandler {
         return Server.obj("_id", id, "name", Store.s(u, "name"), "profileImage", Store.s(u, "profileImage"));
     }
 
+    /** Uploaded file names as the URLs the server serves them under. */
+    private static JsonArray urls(Server.Req r, JsonArray names) {
+        JsonArray out = new JsonArray();
+        for (JsonElement n : names) {
+            String name = n.getAsString();
+            out.add(name.contains("://") ? name : r.base + "/files/" + name);
+        }
+        return out;
+    }
+
     /** forum.ForumEntry as the user sees it. */
     static JsonObject entry(Server.Req r, JsonObject p) {
         JsonElement me = Server.GSON.toJsonTree(r.uid());
         JsonArray answers = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("answers")) {
             JsonObject a = e.getAsJsonObject();
-            answers.add(Server.obj("_id", Store.s(a, "_id"), "text", Store.s(a, "text"), "attachments", a.get("attachments"),
+            answers.add(Server.obj("_id", Store.s(a, "_id"), "text", Store.s(a, "text"), "attachments", urls(r, a.getAsJsonArray("attachments")),
                     "author", author(r.store, Store.s(a, "author")), "upVotes", a.getAsJsonArray("up").size(), "downVotes", a.getAsJsonArray("down").size(),
                     "rating", rating(a, me), "isExpertAnswer", false, "isContentVerified", false, "verifiedAnswer", false, "bestAnswerCount", 0));
         }
         JsonObject out = Server.obj("_id", Store.s(p, "_id"), "text", Store.s(p, "text"), "subject", Store.s(p, "subject"), "tags", p.get("tags"),
-                "attachments", p.get("attachments"), "nodes", p.get("nodes"), "notificationVisibility", Store.s(p, "notificationVisibility"),
+                "attachments", urls(r, p.getAsJsonArray("attachments")), "nodes", p.get("nodes"), "notificationVisibility", Store.s(p, "notificationVisibility"),
                 "author", author(r.store, Store.s(p, "author")), "answers", answers, "answerCount", answers.size(),
                 "upVotes", p.getAsJsonArray("up").size(), "downVotes", p.getAsJsonArray("down").size(), "userRating", rating(p, me),
                 "reportSpam", p.get("reportSpam"), "views", p.get("views"), "isBookmarked", r.store.bookmarked(r.uid(), Store.s(p, "_id")),

@@ -22,10 +22,13 @@ final class NotificationHandler {
             if (n == null) {
                 throw Server.fail("Notification not found");
             }
-            for (String flag : new String[]{"readMessage", "isDismissed", "isDeleted"}) {
+            // Read and dismissed stay once set; deleted follows the app (a swipe-delete, then its undo).
+            for (String flag : new String[]{"readMessage", "isDismissed"}) {
                 n.addProperty(flag, Store.b(n, flag) || Store.b(r.body, flag));
             }
-            return Server.obj();
+            n.addProperty("isDeleted", Store.b(r.body, "isDeleted"));
+            // The id comes back only for a notification now deleted: the app then drops its own row.
+            return Store.b(n, "isDeleted") ? Server.obj("id", Store.s(n, "_id")) : Server.obj();
         });
     }
 }

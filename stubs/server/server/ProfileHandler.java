@@ -44,7 +44,7 @@ final class ProfileHandler {
             }
             List<JsonObject> answers = r.store.all("answers", a -> r.uid().equals(Store.s(a, "user")));
             return Server.obj("schoolLeaderboard", school, "b2cLeaderboard", everyone, "studentRank", Server.obj("schoolRank", schoolRank, "b2cRank", b2cRank),
-                    "subjectMasteries", masteries, "accuracy", accuracy(answers), "sillyMistakePercent", 0, "timeSpent", time(answers), "timeSpentString", time(answers));
+                    "subjectMasteries", masteries, "accuracy", accuracy(answers), "sillyMistakePercent", 0, "timeSpent", time(answers));
         });
         server.on("GET", "get_student_subject_performance_for_duration", r -> {
             String subject = r.str("subject"), since = Store.iso(System.currentTimeMillis() - days(r.str("duration")) * 86_400_000L);
@@ -65,7 +65,7 @@ final class ProfileHandler {
                     JsonArray opponents = new JsonArray();
                     for (JsonElement o : c.getAsJsonArray("opponents")) {
                         JsonObject u = r.store.user(o.getAsString());
-                        opponents.add(u == null ? Server.obj("id", "bot", "name", "Bot") : r.store.userJson(u));
+                        opponents.add(u == null ? Server.obj("id", "BOT", "name", "Bot") : r.store.userJson(u));
                     }
                     challenges.add(Server.obj("challengeId", Store.s(c, "_id"), "nodeId", Store.s(node, "id"), "nodeName", Store.s(node, "name"),
                             "subject", subject, "sketchName", Store.s(node, "sketch"), "isComplete", Store.b(c, "isComplete"), "duration", 900,
@@ -148,13 +148,13 @@ final class ProfileHandler {
         return answers.isEmpty() ? 0 : Math.round(1000.0 * correct / answers.size()) / 10.0;
     }
 
-    /** Time spent answering, from the timeTaken (ms) of each answer. */
+    /** Time spent answering, from the timeTaken (ms) of each answer, as "hh:mm:ss" (the app splits it on ':'). */
     private static String time(List<JsonObject> answers) {
-        long ms = 0;
+        long seconds = 0;
         for (JsonObject a : answers) {
-            ms += (long) Store.d(a, "timeTaken");
+            seconds += (long) Store.d(a, "timeTaken") / 1000;
         }
-        return (ms / 60000) + " min";
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     /** "Today", "15 Days", "1 Month", "3 Months", "6 Months", "1 Year" as days (30 by default). */

@@ -20,14 +20,14 @@ final class SearchHandler {
     }
 
     static void register(Server server) {
-        server.on("POST", "search_api/search/", r -> search(r, r.str("text")));
-        server.on("POST", "search_api/get_image_search_results/", r -> search(r, r.str("text")));
+        server.on("POST", "search_api/search/", r -> search(r, photoQuery(r)));
+        server.on("POST", "search_api/get_image_search_results/", r -> search(r, photoQuery(r)));
         server.on("POST", "search_api/get_question_info/", r -> {
             JsonObject q = question(r, r.str("qid"));
             JsonObject node = r.store.node(Store.s(q, "nodeId"));
             return Server.obj("qid", Store.s(q, "qid"), "questionText", Store.s(q, "text"), "solution", Store.s(q, "solution"),
                     "subject", Store.s(node, "subject"), "mcOptions", options(q), "isMCQ", true, "is_image", false, "state", true,
-                    "isBookmarked", r.store.bookmarked(r.uid(), Store.s(q, "qid")), "stepQuestions", new JsonArray(), "resources", node.get("videos"));
+                    "isBookmarked", r.store.bookmarked(r.uid(), Store.s(q, "qid")), "stepQuestions", steps(q), "resources", node.get("videos"));
         });
         server.on("POST", "search_api/select_search_result/", r -> {
             JsonObject q = question(r, r.str("qid"));
@@ -117,6 +117,17 @@ final class SearchHandler {
         solution.add(Store.correctOption(q));
         return Server.obj("qid", Store.s(q, "qid"), "text", Store.s(q, "text"), "solution", Store.s(q, "solution"), "mcOptions", options(q),
                 "mcqSolution", solution, "isMCQ", true, "isImageQuestion", false, "state", true,
-                "isBookmarked", r.store.bookmarked(r.uid(), Store.s(q, "qid")), "stepQuestions", new JsonArray());
+                "isBookmarked", r.store.bookmarked(r.uid(), Store.s(q, "qid")), "stepQuestions", steps(q));
+    }
+
+    /** The seed's step-by-step solution of a question (none when the seed gives no steps). */
+    private static JsonArray steps(JsonObject q) {
+        return q.has("steps") ? q.getAsJsonArray("steps") : new JsonArray();
+    }
+
+    /** The typed text, plus what the photo stand-in reads from an attached picture. */
+    private static String photoQuery(Server.Req r) {
+        String text = r.str("text") == null ? "" : r.str("text");
+        return r.parts.containsKey("file") ? (text + " " + PhotoText.read(r.parts.get("file"))).trim() : text;
     }
 }

@@ -163,10 +163,12 @@ final class Store {
         return u;
     }
 
-    void notify(JsonObject user, String channel, String title, String body, String type, String action) {
-        JsonObject data = Server.obj("channel", channel, "title", title, "body", body, "type", type, "action", action);
+    JsonObject notify(JsonObject user, String channel, String title, String body, String type, String action) {
+        // The app reads a push message's (and a listed notification's) data: channel, title, content and, as "type", the action.
+        JsonObject data = Server.obj("channel", channel, "title", title, "content", body, "type", action);
         table("notifications").add(Server.obj("_id", id("nt"), "user", s(user, "id"), "data", data,
                 "readMessage", false, "isDismissed", false, "isDeleted", false));
+        return data;
     }
 
     // ---- seed content

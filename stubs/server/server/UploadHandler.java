@@ -1,5 +1,7 @@
 package server;
 
+import com.google.gson.JsonObject;
+
 import java.util.Base64;
 
 /**
@@ -22,8 +24,10 @@ final class UploadHandler {
         });
         server.on("POST", "/api/file-upload", r -> multipart(r, "file"));
         server.on("POST", "/api/student/proctoring/upload", r -> {
-            r.store.table("proctoring").add(Server.obj("user", r.uid(), "assessment", r.str("assessment"), "section", r.str("section"), "at", Store.now()));
-            return multipart(r, "file");
+            JsonObject saved = (JsonObject) multipart(r, "file");
+            r.store.table("proctoring").add(Server.obj("user", r.uid(), "assessment", r.str("assessment"), "section", r.str("section"),
+                    "source", r.str("source"), "file", saved.get("filename"), "at", Store.now()));
+            return saved;
         });
         server.on("GET", "/files/{name}", true, r -> {
             byte[] bytes = r.store.files.get(r.path("name"));

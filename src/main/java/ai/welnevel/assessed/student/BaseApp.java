@@ -6,6 +6,8 @@ import ai.welnevel.assessed.student.injection.AppComponent;
 import ai.welnevel.assessed.student.injection.component.DaggerAppComponent;
 import ai.welnevel.assessed.student.injection2.AppModule;
 import ai.welnevel.assessed.student.injection.user.UserComponent;
+import ai.welnevel.assessed.student.services.AristotleImportantWork;
+import ai.welnevel.assessed.student.services.OfflineAnswerBulkUploadWork;
 import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.util.DateFormatter;
 
@@ -207,6 +209,10 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
         appComponent.injectApp(this);
 
         startSession();
+        // Background upkeep once connected: leftover offline answers now, answers and token refresh daily.
+        androidx.work.Constraints online = new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
+        androidx.work.WorkManager.getInstance(this).enqueueUniqueWork("OfflineAnswerBulkUpload", androidx.work.ExistingWorkPolicy.KEEP, new androidx.work.OneTimeWorkRequest.Builder(OfflineAnswerBulkUploadWork.class).setConstraints(online).build());
+        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork("ImportantUpdates", androidx.work.ExistingPeriodicWorkPolicy.KEEP, new androidx.work.PeriodicWorkRequest.Builder(AristotleImportantWork.class, 1, java.util.concurrent.TimeUnit.DAYS).setConstraints(online).build());
         try {
             connectInstallReferrer();
         } catch (Exception e) {

@@ -71,6 +71,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Navigator that works against the last activity passed to onCreated and its support fragment
  * manager. Screens go in R.id.screen_container. Most methods start an activity or service from
@@ -175,7 +177,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         intent.putExtra("record", challenge);
         intent.putExtra("AnalyticsSource", analytics);
         activity.startActivity(intent);
-        l.a.a_2.a("Launching challenge info");
+        Timber.d("Launching challenge info");
     }
 
     /**
@@ -202,7 +204,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
             transaction.addToBackStack(tag);
             transaction.commit();
 
-            l.a.a_2.a("Loading Fragment with backstack set" + tag);
+            Timber.d("Loading Fragment with backstack set" + tag);
         }
     }
 
@@ -224,7 +226,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         Intent intent = new Intent(activity, NodeInfoActivity.class);
         intent.putExtra("nodeId", nodeId);
         activity.startActivity(intent);
-        l.a.a_2.a("Node Info activity launching");
+        Timber.d("Node Info activity launching");
     }
 
     /**
@@ -293,7 +295,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         intent.putExtra("CHAPTER_ID", nodeId);
         intent.putExtra("SUBJECT_NAME", name);
         startIntent(intent, requestCode);
-        l.a.a_2.a("Launching Chapter Detail");
+        Timber.d("Launching Chapter Detail");
     }
 
     /**
@@ -315,7 +317,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         if (send)
             activity.finish();
 
-        l.a.a_2.a("Launching challenge");
+        Timber.d("Launching challenge");
     }
 
     /**
@@ -328,7 +330,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         intent.putExtra("json", name);
         intent.putExtra("isTodays", navigateToSubjectDetail);
         activity.startActivity(intent);
-        l.a.a_2.a("Launching see All with Type :" + error);
+        Timber.d("Launching see All with Type :" + error);
     }
 
     @Override
@@ -404,7 +406,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * until onCreated stores one again.
      */
     @Override
-    public void onStarted(AppCompatActivity parentActivity) {
+    public void onDestroyed(AppCompatActivity parentActivity) {
         this.fragmentManager = null;
     }
 
@@ -420,7 +422,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
             transaction.addToBackStack(tag);
             transaction.commit();
 
-            l.a.a_2.a("Loading Fragment with backstack set" + tag);
+            Timber.d("Loading Fragment with backstack set" + tag);
         }
     }
 
@@ -442,7 +444,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         Intent intent = new Intent(activity, QuestionInfoActivity.class);
         intent.putExtra("qid", qid);
         startIntent(intent, requestCode);
-        l.a.a_2.a("Launching Question Info Activity");
+        Timber.d("Launching Question Info Activity");
     }
 
     /**
@@ -522,7 +524,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         activity.startActivity(intent);
-        l.a.a_2.a("Going to OnBoarding Activity");
+        Timber.d("Going to OnBoarding Activity");
     }
 
     @Override
@@ -541,7 +543,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         Intent intent = new Intent(activity, DashBoardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        l.a.a_2.a("Launching Dashboard");
+        Timber.d("Launching Dashboard");
     }
 
     /**
@@ -575,7 +577,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     public void openSettings() {
         Intent intent = new Intent(activity, CurriculumActivity.class);
         activity.startActivity(intent);
-        l.a.a_2.a("Loading Curriculum Activity");
+        Timber.d("Loading Curriculum Activity");
     }
 
     /**
@@ -617,7 +619,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     @Override
     public void openLesson(String tag) {
         int backStackCount = fragmentManager.getBackStackEntryCount();
-        l.a.a_2.a("BackStack Count:" + backStackCount);
+        Timber.d("BackStack Count:" + backStackCount);
 
         if (backStackCount > 0) {
             List<Fragment> fragments = fragmentManager.getFragments();
@@ -628,7 +630,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
 
                 if(currentTag == null || !currentTag.equals(tag)) {
                     fragmentManager.popBackStack();
-                    l.a.a_2.a("Fragment removed from backstack:" + currentTag);
+                    Timber.d("Fragment removed from backstack:" + currentTag);
                 }
             }
         }
@@ -649,7 +651,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         if (activity != null) {
             if (message != null && !message.isEmpty()) {
                 Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
-                l.a.a_2.a("Displaying msg:" + message);
+                Timber.d("Displaying msg:" + message);
             }
         }
     }
@@ -670,7 +672,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         Intent intent = new Intent(activity, PopularNodeDetailActivity.class);
         intent.putExtra("nodeId", nodeId);
         activity.startActivity(intent);
-        l.a.a_2.a("Launched Popular Node Activity");
+        Timber.d("Launched Popular Node Activity");
     }
 
     /**
@@ -706,7 +708,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         if (activity != null) {
             if (message != null && !message.isEmpty()) {
                 Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
-                l.a.a_2.a("Displaying msg:" + message);
+                Timber.d("Displaying msg:" + message);
             }
         }
     }
@@ -791,5 +793,61 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
         Intent intent = new Intent(activity, StartHomeTestActivity.class);
         intent.putExtra("assessment", assessment);
         activity.startActivity(intent);
+    }
+
+    // Question search: the typed query opens the result list like openSubject does for a photo.
+    @Override
+    public void startSearch(String query, String searchType) {
+        openSubject(query, searchType);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        openReport(message);
+    }
+
+    @Override
+    public void displayMessage(String message) {
+        openReport(message);
+    }
+
+    @Override
+    public void openAskQuestion(String action, String analyticsSource) {
+        openDialog(action, analyticsSource);
+    }
+
+    @Override
+    public void openAppStore() {
+        openRewards();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        openLibrary();
+    }
+
+    @Override
+    public void finishPost() {
+        closeDrawer();
+    }
+
+    @Override
+    public void syncFirebaseToken() {
+        openHome();
+    }
+
+    @Override
+    public void exit(boolean visible, boolean clearTop) {
+        setNavVisibility(visible, clearTop);
+    }
+
+    @Override
+    public void onMissingArguments() {
+        pop();
+    }
+
+    @Override
+    public void onLoginCancelled() {
+        openSignUp();
     }
 }

@@ -2,7 +2,6 @@ package ai.welnevel.assessed.student.core;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new AppNavigator through its package-private constructor, then injects its
@@ -17,7 +16,9 @@ public final class AppNavigatorFactory implements Factory<AppNavigator> {
 
   @Override
   public AppNavigator get() {
-    return MembersInjectors.injectMembers(membersInjector, new AppNavigator());
+    AppNavigator navigator = new AppNavigator();
+    membersInjector.injectMembers(navigator);
+    return navigator;
   }
 
   public static Factory<AppNavigator> create(MembersInjector<AppNavigator> membersInjector) {

@@ -30,8 +30,8 @@ public interface Navigator {
     // Exam
     void openExam(int examId, int instructionId, String subjectId, String type,
                   ArrayList<String> subjectIds, String source);
-    void openPage(String questionId, int pageNo, int pageCount, int reloadPosition, boolean showTxt);
-    void openQuestion(String questionId, int pageNo, int position);
+    void openPage(String assessment, int qNo, int rollNo);
+    void openQuestion(String questionId, int upVotes, int downVotes, int answerCount, boolean bookmarked);
     void openSection(String examId, String examName, Integer tab);
 
     // Subject
@@ -105,7 +105,6 @@ public interface Navigator {
     void replaceFragment(Fragment frag, String tag);
 
     // Called by screens; AppNavigator implements them.
-    void openQuestion(String questionId, int upVotes, int downVotes, int answerCount, boolean bookmarked);
     void openAskQuestion(String action, String source);
     void openAppStore();
     void startSearch(String query, String source);

@@ -102,6 +102,7 @@ public class UserPreferences {
                 .putBoolean("isTCE", user.isTCE())
                 .apply();
         Timber.d("User details saved in preference:" + new Gson().toJson(user));
+        if (user instanceof Auth) saveAuth((Auth) user);
     }
 
     /**

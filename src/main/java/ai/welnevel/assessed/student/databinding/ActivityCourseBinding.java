@@ -22,7 +22,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  */
 public abstract class ActivityCourseBinding extends ViewDataBinding
 {
-    public final LinearLayout headerLayout;
+    public final LinearLayout chapterLayout;
     public final ImageView iconView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -51,7 +51,7 @@ public abstract class ActivityCourseBinding extends ViewDataBinding
             TextView textView3, RecyclerView recyclerView,
             EditText editText, ViewSwitcher viewSwitcher) {
         super(obj, view, i);
-        this.headerLayout = linearLayout;
+        this.chapterLayout = linearLayout;
         this.iconView = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;

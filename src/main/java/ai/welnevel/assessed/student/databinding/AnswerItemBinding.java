@@ -12,16 +12,16 @@ import katex.hourglass.in.mathlib.MathView;
 
 public abstract class AnswerItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout optionsLayout;
 
   @NonNull
   public final MathView questionView;
 
   @NonNull
-  public final ImageView attachmentImage;
+  public final ImageView headerLayout;
 
   @NonNull
-  public final TextView answerCountText;
+  public final TextView stepText;
 
   /**
    * Every view passed in is stored, so each can be used directly. All four are marked non-null, so
@@ -31,9 +31,9 @@ public abstract class AnswerItemBinding extends ViewDataBinding {
       LinearLayout containerLayout, MathView questionView, ImageView attachmentImage,
       TextView answerCountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.optionsLayout = containerLayout;
     this.questionView = questionView;
-    this.attachmentImage = attachmentImage;
-    this.answerCountText = answerCountText;
+    this.headerLayout = attachmentImage;
+    this.stepText = answerCountText;
   }
 }

@@ -76,6 +76,7 @@ public abstract class AssessmentDetailBinding2 extends ViewDataBinding {
       View horizontalDivider, TextView score, TextView totalView, TextView total,
       TextView sub2, TextView percentView, RecyclerView bottomList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.timeSpentText = scoreView;
     this.titleOne = titleOne;
     this.rowOne = rowOne;
     this.titleTwo = titleTwo;
@@ -127,4 +128,6 @@ public abstract class AssessmentDetailBinding2 extends ViewDataBinding {
   public final TextView textSeven;
 
   public final TextView textEight;
+
+  public final TextView timeSpentText;
 }

@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseCourseDetailBinding extends ViewDataBinding {
 
-    public final androidx.cardview.widget.CardView cardView;
-    public final android.widget.LinearLayout firstLayout;
-    public final android.widget.TextView firstTextView;
-    public final android.widget.TextView fourthTextView;
-    public final android.widget.TextView headerTextView;
-    public final android.widget.ImageView iconImageView;
-    public final androidx.recyclerview.widget.RecyclerView listRecyclerView;
-    public final katex.hourglass.in.mathlib.MathView mathView;
+    public final androidx.cardview.widget.CardView formulaCard;
+    public final android.widget.LinearLayout headerBackground;
+    public final android.widget.TextView challengesSeeAll;
+    public final android.widget.TextView formulaCount;
+    public final android.widget.TextView askQuestion;
+    public final android.widget.ImageView bookmark;
+    public final androidx.recyclerview.widget.RecyclerView challengesList;
+    public final katex.hourglass.in.mathlib.MathView descriptionRichText;
     public final androidx.core.widget.NestedScrollView scrollView;
-    public final android.widget.TextView secondTextView;
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
-    public final android.widget.LinearLayout secondLayout;
-    public final android.widget.TextView subtitleView;
-    public final android.widget.TextView thirdTextView;
-    public final androidx.recyclerview.widget.RecyclerView thirdRecyclerView;
-    public final android.widget.ViewSwitcher viewSwitcher;
-    public final android.widget.TextView fifthTextView;
-    public final android.widget.TextView sixthTextView;
-    public final android.widget.TextView seventhTextView;
-    public final android.widget.TextView eighthTextView;
-    public final android.widget.TextView ninthTextView;
-    public final android.widget.TextView tenthTextView;
+    public final android.widget.TextView descriptionText;
+    public final androidx.recyclerview.widget.RecyclerView importantQuestionsList;
+    public final android.widget.LinearLayout accentBackground;
+    public final android.widget.TextView challengesTitle;
+    public final android.widget.TextView chapterName;
+    public final androidx.recyclerview.widget.RecyclerView revisionsList;
+    public final android.widget.ViewSwitcher descriptionSwitcher;
+    public final android.widget.TextView descriptionTitle;
+    public final android.widget.TextView showMoreQuestions;
+    public final android.widget.TextView importantQuestionsTitle;
+    public final android.widget.TextView revisionsTitle;
+    public final android.widget.TextView formulaTopics;
+    public final android.widget.TextView formulaChapterName;
 
     /**
      * Twenty-two views, all kept. Subclasses cast against this parameter order, which is not the
@@ -64,28 +64,28 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
     ) {
         // Each field takes the parameter of the same name; none is renamed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerTextView = headerTextView;
-        this.iconImageView = iconImageView;
-        this.listRecyclerView = listRecyclerView;
-        this.subtitleView = subtitleView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.viewSwitcher = viewSwitcher;
-        this.thirdTextView = thirdTextView;
-        this.cardView = cardView;
-        this.fourthTextView = fourthTextView;
-        this.firstLayout = firstLayout;
-        this.fifthTextView = fifthTextView;
-        this.secondLayout = secondLayout;
-        this.mathView = mathView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.eighthTextView = eighthTextView;
-        this.thirdRecyclerView = thirdRecyclerView;
+        this.askQuestion = headerTextView;
+        this.bookmark = iconImageView;
+        this.challengesList = listRecyclerView;
+        this.challengesTitle = subtitleView;
+        this.challengesSeeAll = firstTextView;
+        this.descriptionText = secondTextView;
+        this.descriptionSwitcher = viewSwitcher;
+        this.chapterName = thirdTextView;
+        this.formulaCard = cardView;
+        this.formulaCount = fourthTextView;
+        this.headerBackground = firstLayout;
+        this.descriptionTitle = fifthTextView;
+        this.accentBackground = secondLayout;
+        this.descriptionRichText = mathView;
+        this.showMoreQuestions = sixthTextView;
+        this.importantQuestionsTitle = seventhTextView;
+        this.importantQuestionsList = secondRecyclerView;
+        this.revisionsTitle = eighthTextView;
+        this.revisionsList = thirdRecyclerView;
         this.scrollView = scrollView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
+        this.formulaTopics = ninthTextView;
+        this.formulaChapterName = tenthTextView;
     }
 
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout primaryButtons;
+    public final LinearLayout leftColumn;
 
     @NonNull
-    public final LinearLayout secondaryButtons;
+    public final LinearLayout rightColumn;
 
     protected ButtonBarBinding(
         Object bindingComponent,
@@ -26,7 +26,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         LinearLayout secondaryButtons
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryButtons = primaryButtons;
-        this.secondaryButtons = secondaryButtons;
+        this.leftColumn = primaryButtons;
+        this.rightColumn = secondaryButtons;
     }
 }

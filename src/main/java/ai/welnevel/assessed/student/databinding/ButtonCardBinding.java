@@ -12,8 +12,9 @@ import com.google.android.material.button.MaterialButton;
  * Abstract holder for a card containing a button.
  */
 public abstract class ButtonCardBinding extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton tryGameButton;
   public final ConstraintLayout cardLayout;
+  public final ImageView closeButton;
 
   /**
    * Only the button and the card layout are exposed as fields. The ImageView argument has no
@@ -23,7 +24,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
                               MaterialButton materialButton, ImageView imageView,
                               ConstraintLayout constraintLayout) {
     super(obj, view, i);
-    this.button = materialButton;
+    this.closeButton = imageView;
+    this.tryGameButton = materialButton;
     this.cardLayout = constraintLayout;
   }
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonGuidelineBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton reloadButton;
 
   /**
    * actionButton holds the button argument. Both guidelines, icon, title and subtitleText are not
@@ -25,6 +25,6 @@ public abstract class ButtonGuidelineBinding extends ViewDataBinding {
       Guideline horizontal, Guideline verticalGuideline, ImageView icon,
       MaterialButton button, TextView title, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = button;
+    this.reloadButton = button;
   }
 }

@@ -16,21 +16,21 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public abstract class CarouselBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView resourcesButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView solutionCounter;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout solutionPanel;
     @NonNull
-    public final WrapContentViewPager pager;
+    public final WrapContentViewPager solutionPager;
     @NonNull
-    public final ScrollingPagerIndicator pagerIndicator;
+    public final ScrollingPagerIndicator solutionIndicator;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout optionsContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout pagerControls;
     @NonNull
-    public final LinearLayout bottomPanel;
+    public final LinearLayout solutionRoot;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     /**
@@ -52,14 +52,14 @@ public abstract class CarouselBinding extends ViewDataBinding {
         , androidx.core.widget.NestedScrollView bodyScrollView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = title;
-        this.subtitleText = toolbarTitle;
-        this.leftPanel = videoView;
-        this.pager = pager;
-        this.pagerIndicator = pagerIndicator;
-        this.rightPanel = detailsView;
-        this.root = root;
-        this.bottomPanel = toolbar;
+        this.resourcesButton = title;
+        this.solutionCounter = toolbarTitle;
+        this.solutionPanel = videoView;
+        this.solutionPager = pager;
+        this.solutionIndicator = pagerIndicator;
+        this.optionsContainer = detailsView;
+        this.pagerControls = root;
+        this.solutionRoot = toolbar;
         this.scrollView = bodyScrollView;
     }
 }

@@ -45,7 +45,7 @@ public class ChallengesListBinding extends ResultsListBinding  {
             , (android.widget.ViewSwitcher) bindings[0]
             );
         // viewSwitcher is set only by the super call, so this line must come after it.
-        this.switcher.setTag(null);
+        this.flipper.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

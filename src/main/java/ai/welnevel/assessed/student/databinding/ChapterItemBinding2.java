@@ -41,7 +41,7 @@ public class ChapterItemBinding2 extends TopicCardBinding11 {
                 , (TextView) bindings[2]
                 , (CardView) bindings[0]
         );
-        this.card.setTag(null);
+        this.actionsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

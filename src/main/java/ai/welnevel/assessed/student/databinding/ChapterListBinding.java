@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ChapterListBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton continueButton;
     @NonNull
-    public final RecyclerView chapterList;
+    public final RecyclerView friendsList;
     /**
      * Of the eight views, only the submit button and chapter list are kept. The empty-state group,
      * texts and guidelines are accepted to keep the argument order.
@@ -34,7 +34,7 @@ public abstract class ChapterListBinding extends ViewDataBinding {
         , Guideline endGuideAline
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.chapterList = chapterList;
+        this.continueButton = submitButton;
+        this.friendsList = chapterList;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ChapterReportFragmentBinding extends ViewDataBinding {
-    public final RecyclerView chapterList;
+    public final RecyclerView recyclerView;
 
     /**
      * Of the seven views passed, only chapterList is kept. Labels, the display toggle and the
@@ -22,7 +22,7 @@ public abstract class ChapterReportFragmentBinding extends ViewDataBinding {
         RecyclerView chapterList, TextView keywords, ImageView infoButton, TextView filterLabel,
         ImageView filterButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chapterList = chapterList;
+        this.recyclerView = chapterList;
     }
 
     public static ChapterReportFragmentBinding bind(View view) {

@@ -19,22 +19,22 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public abstract class ChaptersListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView placeholder;
+    public final ImageView errorImage;
 
     @NonNull
-    public final ProgressWheel progressWheel;
+    public final ProgressWheel loading;
 
     @NonNull
-    public final TextView text;
+    public final TextView errorText;
 
     @NonNull
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout revisionTapToRetry;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView revisionsList;
 
     @NonNull
-    public final ViewSwitcher switcher;
+    public final ViewSwitcher flipper;
 
     /**
      * The ImageView, ProgressWheel, TextView, ConstraintLayout, RecyclerView and ViewSwitcher
@@ -52,11 +52,11 @@ public abstract class ChaptersListBinding extends ViewDataBinding {
         ViewSwitcher switcher
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.placeholder = placeholder;
-        this.progressWheel = progressWheel;
-        this.text = text;
-        this.listLayout = listLayout;
-        this.list = list;
-        this.switcher = switcher;
+        this.errorImage = placeholder;
+        this.loading = progressWheel;
+        this.errorText = text;
+        this.revisionTapToRetry = listLayout;
+        this.revisionsList = list;
+        this.flipper = switcher;
     }
 }

@@ -13,7 +13,7 @@ public abstract class CollapsingHeaderBinding2 extends androidx.databinding.View
     public final ai.welnevel.assessed.student.databinding.ScrollCardBinding includedTitle;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.pnikosis.materialishprogress.ProgressWheel loadingWheel;
-    public final android.widget.ImageView titleImage;
+    public final android.widget.ImageView avatarImage;
 
     /**
      * Parameters are positional. headerImage and titleImage are both ImageViews, so swapping them
@@ -39,6 +39,6 @@ public abstract class CollapsingHeaderBinding2 extends androidx.databinding.View
         setContainedBinding(includedTitle);
         this.contentLayout = contentLayout;
         this.loadingWheel = loadingWheel;
-        this.titleImage = titleImage;
+        this.avatarImage = titleImage;
     }
 }

@@ -68,7 +68,7 @@ public abstract class ConceptLessonBinding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.cardview.widget.CardView questionCard;
     @NonNull
-    public final ImageCardBinding2 extraInclude;
+    public final ImageCardBinding2 nodeInclude;
     @NonNull
     public final LinearLayout extraSection;
     @NonNull
@@ -176,9 +176,9 @@ public abstract class ConceptLessonBinding extends androidx.databinding.ViewData
         // contentMath is a MathViewWithLinks, while mathView below is a plain MathView.
         this.contentMath = contentMath;
         this.questionCard = questionCard;
-        this.extraInclude = extraInclude;
+        this.nodeInclude = extraInclude;
         // extraInclude is the fourth contained binding and is linked the same way as the others.
-        setContainedBinding(this.extraInclude);
+        setContainedBinding(this.nodeInclude);
         this.extraSection = extraSection;
         this.scrollView = scrollView;
         this.bodyText = bodyText;

@@ -45,7 +45,7 @@ public class FactsBinding extends ProgressListBinding {
             , (ViewSwitcher) bindings[0]
             );
         // viewSwitcher is the root in slot 0; its mapping tag is cleared after lookup.
-        this.viewSwitcher.setTag(null);
+        this.flipper.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

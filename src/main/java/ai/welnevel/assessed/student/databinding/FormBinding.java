@@ -15,8 +15,8 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.EditText inputTwo;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.LinearLayout buttonBar;
-    public final android.widget.TextView createPasswordText;
-    public final android.widget.TextView getStudyText;
+    public final android.widget.TextView submitText;
+    public final android.widget.TextView resendText;
 
     /**
      * Twelve positional views: six TextViews, two EditTexts and two ImageViews. inputOne and
@@ -44,7 +44,7 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
         this.inputTwo = inputTwo;
         this.rootLayout = rootLayout;
         this.buttonBar = buttonBar;
-        this.createPasswordText = createPasswordText;
-        this.getStudyText = getStudyText;
+        this.submitText = createPasswordText;
+        this.resendText = getStudyText;
     }
 }

@@ -20,29 +20,29 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * empty states.
  */
 public abstract class FragmentDashboardBinding extends ViewDataBinding {
-  public final ImageView heroImage;
-  public final RecyclerView firstList;
-  public final LinearLayout headerLayout;
-  public final CardView summaryCard;
-  public final TextView summaryText;
+  public final ImageView importantQuestionsLabel;
+  public final RecyclerView factsRecycler;
+  public final LinearLayout factsLayout;
+  public final CardView formulaSheetLayout;
+  public final TextView formulaSheetText;
   public final RelativeLayout infoLayout;
-  public final LinearLayout leftColumn;
-  public final LinearLayout rightColumn;
-  public final RecyclerView secondList;
-  public final LinearLayout footerLayout;
-  public final CardView footerCard;
-  public final DetailRowBinding emptyInclude;
-  public final TextView emptyText;
-  public final ProgressBar loadingBar;
-  public final TextView loadingText;
-  public final TopicCardBinding11 pagerInclude;
-  public final LinearLayout bottomLayout;
-  public final RecyclerView thirdList;
-  public final ConstraintLayout bottomContainer;
-  public final NestedScrollView contentScroll;
-  public final TextView caption;
-  public final TextView pagerText;
-  public final TextView bottomText;
+  public final LinearLayout questionsContainer;
+  public final LinearLayout subjectTintAltView;
+  public final RecyclerView objectivesRecycler;
+  public final LinearLayout subjectTintView;
+  public final CardView masteryLayout;
+  public final DetailRowBinding detailRow;
+  public final TextView masteryText;
+  public final ProgressBar masteryBar;
+  public final TextView moreQuestionsText;
+  public final TopicCardBinding11 header;
+  public final LinearLayout sectionLayout;
+  public final RecyclerView importantQuestionsRecycler;
+  public final ConstraintLayout rewardsLayout;
+  public final NestedScrollView scrollView;
+  public final TextView rewardsText;
+  public final TextView objectivesHeader;
+  public final TextView formulaSubjectText;
 
   /**
    * Many parameters share a type, so the order must match the subclass exactly. caption takes
@@ -61,32 +61,32 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
       TextView textView6, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView,
       ImageView imageView2, DotsIndicator dotsIndicator, TextView textView7) {
     super(obj, view, i);
-    this.heroImage = imageView;
-    this.firstList = recyclerView;
-    this.headerLayout = linearLayout;
-    this.summaryCard = cardView;
-    this.summaryText = textView;
+    this.importantQuestionsLabel = imageView;
+    this.factsRecycler = recyclerView;
+    this.factsLayout = linearLayout;
+    this.formulaSheetLayout = cardView;
+    this.formulaSheetText = textView;
     this.infoLayout = relativeLayout;
-    this.leftColumn = linearLayout2;
-    this.rightColumn = linearLayout3;
-    this.secondList = recyclerView2;
-    this.footerLayout = linearLayout4;
-    this.footerCard = cardView2;
-    this.emptyInclude = detailRowBinding;
+    this.questionsContainer = linearLayout2;
+    this.subjectTintAltView = linearLayout3;
+    this.objectivesRecycler = recyclerView2;
+    this.subjectTintView = linearLayout4;
+    this.masteryLayout = cardView2;
+    this.detailRow = detailRowBinding;
     // This registers the empty-state include as a child binding.
-    setContainedBinding(this.emptyInclude);
-    this.emptyText = textView3;
-    this.loadingBar = progressBar;
-    this.loadingText = textView4;
-    this.pagerInclude = topicCardBinding;
+    setContainedBinding(this.detailRow);
+    this.masteryText = textView3;
+    this.masteryBar = progressBar;
+    this.moreQuestionsText = textView4;
+    this.header = topicCardBinding;
     // This registers the pager include as well, so both rebind with the dashboard.
-    setContainedBinding(this.pagerInclude);
-    this.pagerText = textView5;
-    this.bottomLayout = linearLayout5;
-    this.thirdList = recyclerView3;
-    this.bottomText = textView7;
-    this.bottomContainer = constraintLayout;
-    this.contentScroll = nestedScrollView;
-    this.caption = textView6;
+    setContainedBinding(this.header);
+    this.objectivesHeader = textView5;
+    this.sectionLayout = linearLayout5;
+    this.importantQuestionsRecycler = recyclerView3;
+    this.formulaSubjectText = textView7;
+    this.rewardsLayout = constraintLayout;
+    this.scrollView = nestedScrollView;
+    this.rewardsText = textView6;
   }
 }

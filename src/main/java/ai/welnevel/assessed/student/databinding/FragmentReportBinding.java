@@ -43,7 +43,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public final TextView valueFive;
   public final TextView valueSix;
   public final TextView valueSeven;
-  public final TextView valueEight;
+  public final TextView scoreValue;
 
   /**
    * Most parameters are TextViews, so the argument order alone decides which view lands in which
@@ -94,6 +94,6 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
     this.valueFive = textView19;
     this.valueSix = textView20;
     this.valueSeven = textView21;
-    this.valueEight = textView22;
+    this.scoreValue = textView22;
   }
 }

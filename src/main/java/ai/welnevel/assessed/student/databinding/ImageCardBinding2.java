@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image card. The field image comes from imageview and label comes from text.
  */
 public abstract class ImageCardBinding2 extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView nodeImage;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout nodeLayout;
 
-  public final TextView label;
+  public final TextView nodeTitleText;
 
   protected ImageCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, ImageView imageview, ConstraintLayout root, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = imageview;
-    this.root = root;
-    this.label = text;
+    this.nodeImage = imageview;
+    this.nodeLayout = root;
+    this.nodeTitleText = text;
   }
 }

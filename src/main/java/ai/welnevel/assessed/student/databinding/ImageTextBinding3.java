@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView image;
     @NonNull
-    public final TextView badgeLevel;
+    public final TextView title;
     @NonNull
-    public final TextView badgeName;
+    public final TextView subtitle;
 
     protected ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView badgeImage, TextView badgeLevel, TextView badgeName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.badgeImage = badgeImage;
-        this.badgeLevel = badgeLevel;
-        this.badgeName = badgeName;
+        this.image = badgeImage;
+        this.title = badgeLevel;
+        this.subtitle = badgeName;
     }
 
     @NonNull

@@ -21,7 +21,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public final View header;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout flashCardContainer;
 
   @NonNull
   public final View divider;
@@ -82,7 +82,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     // _localFieldCount tells ViewDataBinding how many observed fields to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.topBar = topBar;
+    this.flashCardContainer = topBar;
     this.divider = divider;
     this.bottomBar = bottomBar;
     this.icon = icon;

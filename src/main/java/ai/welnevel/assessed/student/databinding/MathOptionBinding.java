@@ -17,17 +17,17 @@ import katex.hourglass.in.mathlib.MathView;
 public abstract class MathOptionBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView text;
+    public final TextView optionLabel;
     @NonNull
-    public final MathView formula;
+    public final MathView optionView;
 
     protected MathOptionBinding(Object bindingComponent, View root, int localFieldCount
             , TextView text
             , MathView formula
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.text = text;
-        this.formula = formula;
+        this.optionLabel = text;
+        this.optionView = formula;
     }
 
     @Deprecated

@@ -15,10 +15,10 @@ import katex.hourglass.in.mathlib.MathView;
 public abstract class MathViewBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final MathView math;
+    public final MathView mathView;
 
     @NonNull
-    public final LinearLayout mathWrapper;
+    public final LinearLayout containerLayout;
 
     /**
      * The constructor takes mathWrapper before math, the reverse of the field order. Callers must
@@ -33,7 +33,7 @@ public abstract class MathViewBinding2 extends ViewDataBinding {
         TextView message
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mathWrapper = mathWrapper;
-        this.math = math;
+        this.containerLayout = mathWrapper;
+        this.mathView = math;
     }
 }

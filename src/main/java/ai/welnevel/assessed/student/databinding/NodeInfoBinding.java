@@ -55,7 +55,7 @@ public class NodeInfoBinding extends ScrollCardBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class NodeInfoBinding extends ScrollCardBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,6 +77,6 @@ public class NodeInfoBinding extends ScrollCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(titleBar);
     }
 }

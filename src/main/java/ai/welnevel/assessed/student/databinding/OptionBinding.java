@@ -31,6 +31,14 @@ public abstract class OptionBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout answerView;
 
+    public final TextView optionOne;
+
+    public final TextView optionTwo;
+
+    public final TextView optionThree;
+
+    public final MaterialButton optionButton;
+
     /**
      * All three leading TextView arguments are positional. Keep them in step with the caller.
      */
@@ -44,7 +52,11 @@ public abstract class OptionBinding extends ViewDataBinding {
         TextView label,
         LinearLayout clickToReview,
         MaterialButton answerText,
-        ConstraintLayout answerView
+        ConstraintLayout answerView,
+        TextView optionOne,
+        TextView optionTwo,
+        TextView optionThree,
+        MaterialButton optionButton
     ) {
         super(bindingComponent, root, localFieldCount);
         this.clickToReveal = clickToReveal;
@@ -52,5 +64,9 @@ public abstract class OptionBinding extends ViewDataBinding {
         this.clickToReviewBtn = clickToReviewBtn;
         this.answerText = answerText;
         this.answerView = answerView;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.optionThree = optionThree;
+        this.optionButton = optionButton;
     }
 }

@@ -11,11 +11,11 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 public abstract class ProgressBinding extends ViewDataBinding {
     public final ImageView icon;
-    public final ImageView trailIcon;
+    public final ImageView animationImage;
     public final ConstraintLayout container;
-    public final TextView messageText;
+    public final TextView restartButton;
     public final ProgressWheel progressWheel;
-    public final TextView subText;
+    public final TextView viewReportButton;
 
     /**
      * Stored under new names: loadIcon becomes icon, text becomes messageText, and trailingIcon
@@ -28,8 +28,8 @@ public abstract class ProgressBinding extends ViewDataBinding {
         this.icon = loadIcon;
         this.container = container;
         this.progressWheel = progressWheel;
-        this.messageText = text;
-        this.subText = subText;
-        this.trailIcon = trailingIcon;
+        this.restartButton = text;
+        this.viewReportButton = subText;
+        this.animationImage = trailingIcon;
     }
 }

@@ -11,12 +11,13 @@ public abstract class ProgressCardBinding2 extends androidx.databinding.ViewData
     public final com.mikhaellopez.circularimageview.CircularImageView avatarOne;
     public final com.mikhaellopez.circularimageview.CircularImageView avatarTwo;
     public final android.widget.ProgressBar progressBar;
-    public final android.widget.TextView timeTodayText;
+    public final android.widget.TextView titleText;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.TextView badgeDaysText;
-    public final android.widget.TextView badgeInsightText;
-    public final android.widget.ImageView imageFive;
-    public final android.widget.TextView totalTimeText;
+    public final android.widget.TextView detailText;
+    public final android.widget.ImageView statusIcon;
+    public final android.widget.TextView badgeText;
+    public final android.widget.TextView subtitleText;
 
     /**
      * Eleven positional views with five TextViews. timeTodayText and totalTimeText could be
@@ -36,14 +37,15 @@ public abstract class ProgressCardBinding2 extends androidx.databinding.ViewData
         , android.widget.TextView totalTimeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleText = titleText;
         this.avatarOne = avatarOne;
         this.avatarTwo = avatarTwo;
         this.progressBar = progressBar;
-        this.timeTodayText = timeTodayText;
+        this.titleText = timeTodayText;
         this.cardView = cardView;
         this.badgeDaysText = badgeDaysText;
-        this.badgeInsightText = badgeInsightText;
-        this.imageFive = imageFive;
-        this.totalTimeText = totalTimeText;
+        this.detailText = badgeInsightText;
+        this.statusIcon = imageFive;
+        this.badgeText = totalTimeText;
     }
 }

@@ -18,22 +18,22 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView errorImage;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView factsList;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout factsTapToRetry;
 
   @NonNull
-  public final ProgressWheel progress;
+  public final ProgressWheel loading;
 
   @NonNull
-  public final TextView message;
+  public final TextView errorText;
 
   @NonNull
-  public final ViewSwitcher viewSwitcher;
+  public final ViewSwitcher flipper;
 
   /**
    * Arguments bind by position. image and the other views have distinct types, so a swap fails to
@@ -43,11 +43,11 @@ public abstract class ProgressListBinding extends ViewDataBinding {
       ImageView image, RecyclerView list, ConstraintLayout root, ProgressWheel progress,
       TextView message, ViewSwitcher viewSwitcher) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.list = list;
-    this.root = root;
-    this.progress = progress;
-    this.message = message;
-    this.viewSwitcher = viewSwitcher;
+    this.errorImage = image;
+    this.factsList = list;
+    this.factsTapToRetry = root;
+    this.loading = progress;
+    this.errorText = message;
+    this.flipper = viewSwitcher;
   }
 }

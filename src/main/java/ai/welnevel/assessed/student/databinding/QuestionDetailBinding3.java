@@ -29,100 +29,102 @@ import katex.hourglass.in.mathlib.MathViewWithLinks;
 public abstract class QuestionDetailBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView bookmarkButton;
 
     @NonNull
-    public final ImageView unfoldIcon;
+    public final ImageView notificationIcon;
 
     @NonNull
     public final ImageView clear;
 
     @NonNull
-    public final ImageView copy;
+    public final ImageView hintButton;
 
     @NonNull
-    public final ConstraintLayout detailsContent;
+    public final ConstraintLayout questionContent;
 
     @NonNull
     public final ConstraintLayout errorLayout;
 
     @NonNull
-    public final CardView summaryCard;
+    public final CardView notificationCard;
 
     @NonNull
-    public final TextView title;
+    public final TextView notificationTitle;
 
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView feedbackButton;
 
     @NonNull
-    public final FloatingActionButton edit;
+    public final FloatingActionButton submitFab;
 
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
     @NonNull
-    public final CarouselBinding headInclude;
+    public final CarouselBinding solutionLayout;
 
     @NonNull
-    public final LinearLayout answerLayout;
+    public final LinearLayout historyContainer;
 
     @NonNull
-    public final LinearLayout optionLayout;
+    public final LinearLayout parentAnswerContainer;
 
     @NonNull
-    public final CardView resultCard;
+    public final CardView questionCard;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView parentToggle;
 
     @NonNull
-    public final LinearLayout stepLayout;
+    public final LinearLayout collapsedView;
 
     @NonNull
     public final LinearLayout stepView;
 
     @NonNull
-    public final MathView QuestionText;
+    public final MathView parentQuestionView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView exitButton;
 
     @NonNull
     public final ProgressWheel loadingPanel;
 
     @NonNull
-    public final MathViewWithLinks AnswerText;
+    public final MathViewWithLinks questionView;
 
     @NonNull
-    public final ConstraintLayout contentBlock;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView hint;
+    public final TextView cancelTimerButton;
 
     @NonNull
-    public final ExtendedFloatingActionButton submit;
+    public final ExtendedFloatingActionButton skipStepsFab;
 
     @NonNull
-    public final TextView answerLabel;
+    public final TextView stepText;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar timerProgress;
 
     @NonNull
-    public final ConstraintLayout answerBlock;
+    public final ConstraintLayout timerLayout;
 
     @NonNull
-    public final LinearLayout answerContainer;
+    public final LinearLayout stepsIndicator;
 
     @NonNull
-    public final TextView answerText;
+    public final TextView notificationSubtitle;
 
     @NonNull
-    public final CardView footerCard;
+    public final CardView stepCard;
+    public final ConstraintLayout parentQuestionLayout;
+    public final ConstraintLayout headerLayout;
 
     /**
      * Arguments are matched by position only. Many neighbouring parameters share a type
@@ -173,39 +175,41 @@ public abstract class QuestionDetailBinding3 extends ViewDataBinding {
         // localFieldCount goes straight to ViewDataBinding, which uses it to size its table of
         // observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.unfoldIcon = unfoldIcon;
+        this.headerLayout = headerLayout;
+        this.parentQuestionLayout = progressLayout;
+        this.bookmarkButton = backIcon;
+        this.notificationIcon = unfoldIcon;
         this.clear = clear;
-        this.copy = copy;
-        this.detailsContent = detailsContent;
+        this.hintButton = copy;
+        this.questionContent = detailsContent;
         this.errorLayout = errorLayout;
-        this.summaryCard = summaryCard;
-        this.title = title;
-        this.headerIcon = headerIcon;
-        this.edit = edit;
-        this.headInclude = headInclude;
+        this.notificationCard = summaryCard;
+        this.notificationTitle = title;
+        this.feedbackButton = headerIcon;
+        this.submitFab = edit;
+        this.solutionLayout = headInclude;
         // Registering headInclude as contained makes a rebind requested by the carousel binding go
         // through this binding. Without it the two would rebind on separate schedules.
-        setContainedBinding(this.headInclude);
-        this.answerLayout = answerLayout;
-        this.optionLayout = optionLayout;
-        this.resultCard = resultCard;
-        this.statusIcon = statusIcon;
-        this.stepLayout = stepLayout;
+        setContainedBinding(this.solutionLayout);
+        this.historyContainer = answerLayout;
+        this.parentAnswerContainer = optionLayout;
+        this.questionCard = resultCard;
+        this.parentToggle = statusIcon;
+        this.collapsedView = stepLayout;
         this.stepView = stepView;
-        this.QuestionText = QuestionText;
-        this.imageView = imageView;
+        this.parentQuestionView = QuestionText;
+        this.exitButton = imageView;
         this.loadingPanel = loadingPanel;
-        this.AnswerText = AnswerText;
-        this.contentBlock = contentBlock;
-        this.contentScroll = contentScroll;
-        this.hint = hint;
-        this.submit = submit;
-        this.answerLabel = answerLabel;
-        this.progressBar = progressBar;
-        this.answerBlock = answerBlock;
-        this.answerContainer = answerContainer;
-        this.answerText = answerText;
-        this.footerCard = footerCard;
+        this.questionView = AnswerText;
+        this.contentLayout = contentBlock;
+        this.scrollView = contentScroll;
+        this.cancelTimerButton = hint;
+        this.skipStepsFab = submit;
+        this.stepText = answerLabel;
+        this.timerProgress = progressBar;
+        this.timerLayout = answerBlock;
+        this.stepsIndicator = answerContainer;
+        this.notificationSubtitle = answerText;
+        this.stepCard = footerCard;
     }
 }

@@ -110,7 +110,7 @@ public class QuestionTestBindingImpl extends QuestionDetailBinding3  {
                 );
         // These two views are reached only through their tags. Once mapping is done the tag has
         // served its purpose, and clearing it leaves getTag() null for app code.
-        this.answerLayout.setTag(null);
+        this.historyContainer.setTag(null);
         this.errorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,7 +123,7 @@ public class QuestionTestBindingImpl extends QuestionDetailBinding3  {
         }
         // This runs outside the synchronized block, so the include's own locking never nests
         // inside this binding's lock.
-        ViewDataBinding.executeBindingsOn(this.headInclude);
+        ViewDataBinding.executeBindingsOn(this.solutionLayout);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class QuestionTestBindingImpl extends QuestionDetailBinding3  {
         }
         // Pending work in the include counts as pending here, so callers get one answer for the
         // whole tree.
-        if (headInclude.hasPendingBindings()) {
+        if (solutionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class QuestionTestBindingImpl extends QuestionDetailBinding3  {
             // Bit 0 belongs to the include, so bit 1 (1L << 1 = 2) marks a full invalidation.
             dirtyFlags = 2L;
         }
-        headInclude.invalidateAll();
+        solutionLayout.invalidateAll();
         requestRebind();
     }
 

@@ -27,19 +27,19 @@ import katex.hourglass.in.mathlib.MathViewWithLinks;
 abstract public class ReadingDetailBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ButtonBarBinding actionBarInclude;
+    public final ButtonBarBinding mtcOptions;
     @NonNull
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton nextButton;
     @NonNull
-    public final ConstraintLayout answerLayout;
+    public final ConstraintLayout parentQuestionLayout;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView parentArrow;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final CarouselBinding bottomSheetInclude;
+    public final CarouselBinding mcOptions;
     @NonNull
-    public final TextView captionText;
+    public final TextView timerText;
     /**
      * Typed as the app's AutoFitTextureView, so callers can use its own methods without casting.
      */
@@ -48,57 +48,58 @@ abstract public class ReadingDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout cameraLayout;
     @NonNull
-    public final TextView countText;
+    public final TextView sectionNameLabel;
     @NonNull
-    public final TextView dateText;
+    public final TextView marksText;
     @NonNull
-    public final TextView timeText;
+    public final TextView groupInstruction;
     @NonNull
     public final ConstraintLayout emptyLayout;
     @NonNull
-    public final TextView errorText;
+    public final TextView totalMarksText;
     @NonNull
-    public final ConstraintLayout feedbackLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView feedbackText;
+    public final TextView sectionTitle;
     @NonNull
     public final LinearLayout filterLayout;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout sectionIndicatorLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView negativeMarksText;
     @NonNull
-    public final TextView infoText;
+    public final TextView groupNameLabel;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView indicatorList;
     @NonNull
-    public final TextView statusText;
+    public final TextView sectionInstruction;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout parentToggle;
     @NonNull
-    public final FloatingActionButton submitButton;
+    public final FloatingActionButton previousButton;
     @NonNull
-    public final ProgressWheel progressWheel;
+    public final ProgressWheel loadingView;
     /**
      * explanationMath and questionMath share a type. Only their parameter position in the
      * constructor tells them apart.
      */
     @NonNull
-    public final MathViewWithLinks explanationMath;
+    public final MathViewWithLinks questionView;
     @NonNull
-    public final MathViewWithLinks questionMath;
+    public final MathViewWithLinks parentQuestionView;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final ViewSwitcherBinding sideMenuInclude;
+    public final ViewSwitcherBinding answerEditor;
     @NonNull
-    public final TextView titleText;
+    public final TextView groupTitle;
     /**
      * The ViewSwitcher shows one child at a time. Callers decide which child is shown; this
      * binding never changes it.
      */
     @NonNull
-    public final ViewSwitcher viewSwitcher;
+    public final ViewSwitcher answerTypeFlipper;
+    public final android.widget.ImageView instructionsButton;
 
     /**
      * There are thirty-six positional arguments after localFieldCount, including ten TextViews,
@@ -144,42 +145,43 @@ abstract public class ReadingDetailBinding extends ViewDataBinding {
         , @NonNull android.widget.ViewSwitcher viewSwitcher
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionBarInclude = actionBarInclude;
-        this.addButton = addButton;
-        this.answerLayout = answerLayout;
-        this.backImage = backImage;
+        this.instructionsButton = layout12Image;
+        this.mtcOptions = actionBarInclude;
+        this.nextButton = addButton;
+        this.parentQuestionLayout = answerLayout;
+        this.parentArrow = backImage;
         this.bottomLayout = bottomLayout;
-        this.bottomSheetInclude = bottomSheetInclude;
-        this.captionText = captionText;
+        this.mcOptions = bottomSheetInclude;
+        this.timerText = captionText;
         this.cameraPreview = cameraPreview;
         this.cameraLayout = cameraLayout;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.sectionNameLabel = countText;
+        this.marksText = dateText;
+        this.groupInstruction = timeText;
         this.emptyLayout = emptyLayout;
-        this.errorText = errorText;
-        this.feedbackLayout = feedbackLayout;
-        this.feedbackText = feedbackText;
+        this.totalMarksText = errorText;
+        this.contentLayout = feedbackLayout;
+        this.sectionTitle = feedbackText;
         this.filterLayout = filterLayout;
-        this.footerLayout = footerLayout;
-        this.hintText = hintText;
-        this.infoText = infoText;
-        this.itemList = itemList;
-        this.statusText = statusText;
-        this.rootLayout = rootLayout;
-        this.submitButton = submitButton;
-        this.progressWheel = progressWheel;
-        this.explanationMath = explanationMath;
-        this.questionMath = questionMath;
+        this.sectionIndicatorLayout = footerLayout;
+        this.negativeMarksText = hintText;
+        this.groupNameLabel = infoText;
+        this.indicatorList = itemList;
+        this.sectionInstruction = statusText;
+        this.parentToggle = rootLayout;
+        this.previousButton = submitButton;
+        this.loadingView = progressWheel;
+        this.questionView = explanationMath;
+        this.parentQuestionView = questionMath;
         this.scrollView = scrollView;
-        this.sideMenuInclude = sideMenuInclude;
-        this.titleText = titleText;
-        this.viewSwitcher = viewSwitcher;
+        this.answerEditor = sideMenuInclude;
+        this.groupTitle = titleText;
+        this.answerTypeFlipper = viewSwitcher;
         // These calls come after the include fields are assigned, since each one passes a field.
         // Each include's pending bindings then execute along with this binding's. An include added
         // to the layout needs its own call here.
-        setContainedBinding(this.actionBarInclude);
-        setContainedBinding(this.bottomSheetInclude);
-        setContainedBinding(this.sideMenuInclude);
+        setContainedBinding(this.mtcOptions);
+        setContainedBinding(this.mcOptions);
+        setContainedBinding(this.answerEditor);
     }
 }

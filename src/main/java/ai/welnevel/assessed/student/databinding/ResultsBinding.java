@@ -21,71 +21,71 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public abstract class ResultsBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView result;
+    public final TextView titleText;
 
     @NonNull
-    public final ImageView backBtn;
+    public final ImageView iconView;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView headerCard;
 
     @NonNull
-    public final TextView durationValue;
+    public final TextView subtitleText;
 
     @NonNull
-    public final LinearLayout duration;
+    public final LinearLayout buttonRow;
 
     @NonNull
-    public final ImageView durationImage;
+    public final ImageView arrowIcon;
 
     @NonNull
-    public final TextView marksValue;
+    public final TextView scoreText;
 
     @NonNull
-    public final TextView note;
+    public final TextView timeText;
 
     @NonNull
-    public final CardView resultView;
+    public final CardView chartCard;
 
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout emptyLayout;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout listLayout;
 
     @NonNull
     public final NestedScrollView detailsScrollView;
 
     @NonNull
-    public final ProgressWheel loadingSpinner;
+    public final ProgressWheel spinner;
 
     @NonNull
-    public final TextView scoreValue;
+    public final TextView noteText;
 
     @NonNull
-    public final CardView scoreCard;
+    public final CardView detailCard;
 
     /**
      * share is the LinearLayout container. shareImage and shareText are separate fields for the
      * views it groups.
      */
     @NonNull
-    public final LinearLayout share;
+    public final LinearLayout rowLayout;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView badgeIcon;
 
     @NonNull
-    public final TextView shareText;
+    public final TextView labelOne;
 
     @NonNull
-    public final TextView viewsText;
+    public final TextView labelTwo;
 
     @NonNull
-    public final TextView viewsValue;
+    public final TextView labelThree;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView labelFour;
 
     @NonNull
     public final RelativeLayout footerLayout;
@@ -128,27 +128,27 @@ public abstract class ResultsBinding extends ViewDataBinding {
         RelativeLayout footerLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.result = result;
-        this.backBtn = backBtn;
-        this.cardView = cardView;
-        this.durationValue = durationValue;
-        this.duration = duration;
-        this.durationImage = durationImage;
-        this.marksValue = marksValue;
-        this.note = note;
-        this.resultView = resultView;
-        this.contentLayout = contentLayout;
-        this.buttonLayout = buttonLayout;
+        this.titleText = result;
+        this.iconView = backBtn;
+        this.headerCard = cardView;
+        this.subtitleText = durationValue;
+        this.buttonRow = duration;
+        this.arrowIcon = durationImage;
+        this.scoreText = marksValue;
+        this.timeText = note;
+        this.chartCard = resultView;
+        this.emptyLayout = contentLayout;
+        this.listLayout = buttonLayout;
         this.detailsScrollView = detailsScrollView;
-        this.loadingSpinner = loadingSpinner;
-        this.scoreValue = scoreValue;
-        this.scoreCard = scoreCard;
-        this.share = share;
-        this.shareImage = shareImage;
-        this.shareText = shareText;
-        this.viewsText = viewsText;
-        this.viewsValue = viewsValue;
-        this.emptyText = emptyText;
+        this.spinner = loadingSpinner;
+        this.noteText = scoreValue;
+        this.detailCard = scoreCard;
+        this.rowLayout = share;
+        this.badgeIcon = shareImage;
+        this.labelOne = shareText;
+        this.labelTwo = viewsText;
+        this.labelThree = viewsValue;
+        this.labelFour = emptyText;
         this.footerLayout = footerLayout;
     }
 }

@@ -15,17 +15,17 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  */
 public abstract class ResultsListBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout challengeTapToRetry;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView resultsList;
+    public final androidx.recyclerview.widget.RecyclerView challengesList;
     @NonNull
-    public final ImageView image;
+    public final ImageView errorImage;
     @NonNull
-    public final ProgressWheel progress;
+    public final ProgressWheel loading;
     @NonNull
-    public final TextView message;
+    public final TextView errorText;
     @NonNull
-    public final ViewSwitcher switcher;
+    public final ViewSwitcher flipper;
     /**
      * Subclasses pass views by position in this order, so any change here must be made in their
      * argument lists too.
@@ -39,11 +39,11 @@ public abstract class ResultsListBinding extends ViewDataBinding {
         , ViewSwitcher switcher
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.resultsList = resultsList;
-        this.image = image;
-        this.progress = progress;
-        this.message = message;
-        this.switcher = switcher;
+        this.challengeTapToRetry = root;
+        this.challengesList = resultsList;
+        this.errorImage = image;
+        this.loading = progress;
+        this.errorText = message;
+        this.flipper = switcher;
     }
 }

@@ -54,7 +54,7 @@ public class RevisionCardBinding3 extends TopicCardBinding11 {
                 , (androidx.cardview.widget.CardView) bindings[0]
                 );
         // Clears the mapping tag on the root card.
-        this.card.setTag(null);
+        this.actionsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class RevisionsListBindingImpl extends ChaptersListBinding  {
                 , (android.widget.ViewSwitcher) bindings[0]
                 );
         // The root's tag is used only to locate it during mapping, so it is cleared afterwards.
-        this.switcher.setTag(null);
+        this.flipper.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RubricTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView messageText;
 
     protected RubricTitleBinding(
         Object bindingComponent,
@@ -21,6 +21,6 @@ public abstract class RubricTitleBinding extends ViewDataBinding {
         TextView title
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
+        this.messageText = title;
     }
 }

@@ -19,13 +19,13 @@ import katex.hourglass.in.mathlib.MathView;
 public abstract class RubricsAdapterItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView descriptionCard;
+    public final CardView rubricCard;
 
     @NonNull
-    public final MathView itemMath;
+    public final MathView rubricMath;
 
     @NonNull
-    public final TextView score;
+    public final TextView rubricDescription;
 
     protected RubricsAdapterItemBinding(
         Object bindingComponent,
@@ -36,9 +36,9 @@ public abstract class RubricsAdapterItemBinding extends ViewDataBinding {
         TextView score
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.descriptionCard = descriptionCard;
-        this.itemMath = itemMath;
-        this.score = score;
+        this.rubricCard = descriptionCard;
+        this.rubricMath = itemMath;
+        this.rubricDescription = score;
     }
 
     /**

@@ -14,38 +14,38 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a scrolling card. Its header is an included binding.
  */
 public abstract class ScrollCardBinding extends ViewDataBinding {
-  public final TopicCardBinding11 header;
+  public final TopicCardBinding11 titleBar;
 
   public final NestedScrollView scrollView;
 
-  public final RelativeLayout root;
+  public final RelativeLayout headerBackground;
 
-  public final LinearLayout container;
+  public final LinearLayout subjectBackground;
 
-  public final CardView card;
+  public final CardView importantQuestionsLayout;
 
-  public final LinearLayout row;
+  public final LinearLayout importantQuestionsHeader;
 
-  public final TextView title;
+  public final TextView moreQuestionsButton;
 
-  public final RecyclerView list;
+  public final RecyclerView importantQuestionsList;
 
   protected ScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout root, LinearLayout container,
       CardView card, LinearLayout headerRow, TextView headerText, TopicCardBinding11 header,
       RecyclerView listview, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+    this.titleBar = header;
     // Links the included header binding so it rebinds together with this one.
-    setContainedBinding(this.header);
-    this.root = root;
-    this.container = container;
-    this.card = card;
+    setContainedBinding(this.titleBar);
+    this.headerBackground = root;
+    this.subjectBackground = container;
+    this.importantQuestionsLayout = card;
     // The field names differ from the parameter names. row is headerRow, title is headerText, and
     // list is listview.
-    this.row = headerRow;
-    this.title = headerText;
-    this.list = listview;
+    this.importantQuestionsHeader = headerRow;
+    this.moreQuestionsButton = headerText;
+    this.importantQuestionsList = listview;
     this.scrollView = scrollView;
   }
 }

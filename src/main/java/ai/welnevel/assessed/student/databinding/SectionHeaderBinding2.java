@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SectionHeaderBinding2 extends ViewDataBinding {
   
     @Nullable
-  public final LinearLayout container;
+  public final LinearLayout options;
   /**
    * The header view is accepted but not stored.
    */
@@ -22,6 +22,6 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
 , LinearLayout container
 ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.options = container;
   }
 }

@@ -26,12 +26,16 @@ public class SelectVisibilityBottomSheetBinding extends OptionBinding {
         sViewsWithIds.put(R.id.clickToReview, 5);
         sViewsWithIds.put(R.id.answerText, 6);
         sViewsWithIds.put(R.id.answerView, 7);
+        sViewsWithIds.put(R.id.optionOne, 8);
+        sViewsWithIds.put(R.id.optionTwo, 9);
+        sViewsWithIds.put(R.id.optionThree, 10);
+        sViewsWithIds.put(R.id.optionButton, 11);
     }
 
     private long mDirtyFlags = -1L;
 
     public SelectVisibilityBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SelectVisibilityBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,10 @@ public class SelectVisibilityBottomSheetBinding extends OptionBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 , (com.google.android.material.button.MaterialButton) bindings[6]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (com.google.android.material.button.MaterialButton) bindings[11]
         );
         setRootTag(root);
         invalidateAll();

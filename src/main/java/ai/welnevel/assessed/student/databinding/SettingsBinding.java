@@ -171,7 +171,7 @@ public class SettingsBinding extends LessonDetailBinding {
                 , (android.widget.TextView) bindings[66]
         );
         // Clears the tag that mapBindings used to locate the root.
-        this.contentScroll.setTag(null);
+        this.rootLayout.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view.
         setRootTag(root);
         // Queues the first pass. That pass sets no views; it only clears the flag.

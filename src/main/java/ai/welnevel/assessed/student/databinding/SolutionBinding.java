@@ -172,7 +172,7 @@ public class SolutionBinding extends ConceptLessonBinding {
             this.dirtyFlags = 0;
         }
         // Only the included layouts have bindings to run.
-        ViewDataBinding.executeBindingsOn(this.extraInclude);
+        ViewDataBinding.executeBindingsOn(this.nodeInclude);
         ViewDataBinding.executeBindingsOn(this.footerInclude);
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
         ViewDataBinding.executeBindingsOn(this.sideInclude);
@@ -187,7 +187,7 @@ public class SolutionBinding extends ConceptLessonBinding {
         }
         // Included bindings are checked outside the lock. Any one of them pending makes the whole
         // screen pending.
-        if(this.extraInclude.hasPendingBindings()) {
+        if(this.nodeInclude.hasPendingBindings()) {
             return true;
         }
         if(this.footerInclude.hasPendingBindings()) {
@@ -211,7 +211,7 @@ public class SolutionBinding extends ConceptLessonBinding {
         }
         // Each include is invalidated as well, so the rebind that requestRebind schedules covers
         // every included layout.
-        this.extraInclude.invalidateAll();
+        this.nodeInclude.invalidateAll();
         this.footerInclude.invalidateAll();
         this.toolbarInclude.invalidateAll();
         this.sideInclude.invalidateAll();

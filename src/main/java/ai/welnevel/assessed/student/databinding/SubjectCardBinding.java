@@ -55,7 +55,7 @@ public class SubjectCardBinding extends TopicCardBinding11 {
                 , (androidx.cardview.widget.CardView) bindings[0]
                 );
         // Clears the root's mapping tag.
-        this.card.setTag(null);
+        this.actionsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

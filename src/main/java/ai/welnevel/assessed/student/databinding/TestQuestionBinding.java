@@ -130,9 +130,9 @@ public class TestQuestionBinding extends ReadingDetailBinding {
     }
     // Own flags are reset before the included bindings execute, so an invalidation during their
     // work still leaves flags set.
-    executeBindingsOn(actionBarInclude);
-    executeBindingsOn(bottomSheetInclude);
-    executeBindingsOn(sideMenuInclude);
+    executeBindingsOn(mtcOptions);
+    executeBindingsOn(mcOptions);
+    executeBindingsOn(answerEditor);
   }
 
   @Override
@@ -143,13 +143,13 @@ public class TestQuestionBinding extends ReadingDetailBinding {
       }
     }
     // Included bindings are checked after the lock on this binding is released.
-    if (actionBarInclude.hasPendingBindings()) {
+    if (mtcOptions.hasPendingBindings()) {
       return true;
     }
-    if (bottomSheetInclude.hasPendingBindings()) {
+    if (mcOptions.hasPendingBindings()) {
       return true;
     }
-    if (sideMenuInclude.hasPendingBindings()) {
+    if (answerEditor.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -162,9 +162,9 @@ public class TestQuestionBinding extends ReadingDetailBinding {
       mDirtyFlags = 8;
     }
     // Includes are invalidated first, so the single requestRebind also refreshes them.
-    actionBarInclude.invalidateAll();
-    bottomSheetInclude.invalidateAll();
-    sideMenuInclude.invalidateAll();
+    mtcOptions.invalidateAll();
+    mcOptions.invalidateAll();
+    answerEditor.invalidateAll();
     requestRebind();
   }
 }

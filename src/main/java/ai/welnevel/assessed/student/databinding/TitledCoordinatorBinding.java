@@ -14,9 +14,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitledCoordinatorBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView additionalInfoButton;
     @NonNull
     public final CoordinatorLayout coordinator;
+    public final LinearLayout sheet;
 
     /**
      * Parameter order is fixed by subclass calls. Only title and coordinator are kept as fields.
@@ -27,7 +28,8 @@ public abstract class TitledCoordinatorBinding extends ViewDataBinding {
         , LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.sheet = container;
+        this.additionalInfoButton = title;
         this.coordinator = coordinator;
     }
 

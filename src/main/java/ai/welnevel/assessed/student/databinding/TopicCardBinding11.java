@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TopicCardBinding11 extends ViewDataBinding {
   
     @Nullable
-  public final ImageView icon;
+  public final ImageView bookmarkIcon;
     @Nullable
-  public final TextView heading;
+  public final TextView startRevisionButton;
     @Nullable
-  public final TextView subheading;
+  public final TextView subjectText;
     @Nullable
-  public final TextView valueText;
+  public final TextView nodeNameText;
     @Nullable
-  public final CardView card;
+  public final CardView actionsLayout;
   /**
    * Parameters follow the field order one for one. Subclasses pass views by position, so keep this
    * order.
@@ -35,10 +35,10 @@ public abstract class TopicCardBinding11 extends ViewDataBinding {
 , CardView card
 ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.heading = heading;
-    this.subheading = subheading;
-    this.valueText = valueText;
-    this.card = card;
+    this.bookmarkIcon = icon;
+    this.startRevisionButton = heading;
+    this.subjectText = subheading;
+    this.nodeNameText = valueText;
+    this.actionsLayout = card;
   }
 }

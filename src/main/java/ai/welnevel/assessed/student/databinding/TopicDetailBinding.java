@@ -23,7 +23,7 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
 
   public final RecyclerView list;
 
-  public final RelativeLayout searchBar;
+  public final RelativeLayout challengesHeader;
 
   public final CardView card;
 
@@ -45,7 +45,7 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
 
   public final RecyclerView results;
 
-  public final TextView emptyText;
+  public final TextView importantQuestionsHeader;
 
   public final ButtonGuidelineBinding nav;
 
@@ -75,7 +75,7 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
     // Links the included drawer binding so it rebinds together with this binding.
     setContainedBinding(this.drawer);
     this.list = list;
-    this.searchBar = searchBar;
+    this.challengesHeader = searchBar;
     this.card = card;
     this.title = title;
     this.secondaryCard = secondaryCard;
@@ -87,7 +87,7 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
     // The field name differs from the parameter name: progress is filled from loading.
     this.progress = loading;
     this.results = results;
-    this.emptyText = emptyText;
+    this.importantQuestionsHeader = emptyText;
     this.nav = nav;
     // Links the included nav binding the same way as drawer.
     setContainedBinding(this.nav);

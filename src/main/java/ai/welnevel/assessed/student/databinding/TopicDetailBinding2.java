@@ -91,8 +91,8 @@ public class TopicDetailBinding2 extends FragmentDashboardBinding {
             , (android.widget.TextView) bindings[21]
             );
         this.infoLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.contentScroll.setTag(null);
+        this.sectionLayout.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +105,8 @@ public class TopicDetailBinding2 extends FragmentDashboardBinding {
                 mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated, and each then counts as pending in hasPendingBindings.
-        pagerInclude.invalidateAll();
-        emptyInclude.invalidateAll();
+        header.invalidateAll();
+        detailRow.invalidateAll();
         requestRebind();
     }
 
@@ -117,10 +117,10 @@ public class TopicDetailBinding2 extends FragmentDashboardBinding {
                 return true;
             }
         }
-        if (pagerInclude.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.hasPendingBindings()) {
+        if (detailRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,8 +133,8 @@ public class TopicDetailBinding2 extends FragmentDashboardBinding {
         }
         // The includes run in a fixed order, pager first and then the empty state, after this
         // binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.pagerInclude);
-        ViewDataBinding.executeBindingsOn(this.emptyInclude);
+        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.detailRow);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

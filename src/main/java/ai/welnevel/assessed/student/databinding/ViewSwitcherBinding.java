@@ -15,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewSwitcherBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputField;
+  public final EditText hintText;
 
   @NonNull
-  public final LinearLayout firstContainer;
+  public final LinearLayout answerContainer;
 
   @NonNull
-  public final LinearLayout secondContainer;
+  public final LinearLayout insertEquationButton;
 
   @NonNull
-  public final LinearLayout thirdContainer;
+  public final LinearLayout cameraButton;
 
   @NonNull
-  public final LinearLayout fourthContainer;
+  public final LinearLayout galleryButton;
 
   @NonNull
-  public final ViewSwitcher switcher;
+  public final ViewSwitcher editorFlipper;
 
   /**
    * rootLayout and title are not kept. The four containers share a type, so passing them out of
@@ -41,11 +41,11 @@ public abstract class ViewSwitcherBinding extends ViewDataBinding {
       LinearLayout thirdContainer, ConstraintLayout rootLayout, TextView title,
       LinearLayout fourthContainer, ViewSwitcher switcher) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
-    this.thirdContainer = thirdContainer;
-    this.fourthContainer = fourthContainer;
-    this.switcher = switcher;
+    this.hintText = inputField;
+    this.answerContainer = firstContainer;
+    this.insertEquationButton = secondContainer;
+    this.cameraButton = thirdContainer;
+    this.galleryButton = fourthContainer;
+    this.editorFlipper = switcher;
   }
 }

@@ -22,7 +22,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class NotificationIntentFactory {
     private static PendingIntent getAchievementsPendingIntent(
             Context context,
             String action,
-            e_2 converter,
+            Gson converter,
             String id,
             Map<String, String> payload,
             boolean homeSchoolEnabled
@@ -65,7 +65,7 @@ public class NotificationIntentFactory {
             Context context,
             String type,
             String action,
-            e_2 converter,
+            Gson converter,
             String id,
             Map<String, String> payload,
             boolean homeSchoolEnabled
@@ -128,7 +128,7 @@ public class NotificationIntentFactory {
         // False here, while screen-specific branches pass true or isActionable(action), which is
         // true for every action they handle.
         intent.putExtra("VISIBILITY", false);
-        // The payload is serialised with MapConverter here, but with converter.a in the other
+        // The payload is serialised with MapConverter here, but with converter.toJson in the other
         // branches.
         intent.putExtra("DATA", MapConverter.toJson(payload));
         intent.putExtra("AnalyticsSource", "notification");
@@ -170,7 +170,7 @@ public class NotificationIntentFactory {
 
     public static Intent createChallengeIntent(Context context,
                                                String action,
-                                               e_2 converter,
+                                               Gson converter,
                                                String id,
                                                Map<String, String> payload,
                                                boolean homeSchoolEnabled
@@ -181,7 +181,7 @@ public class NotificationIntentFactory {
         // become separate extras.
         if (action.equals("continueChallenge") || action.equals("startChallenge")) {
             intent = new Intent(context, ChallengeMainActivity.class);
-            Challenge challenge = converter.a(payload.get("challenge"), Challenge.class);
+            Challenge challenge = converter.fromJson(payload.get("challenge"), Challenge.class);
             intent.putExtra("record", challenge);
             intent.putExtra("nodeId", challenge.getNodeId());
             intent.putExtra("nodeName", challenge.getNodeName());
@@ -191,18 +191,18 @@ public class NotificationIntentFactory {
             intent.putExtra("selected", new ArrayList<>());
             intent.putExtra("VISIBILITY", true);
             intent.putExtra("notificationId", id);
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
             intent.putExtra("AnalyticsSource", "notification");
 
         } else if (action.equals("openReport")) {
             // The report needs only challengeId and nodeName from the parsed Challenge.
-            Challenge challenge = converter.a(payload.get("challenge"), Challenge.class);
+            Challenge challenge = converter.fromJson(payload.get("challenge"), Challenge.class);
             intent = new Intent(context, ChallengeReportActivity.class);
             intent.putExtra("challengeId", challenge.getChallengeId());
             intent.putExtra("nodeName", challenge.getNodeName());
             intent.putExtra("VISIBILITY", true);
             intent.putExtra("notificationId", id);
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
             intent.putExtra("AnalyticsSource", "notification");
         } else {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
@@ -230,7 +230,7 @@ public class NotificationIntentFactory {
 
     public static PendingIntent getChallengePendingIntent(Context context,
                                                           String action,
-                                                          e_2 converter,
+                                                          Gson converter,
                                                           String id,
                                                           Map<String, String> payload,
                                                           boolean homeSchoolEnabled
@@ -243,7 +243,7 @@ public class NotificationIntentFactory {
 
     public static Intent createFeedbackIntent(Context context,
                                              String action,
-                                              e_2 converter,
+                                              Gson converter,
                                              String id,
                                              Map<String, String> payload,
                                              boolean homeSchoolEnabled
@@ -252,12 +252,12 @@ public class NotificationIntentFactory {
         // The survey URL comes from the JSON under the "feedback" key. Unlike the challenge and
         // forum branches, this adds no AnalyticsSource extra.
         if(action.equals("survey")) {
-            FeedBack feedBack = converter.a(payload.get("feedback"), FeedBack.class);
+            FeedBack feedBack = converter.fromJson(payload.get("feedback"), FeedBack.class);
             intent = new Intent(context, FeedBackActivity.class);
             intent.putExtra("url", feedBack.getUrl());
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", isActionable(action));
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
         } else {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
         }
@@ -267,7 +267,7 @@ public class NotificationIntentFactory {
 
     private static PendingIntent getFeedbackPendingIntent(Context context,
                                               String action,
-                                              e_2 converter,
+                                              Gson converter,
                                               String id,
                                               Map<String, String> payload,
                                               boolean homeSchoolEnabled
@@ -281,7 +281,7 @@ public class NotificationIntentFactory {
 
     public static Intent createForumIntent(Context context,
                                            String action,
-                                           e_2 converter,
+                                           Gson converter,
                                            String id,
                                            Map<String, String> payload,
                                            boolean homeSchoolEnabled
@@ -290,13 +290,13 @@ public class NotificationIntentFactory {
          // The question id comes from the "forum" payload key. The fixed "source" value "home" is
          // sent with every forum notification.
          if (action.equals("openForumQuestion")) {
-            Forum forumQuestion = converter.a(payload.get("forum"), Forum.class);
+            Forum forumQuestion = converter.fromJson(payload.get("forum"), Forum.class);
             intent = new Intent(context, ForumEntryDetailActivity.class);
             intent.putExtra("qid", forumQuestion.getForumId());
             intent.putExtra("source", "home");
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", true);
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
             intent.putExtra("AnalyticsSource", "notification");
         } else {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
@@ -306,7 +306,7 @@ public class NotificationIntentFactory {
 
     public static PendingIntent getForumPendingIntent(Context context,
                                                       String action,
-                                                      e_2 converter,
+                                                      Gson converter,
                                                       String id,
                                                       Map<String, String> payload,
                                                       boolean homeSchoolEnabled
@@ -328,7 +328,7 @@ public class NotificationIntentFactory {
 
     public static Intent createLearnIntent(Context context,
                                            String action,
-                                           e_2 converter,
+                                           Gson converter,
                                            String id,
                                            Map<String, String> payload,
                                            boolean homeSchoolEnabled
@@ -337,27 +337,27 @@ public class NotificationIntentFactory {
         // All three learn actions read the same "learn" payload key, and each uses a different id
         // from it. Learn getters return "" for unset fields, so these id extras are never null.
         if (action.equals("chapter")) {
-            Learn learnInfo = converter.a(payload.get("learn"), Learn.class);
+            Learn learnInfo = converter.fromJson(payload.get("learn"), Learn.class);
             intent = new Intent(context, ChapterDetailActivity.class);
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", isActionable(action));
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
             intent.putExtra("CHAPTER_ID", learnInfo.getChapterId());
             intent.putExtra("SUBJECT_NAME", learnInfo.getSubject());
         } else if (action.equals("node")) {
             intent = new Intent(context, NodeInfoActivity.class);
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", isActionable(action));
-            intent.putExtra("DATA", converter.a(payload));
-            intent.putExtra("nodeId", converter.a(payload.get("learn"), Learn.class).getNodeId());
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
+            intent.putExtra("nodeId", converter.fromJson(payload.get("learn"), Learn.class).getNodeId());
+            intent.putExtra("DATA", converter.toJson(payload));
         } else if (action.equals("lo")) {
             intent = new Intent(context, LoInfoActivity.class);
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", isActionable(action));
-            intent.putExtra("DATA", converter.a(payload));
-            intent.putExtra("loId", converter.a(payload.get("learn"), Learn.class).getLoId());
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
+            intent.putExtra("loId", converter.fromJson(payload.get("learn"), Learn.class).getLoId());
+            intent.putExtra("DATA", converter.toJson(payload));
 
         } else {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
@@ -369,7 +369,7 @@ public class NotificationIntentFactory {
     private static PendingIntent getLearnPendingIntent(
             Context context,
             String action,
-            e_2 converter,
+            Gson converter,
             String id,
             Map<String, String> payload,
             boolean homeSchoolEnabled
@@ -382,7 +382,7 @@ public class NotificationIntentFactory {
 
     public static Intent createPromotionIntent(Context context,
                                                String action,
-                                               e_2 converter,
+                                               Gson converter,
                                                String id,
                                                Map<String, String> payload,
                                                boolean homeSchoolEnabled
@@ -394,7 +394,7 @@ public class NotificationIntentFactory {
             intent = new Intent(context, ReferralActivity.class);
             intent.putExtra("notificationId", id);
             intent.putExtra("VISIBILITY", isActionable(action));
-            intent.putExtra("DATA", converter.a(payload));
+            intent.putExtra("DATA", converter.toJson(payload));
             intent.putExtra("SHOW_COUPON_CODE", true);
         } else {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
@@ -405,7 +405,7 @@ public class NotificationIntentFactory {
 
     private static PendingIntent getPromotionPendingIntent(Context context,
                                                            String action,
-                                                           e_2 converter,
+                                                           Gson converter,
                                                            String id,
                                                            Map<String, String> payload,
                                                            boolean homeSchoolEnabled
@@ -417,7 +417,7 @@ public class NotificationIntentFactory {
 
     private static PendingIntent getReportsPendingIntent(Context context,
                                                          String action,
-                                                         e_2 converter,
+                                                         Gson converter,
                                                          String id,
                                                          Map<String, String> payload,
                                                          boolean homeSchoolEnabled

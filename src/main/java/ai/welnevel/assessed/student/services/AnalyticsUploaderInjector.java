@@ -2,25 +2,27 @@ package ai.welnevel.assessed.student.services;
 
 import ai.welnevel.assessed.student.analytics.AnalyticsSender;
 
-import d.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the fields of AnalyticsUploaderService from its provider.
  */
-public final  class  AnalyticsUploaderInjector implements a_2<AnalyticsUploaderService> {
-    private final f.a.a_2<AnalyticsSender> analyticsUploaderProvider;
+public final  class  AnalyticsUploaderInjector implements MembersInjector<AnalyticsUploaderService> {
+    private final Provider<AnalyticsSender> analyticsUploaderProvider;
 
-    public AnalyticsUploaderInjector(f.a.a_2<AnalyticsSender> analyticsUploaderProvider) {
+    public AnalyticsUploaderInjector(Provider<AnalyticsSender> analyticsUploaderProvider) {
         this.analyticsUploaderProvider = analyticsUploaderProvider;
     }
 
-    public static a_2<AnalyticsUploaderService> create(f.a.a_2<AnalyticsSender> analyticsUploaderProvider) {
+    public static MembersInjector<AnalyticsUploaderService> create(Provider<AnalyticsSender> analyticsUploaderProvider) {
         return new AnalyticsUploaderInjector(analyticsUploaderProvider);
     }
 
 
     @Override
-    public void a(AnalyticsUploaderService instance) {
+    public void injectMembers(AnalyticsUploaderService instance) {
         // A null target throws rather than being skipped.
         if (instance == null) {
            throw new NullPointerException("Cannot inject members into a null reference");

@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.analytics.AnalyticsSender;
 import android.app.IntentService;
 import android.content.Intent;
 
-import d.b.a_2;
+import dagger.android.AndroidInjection;
 
 /**
  * Each start intent triggers one upload of stored analytics; the intent's contents are never read.
@@ -20,14 +20,14 @@ public class AnalyticsUploaderService extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
         analyticsUploader.sendStoredAnalytics();
-        l.a.a_2.a("Initiated Analytics Upload from DB");
+        timber.log.Timber.d("Initiated Analytics Upload from DB");
     }
 
 }

@@ -51,7 +51,7 @@ public class AristotleImportantWork extends Worker {
             baseApp.getAppComponent().inject(this);
 
         } catch (Exception e) {
-            l.a.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -97,12 +97,12 @@ public class AristotleImportantWork extends Worker {
 
     @Override
     public Result doWork() {
-        l.a.a_2.a("Start - \t:ImportantUpdates");
+        timber.log.Timber.d("Start - \t:ImportantUpdates");
          // Skips the upload when injection left the database unset.
          if (this.database != null){
             this.uploadOfflineAnswers();
         }
-        l.a.a_2.a("End - \tImportantUpdates");
+        timber.log.Timber.d("End - \tImportantUpdates");
         // Refresh only for a logged-in user with a stored token timestamp that has expired;
         // otherwise the work succeeds at once.
         if (this.appPreferences.isLoggedIn() && !DateFormatter.isNullOrEmpty(this.appPreferences.getTokenTimeStamp()) && DateFormatter.isMoreThanSevenDaysAway(this.appPreferences.getTokenTimeStamp())){

@@ -5,31 +5,33 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestRepository;
 
-import d.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the five package-private fields of AristotleImportantWork from providers.
  */
-public final  class AristotleImportantWorkInjector implements a_2<AristotleImportantWork> {
+public final  class AristotleImportantWorkInjector implements MembersInjector<AristotleImportantWork> {
       
-    private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
       
-    private final f.a.a_2<TokenRefresher> tokenUpdaterProvider;
+    private final Provider<TokenRefresher> tokenUpdaterProvider;
       
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
       
-    private final f.a.a_2<HomeTestRepository> offlineAnswerUploaderProvider;
+    private final Provider<HomeTestRepository> offlineAnswerUploaderProvider;
       
-    private final f.a.a_2<UserPreferences> appPreferencesProvider;
+    private final Provider<UserPreferences> appPreferencesProvider;
   
     /**
      * Providers are stored, not resolved, so each injection calls get anew.
      */
-    public AristotleImportantWorkInjector(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-          f.a.a_2<TokenRefresher> tokenUpdaterProvider,
-          f.a.a_2<AppDatabase> databaseProvider,
-          f.a.a_2<HomeTestRepository> offlineAnswerUploaderProvider,
-          f.a.a_2<UserPreferences> appPreferencesProvider) {
+    public AristotleImportantWorkInjector(Provider<AnalyticsTracker> analyticsTrackerProvider,
+          Provider<TokenRefresher> tokenUpdaterProvider,
+          Provider<AppDatabase> databaseProvider,
+          Provider<HomeTestRepository> offlineAnswerUploaderProvider,
+          Provider<UserPreferences> appPreferencesProvider) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.tokenUpdaterProvider = tokenUpdaterProvider;
         this.databaseProvider = databaseProvider;
@@ -37,16 +39,16 @@ public final  class AristotleImportantWorkInjector implements a_2<AristotleImpor
         this.appPreferencesProvider = appPreferencesProvider;
     }
   
-    public static a_2<AristotleImportantWork> create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-          f.a.a_2<TokenRefresher> tokenUpdaterProvider,
-          f.a.a_2<AppDatabase> databaseProvider,
-          f.a.a_2<HomeTestRepository> offlineAnswerUploaderProvider,
-          f.a.a_2<UserPreferences> appPreferencesProvider) {
+    public static MembersInjector<AristotleImportantWork> create(Provider<AnalyticsTracker> analyticsTrackerProvider,
+          Provider<TokenRefresher> tokenUpdaterProvider,
+          Provider<AppDatabase> databaseProvider,
+          Provider<HomeTestRepository> offlineAnswerUploaderProvider,
+          Provider<UserPreferences> appPreferencesProvider) {
         return new AristotleImportantWorkInjector(analyticsTrackerProvider, tokenUpdaterProvider, databaseProvider, offlineAnswerUploaderProvider, appPreferencesProvider);
       }
   
     @Override
-    public void a(AristotleImportantWork instance) {
+    public void injectMembers(AristotleImportantWork instance) {
         // A null target throws rather than being skipped.
         if (instance == null) {
            throw new NullPointerException("Cannot inject members into a null reference");

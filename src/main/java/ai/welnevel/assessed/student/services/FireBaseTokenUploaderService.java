@@ -8,7 +8,7 @@ import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import android.app.IntentService;
 import android.content.Intent;
 
-import d.b.a_2;
+import dagger.android.AndroidInjection;
 
 /**
  * Sends the stored Firebase token to the server once and marks it synced on success.
@@ -27,29 +27,29 @@ public class FireBaseTokenUploaderService extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        l.a.a_2.a("Intent Handled");
+        timber.log.Timber.d("Intent Handled");
         // Nothing to do if the server already has the token or none has been received yet.
         if (this.appPreferences.isFirebaseTokenSynced() || this.appPreferences.getFirebaseToken().isEmpty()) {
             return;
         } else {
-            l.a.a_2.a("Firebase Token not synced");
+            timber.log.Timber.d("Firebase Token not synced");
         }
         this.disposables.addCallbacks(this.userRouter.updateFBToken(new FireBaseTokenRequestBody(appPreferences.getFirebaseToken()))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Only a non-error status sets the flag; a failed call leaves it false so the
                     // next intent tries again.
                     if (!response.getStatus().isError()){
                         appPreferences.setFirebaseTokenSynced(true);
-                        l.a.a_2.a("Firebase Token Sync Success" );
+                        timber.log.Timber.d("Firebase Token Sync Success" );
                     }
-                }, l.a.a_2::a));
+                }, timber.log.Timber::d));
     }
 }

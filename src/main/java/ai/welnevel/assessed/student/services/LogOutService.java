@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.util.PushNotificationManager;
 import android.app.IntentService;
 import android.content.Intent;
 
-import d.b.a_2;
+import dagger.android.AndroidInjection;
 
 /**
  * Clears everything stored for the signed-in user.
@@ -24,13 +24,13 @@ public class LogOutService extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        l.a.a_2.a("Logout service handled");
+        timber.log.Timber.d("Logout service handled");
         // Push is disabled before preferences are cleared.
         PushNotificationManager.disablePushNotifications();
         this.appPreferences.clearAll();

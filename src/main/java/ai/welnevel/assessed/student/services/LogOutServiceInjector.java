@@ -3,31 +3,33 @@ package ai.welnevel.assessed.student.services;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.database.AppDatabase;
 
-import d.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the preference and database fields of LogOutService.
  */
-public final class LogOutServiceInjector implements a_2<LogOutService> {
+public final class LogOutServiceInjector implements MembersInjector<LogOutService> {
       
-    private final f.a.a_2<UserPreferences> appPreferencesProvider;
+    private final Provider<UserPreferences> appPreferencesProvider;
 
       
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
     public LogOutServiceInjector(
-          f.a.a_2<UserPreferences> appPreferencesProvider,f.a.a_2<AppDatabase>databaseProvider
+          Provider<UserPreferences> appPreferencesProvider,Provider<AppDatabase>databaseProvider
     ) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.databaseProvider = databaseProvider;
     }
   
-    public static a_2<LogOutService> create( f.a.a_2<UserPreferences> appPreferencesProvider , f.a.a_2<AppDatabase> DatabaseProvider) {
+    public static MembersInjector<LogOutService> create( Provider<UserPreferences> appPreferencesProvider , Provider<AppDatabase> DatabaseProvider) {
         return new LogOutServiceInjector( appPreferencesProvider, DatabaseProvider);
       }
   
     @Override
-    public void a(LogOutService instance) {
+    public void injectMembers(LogOutService instance) {
         // A null target throws rather than being skipped.
         if (instance == null) {
            throw new NullPointerException("Cannot inject members into a null reference");

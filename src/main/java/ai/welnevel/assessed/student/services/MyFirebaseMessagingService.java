@@ -19,10 +19,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.q.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Random;
@@ -36,7 +36,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     NotificationRepository notificationStore;
 
-    c.b.d.e_2 jsonConverter;
+    com.google.gson.Gson jsonConverter;
 
     AnalyticsTracker analytics;
 
@@ -71,34 +71,34 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         return rv;
     }
 
-    private a_2<?> chooseRequestOptions(String channel, String type) {
+    private BaseRequestOptions<?> chooseRequestOptions(String channel, String type) {
         // Must match the layout rule in buildRemoteViews so the options suit the layout being
         // filled.
         if (channel.equals("promotion") && (type != null && !type.isEmpty() && (type.equals("general")))) {
-            return com.bumptech.glide.q.f_2.O();
+            return com.bumptech.glide.request.RequestOptions.centerCropTransform();
         }
-        return com.bumptech.glide.q.f_2.P();
+        return com.bumptech.glide.request.RequestOptions.circleCropTransform();
     }
 
-    private com.bumptech.glide.q.j.g_2 createNotificationTarget(int viewId, RemoteViews rv, Notification notification, int notificationId) {
-        return new com.bumptech.glide.q.j.g_2(this, viewId, rv, notification, notificationId);
+    private com.bumptech.glide.request.target.NotificationTarget createNotificationTarget(int viewId, RemoteViews rv, Notification notification, int notificationId) {
+        return new com.bumptech.glide.request.target.NotificationTarget(this, viewId, rv, notification, notificationId);
     }
 
     private void buildNotification(String channel, RemoteViews rv, PendingIntent contentIntent, String type) {
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        androidx.core.app.h_2.e_2 builder = new androidx.core.app.h_2.e_2(this, "assessed.aristotle")
-                .b(this.getTitle())
-                .a((CharSequence) this.getContent())
-                .a(true)
-                .a(contentIntent)
-                .b(createDismissIntent(type))
-                .a(new androidx.core.app.h_2.f_2());
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "assessed.aristotle")
+                .setContentTitle(this.getTitle())
+                .setContentText((CharSequence) this.getContent())
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent)
+                .setDeleteIntent(createDismissIntent(type))
+                .setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
         if (Build.VERSION.SDK_INT >= 21) {
-            builder.e(R.drawable.ic_logo_notification);
-            builder.a(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+            builder.setSmallIcon(R.drawable.ic_logo_notification);
+            builder.setColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         } else {
-            builder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+            builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
         }
         notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -115,11 +115,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             // Before Android O, sound, timestamp and priority are set per notification because
             // channels do not exist.
-            builder.a(alarmSound);
-            builder.a(System.currentTimeMillis());
-            builder.d(this.getChannelImportance(channel));
+            builder.setSound(alarmSound);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setPriority(this.getChannelImportance(channel));
         }
-        this.notification = builder.a();
+        this.notification = builder.build();
         // The custom view is used only as the expanded layout.
         if (rv != null) {
             notification.bigContentView = rv;
@@ -135,26 +135,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A random ID is used, so two notifications rarely collide, but a collision replaces the
         // older one.
         notificationManager.notify(_nId,notification);
-        l.a.a_2.a("Showing Notification");
+        timber.log.Timber.d("Showing Notification");
     }
 
     private void handleCoupon(String channel, String type){
        // Only promotion messages of type "coupon" carry a coupon, read from the "promotion" JSON
        // field.
        if (channel.equals("promotion") && (type != null && !type.isEmpty() && (type.equals("coupon")))){
-           final Promotion promotion = this.jsonConverter.a(this.messageData.get("promotion"), Promotion.class);
+           final Promotion promotion = this.jsonConverter.fromJson(this.messageData.get("promotion"), Promotion.class);
            this.appSettings.setCouponCode(promotion.getCouponCode());
-           l.a.a_2.a("Coupon Code:\t" + promotion.getCouponCode());
+           timber.log.Timber.d("Coupon Code:\t" + promotion.getCouponCode());
        }
     }
 
     private PendingIntent createDismissIntent(String type) {
-        boolean canDelete = NotificationIntentFactory.isVisible(type);
+        boolean canDelete = NotificationIntentFactory.isActionable(type);
         // The extra keys must match those read by NotificationsDismissedService.
         Intent intent = new Intent(this, NotificationsDismissedService.class);
         intent.putExtra("notificationId", this.notificationId);
         intent.putExtra("VISIBILITY", canDelete);
-        intent.putExtra("DATA", this.jsonConverter.a(this.messageData));
+        intent.putExtra("DATA", this.jsonConverter.toJson(this.messageData));
         // All dismiss intents share request code 0 and this component, so FLAG_CANCEL_CURRENT
         // cancels the one held by any earlier notification.
         return PendingIntent.getService(this.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -195,49 +195,49 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         this.handleCoupon(channel,type);
         RemoteViews notificationViewLayout;
 
-        l.a.a_2.a("Notiification Icon:\t" + iconUrl);
-        PendingIntent contentIntent = NotificationIntentFactory.createContentIntent(this, channel, type, this.jsonConverter, this.notificationId, this.messageData, this.appSettings.isOutsideGradeRange());
+        timber.log.Timber.d("Notiification Icon:\t" + iconUrl);
+        PendingIntent contentIntent = NotificationIntentFactory.createPendingIntent(this, channel, type, this.jsonConverter, this.notificationId, this.messageData, this.appSettings.isOutsideGradeRange());
         if (iconUrl != null && !iconUrl.isEmpty()) {
             notificationViewLayout = this.buildRemoteViews(true, type, channel);
             this.buildNotification(channel, notificationViewLayout, contentIntent, type);
             // The target wraps the built notification and its ID, so the loaded image updates the
             // notification already posted.
-            com.bumptech.glide.q.j.g_2 appWidgetTarget = this.createNotificationTarget(R.id.big_icon, notificationViewLayout, notification, mNotificationId);
+            com.bumptech.glide.request.target.NotificationTarget appWidgetTarget = this.createNotificationTarget(R.id.big_icon, notificationViewLayout, notification, mNotificationId);
             // Posted before the image loads so the user sees the text at once.
             this.postNotification(mNotificationId);
-            com.bumptech.glide.i_2 glideClient = b_2.d(this.getApplicationContext()).e().a(this.chooseRequestOptions(channel, type));
-            glideClient.a(iconUrl);
-            glideClient.a(appWidgetTarget);
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glideClient = Glide.with(this.getApplicationContext()).asBitmap().apply(this.chooseRequestOptions(channel, type));
+            glideClient.load(iconUrl);
+            glideClient.into(appWidgetTarget);
         } else {
             notificationViewLayout = this.buildRemoteViews(false, type, channel);
             this.buildNotification(channel, notificationViewLayout, contentIntent, type);
             this.postNotification(mNotificationId);
         }
         // Links the random system ID to the server's notificationId for later dismissal updates.
-        this.notificationStore.saveNotification(mNotificationId, notificationId);
+        this.notificationStore.addTracker(mNotificationId, notificationId);
     }
 
     private void sendRegistrationToServer(String token) {
-         l.a.a_2.a("Firebase Token for Device received");
+         timber.log.Timber.d("Firebase Token for Device received");
          // Only stores the token in preferences; nothing is sent from this method.
          this.appPreferences.saveFirebaseToken(token);
-         l.a.a_2.a("sendRegistrationToServer");
+         timber.log.Timber.d("sendRegistrationToServer");
     }
 
     @Override
-    public void onMessageReceived(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Only messages without a notification payload are handled here
-        if ((remoteMessage.g() != null) && (remoteMessage.g().a() != null)) {
+        if ((remoteMessage.getNotification() != null) && (remoteMessage.getNotification().getBody() != null)) {
             return;
         } else {
             // Kept in a field because the helper methods read it instead of taking it as a
             // parameter.
-            this.messageData = remoteMessage.f();
+            this.messageData = remoteMessage.getData();
             if (this.messageData.size() == 0) {
-                l.a.a_2.a("Recived no data in Firebase Notification");
+                timber.log.Timber.d("Recived no data in Firebase Notification");
                 return;
             }
-            l.a.a_2.a("Notification Data:\n" + this.jsonConverter.a(this.messageData));
+            timber.log.Timber.d("Notification Data:\n" + this.jsonConverter.toJson(this.messageData));
             this.handleNotificationData();
         }
 
@@ -245,14 +245,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        l.a.a_2.a("Refreshed token received");
+        timber.log.Timber.d("Refreshed token received");
         this.sendRegistrationToServer(token);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        d.b.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         // Created here, so messages handled before onCreate would hit a null Random.
         this.random = new Random();
     }

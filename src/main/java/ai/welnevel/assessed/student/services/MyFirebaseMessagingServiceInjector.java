@@ -4,40 +4,42 @@ import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.features.notifications.data.NotificationRepository;
 
-import d.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the fields of MyFirebaseMessagingService from four providers.
  */
-public final class MyFirebaseMessagingServiceInjector implements a_2<MyFirebaseMessagingService> {
+public final class MyFirebaseMessagingServiceInjector implements MembersInjector<MyFirebaseMessagingService> {
       
-    private final f.a.a_2<UserPreferences> appPreferencesProvider;
+    private final Provider<UserPreferences> appPreferencesProvider;
       
-    private final f.a.a_2<c.b.d.e_2> jsonConverterProvider;
+    private final Provider<com.google.gson.Gson> jsonConverterProvider;
       
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
       
-    private final f.a.a_2<NotificationRepository> notificationStoreProvider;
+    private final Provider<NotificationRepository> notificationStoreProvider;
   
-    public MyFirebaseMessagingServiceInjector(f.a.a_2<UserPreferences> appPreferencesProvider,
-          f.a.a_2<c.b.d.e_2> jsonConverterProvider,
-          f.a.a_2<AnalyticsTracker> analyticsProvider,
-          f.a.a_2<NotificationRepository> notificationStoreProvider) {
+    public MyFirebaseMessagingServiceInjector(Provider<UserPreferences> appPreferencesProvider,
+          Provider<com.google.gson.Gson> jsonConverterProvider,
+          Provider<AnalyticsTracker> analyticsProvider,
+          Provider<NotificationRepository> notificationStoreProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.jsonConverterProvider = jsonConverterProvider;
         this.analyticsProvider = analyticsProvider;
         this.notificationStoreProvider = notificationStoreProvider;
     }
   
-    public static a_2<MyFirebaseMessagingService> create(
-        f.a.a_2<UserPreferences> appPreferencesProvider, f.a.a_2<c.b.d.e_2> jsonConverterProvider,
-        f.a.a_2<AnalyticsTracker> analyticsProvider,
-        f.a.a_2<NotificationRepository> notificationStoreProvider) {
+    public static MembersInjector<MyFirebaseMessagingService> create(
+        Provider<UserPreferences> appPreferencesProvider, Provider<com.google.gson.Gson> jsonConverterProvider,
+        Provider<AnalyticsTracker> analyticsProvider,
+        Provider<NotificationRepository> notificationStoreProvider) {
         return new MyFirebaseMessagingServiceInjector(appPreferencesProvider, jsonConverterProvider, analyticsProvider, notificationStoreProvider);
       }
   
     @Override
-    public void a(MyFirebaseMessagingService instance) {
+    public void injectMembers(MyFirebaseMessagingService instance) {
         // A null target throws rather than being skipped.
         if (instance == null) {
            throw new NullPointerException("Cannot inject members into a null reference");

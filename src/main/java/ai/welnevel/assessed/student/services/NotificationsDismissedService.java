@@ -8,7 +8,7 @@ import ai.welnevel.assessed.student.util.AppUtils;
 import android.app.IntentService;
 import android.content.Intent;
 
-import d.b.a_2;
+import dagger.android.AndroidInjection;
 
 import java.util.Map;
 
@@ -27,16 +27,16 @@ public class NotificationsDismissedService extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        l.a.a_2.a("Handling Intent");
+        timber.log.Timber.d("Handling Intent");
         // Without an intent there is no notification to update.
         if (intent == null) {
-            l.a.a_2.a("Intent was null");
+            timber.log.Timber.d("Intent was null");
             return;
         }
         intent.getStringExtra("channel");
@@ -47,8 +47,8 @@ public class NotificationsDismissedService extends IntentService {
         String notificationId = intent.getStringExtra("notificationId");
         // Defaults to false when the sender omitted the flag.
         boolean isRemovable = intent.getBooleanExtra("VISIBILITY", false);
-        this.notificationStore.updateNotification(notificationId, false, true, notificationData, isRemovable, false);
+        this.notificationStore.receiveNotification(notificationId, false, true, notificationData, isRemovable, false);
         this.analyticsTracker.trackEventWithParams("notificationTray","fireBaseNotification","notificationDismissed","notifications", AppUtils.singletonMap("notificationId",notificationId));
-        l.a.a_2.a("Notification Dismissed Service Handled");
+        timber.log.Timber.d("Notification Dismissed Service Handled");
     }
 }

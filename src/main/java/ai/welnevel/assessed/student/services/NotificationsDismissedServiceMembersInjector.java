@@ -3,9 +3,9 @@ package ai.welnevel.assessed.student.services;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.features.notifications.data.NotificationRepository;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an existing NotificationsDismissedService from the stored

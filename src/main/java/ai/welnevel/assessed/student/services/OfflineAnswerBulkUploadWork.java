@@ -43,14 +43,14 @@ public class OfflineAnswerBulkUploadWork extends Worker {
             baseApp.getAppComponent().inject(this);
 
         } catch (Exception e) {
-            l.a.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
     public Result doWork() {
-        l.a.a_2.a("Start - \t:ImportantUpdates");
-        l.a.a_2.a("End - \tImportantUpdates");
+        timber.log.Timber.d("Start - \t:ImportantUpdates");
+        timber.log.Timber.d("End - \tImportantUpdates");
         // Injection may have failed; returns the initial failure result.
         if (this.database == null){
             return  this.workResult;

@@ -5,9 +5,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestRepository;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the five injected fields of an OfflineAnswerBulkUploadWork; the providers are only stored

@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Refreshes the session and reports the result to a ResultListener. On every failure it passes
@@ -27,9 +27,9 @@ public class TokenRefresher {
 		// The subscription is registered with disposables rather than dropped.
 		disposables.addCallbacks(
 				authRouter.refreshToken()
-				.b(e.c.f0.a_2.b())
-				.a(e.c.x.b.a_2.a())
-				.a(loginResponse -> {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(loginResponse -> {
 					// Only a non-error status saves the returned user and calls onComplete. An
 					// error status or a thrown failure both call onFailure, so each refresh
 					// reaches one callback at most.
@@ -41,8 +41,8 @@ public class TokenRefresher {
 					}
 				},
 				throwable -> {
-					a_2.a("refreshToken failed");
-					a_2.a(throwable);
+					Timber.d("refreshToken failed");
+					Timber.d(throwable);
 					(localListener).onFailure(token);
 				})
 		);

@@ -3,9 +3,9 @@ package ai.welnevel.assessed.student.services;
 import ai.welnevel.assessed.student.api.AuthRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new TokenRefresher on every get(); nothing is cached here.

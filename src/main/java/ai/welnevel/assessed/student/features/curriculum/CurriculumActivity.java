@@ -9,7 +9,7 @@ import ai.welnevel.assessed.student.features.curriculum.callbacks.CurriculumHost
 import ai.welnevel.assessed.student.features.curriculum.detail.CurriculumDetailFragment;
 import ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFragment;
 import ai.welnevel.assessed.student.util.AppUtils2;
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.widget.FrameLayout;
 
@@ -32,7 +32,7 @@ public class CurriculumActivity extends BaseActivity implements CurriculumHost {
     private String calendarId = "";
 
     private void observeViewModel() {
-        viewModel.getErrorMessage().a(this, message -> {
+        viewModel.getErrorMessage().observe(this, message -> {
             if (message != null) {
                 AppUtils2.showSnackbar(screenContainer, message);
             }
@@ -40,10 +40,10 @@ public class CurriculumActivity extends BaseActivity implements CurriculumHost {
 
         // Each added entry replaces the stored id, so getSubject returns the id of the most recent
         // one.
-        viewModel.getAddedCalendar().a(this, new Observer<CalendarDetail>() {
+        viewModel.getAddedCalendar().observe(this, new Observer<CalendarDetail>() {
             @Override
             public void onChanged(CalendarDetail calendarDetail) {
-                a_2.a("VM calendar Id:\t" + calendarDetail.getId());
+                Timber.d("VM calendar Id:\t" + calendarDetail.getId());
                 setCalendarId(calendarDetail.getId());
             }
         });

@@ -12,15 +12,15 @@ import ai.welnevel.assessed.student.features.curriculum.callbacks.CurriculumDeta
 import ai.welnevel.assessed.student.features.curriculum.callbacks.CurriculumSelectionCallback;
 import ai.welnevel.assessed.student.features.curriculum.schedule.model.MonthlySchedule;
 import ai.welnevel.assessed.student.features.curriculum.schedule.model.ScheduleResult;
-import e.c.s;
-import e.c.w;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Wraps the curriculum and chapter endpoints and reports results through callbacks. Every
@@ -44,9 +44,9 @@ public class CurriculumRepository {
 
     public void createEntry(CalendarDetail calendarDetail, CalendarDetailCallback callback) {
         disposables.addCallbacks(curriculumRouter.createEntry(calendarDetail)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(calendarDetailResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(calendarDetailResponse -> {
                             // An error status yields the server's message. Only otherwise is the
                             // calendar detail delivered.
                             if (calendarDetailResponse.getStatus().isError()) {
@@ -56,7 +56,7 @@ public class CurriculumRepository {
                             }
                         },
                         error -> {
-                            a_2.a(error);
+                            Timber.d(error);
                             callback.onError(defaultErrorMessage);
                         }));
 
@@ -64,9 +64,9 @@ public class CurriculumRepository {
 
     public void getCurriculumDetail(CurriculumDetailCallback callback) {
         disposables.addCallbacks(curriculumRouter.getCurriculumDetail()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((CurriculumDetailResponse curriculumDetailResponse) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((CurriculumDetailResponse curriculumDetailResponse) -> {
                             if (curriculumDetailResponse.getStatus().isError()) {
                                 callback.onError(curriculumDetailResponse.getStatus().getMessage());
                             } else {
@@ -74,16 +74,16 @@ public class CurriculumRepository {
                             }
                         },
                         error -> {
-                            a_2.a(error);
+                            Timber.d(error);
                             callback.onError(defaultErrorMessage);
                         }));
     }
 
     public void getExamSchedules(CurriculumSelectionCallback callback) {
         disposables.addCallbacks(curriculumRouter.getExamSchedules()
-                .a(new Function<ExamSchedulesResponse, w<ScheduleResult>>() {
+                .flatMap(new Function<ExamSchedulesResponse, SingleSource<ScheduleResult>>() {
                     @Override
-                    public w<ScheduleResult> apply(ExamSchedulesResponse examSchedulesResponse) throws Exception {
+                    public SingleSource<ScheduleResult> apply(ExamSchedulesResponse examSchedulesResponse) throws Exception {
 
                         // An error status or a missing month map gives a null schedule. The status
                         // travels with it, so a success status with no month map delivers null to
@@ -91,12 +91,12 @@ public class CurriculumRepository {
                         MonthlySchedule schedule = examSchedulesResponse.getStatus().isError() ||
                                 examSchedulesResponse.getMonthMap() == null ? null :
                                 new MonthlySchedule(examSchedulesResponse.getMonthMap());
-                        return s.a(new ScheduleResult(examSchedulesResponse.getStatus(), schedule));
+                        return Single.just(new ScheduleResult(examSchedulesResponse.getStatus(), schedule));
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             if (result.getStatus().isError()) {
                                 callback.onError(result.getStatus().getMessage());
                             } else {
@@ -104,7 +104,7 @@ public class CurriculumRepository {
                             }
                         },
                         error -> {
-                            a_2.a(error);
+                            Timber.d(error);
                             callback.onError(defaultErrorMessage);
                         }));
 
@@ -117,17 +117,17 @@ public class CurriculumRepository {
     public void addExamSchedule(MonthlySchedule monthlySchedule, CalendarDetail calendarDetail, CurriculumSelectionCallback callback) {
         monthlySchedule.addDetail(calendarDetail);
         disposables.addCallbacks(new Disposable[]{
-                s.a(monthlySchedule)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(callback::onCurriculumSelected, a_2::a)});
+                Single.just(monthlySchedule)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(callback::onCurriculumSelected, Timber::d)});
     }
 
     public void updateEntry(String calendarId, CalendarDetail calendarDetail, CalendarDetailCallback callback) {
         disposables.addCallbacks(curriculumRouter.updateEntry(calendarId, calendarDetail)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(calendarDetailResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(calendarDetailResponse -> {
                             if (calendarDetailResponse.getStatus().isError()) {
                                 callback.onError(calendarDetailResponse.getStatus().getMessage());
                             } else {
@@ -135,16 +135,16 @@ public class CurriculumRepository {
                             }
                         },
                         error -> {
-                            a_2.a(error);
+                            Timber.d(error);
                             callback.onError(defaultErrorMessage);
                         }));
     }
 
     public void getChaptersBySubject(String subject, ChaptersCallback callback) {
         disposables.addCallbacks(chapterRouter.getChaptersBySubject(subject)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(subjectsChaptersResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subjectsChaptersResponse -> {
                             // Stays as the message when the status is fine but the chapter map is
                             // null or empty.
                             String errorMessage = "No chapters found for the subject";
@@ -165,7 +165,7 @@ public class CurriculumRepository {
                             callback.onError(errorMessage);
                         },
                         error -> {
-                            a_2.a(error);
+                            Timber.d(error);
                             callback.onError(defaultErrorMessage);
                         }));
     }
@@ -175,10 +175,10 @@ public class CurriculumRepository {
         // made, and failures never reach callback.onError.
         schedule.replaceDetail(calendarDetail);
         disposables.addCallbacks(new Disposable[]{
-                s.a(schedule)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(callback::onCurriculumSelected, a_2::a)});
+                Single.just(schedule)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(callback::onCurriculumSelected, Timber::d)});
 
     }
 }

@@ -15,14 +15,14 @@ import ai.welnevel.assessed.student.features.onboarding.profile.selectsubject.Su
 import android.util.Pair;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import c.c.a.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the observable state for the curriculum screens. Repository callbacks write the results
@@ -33,7 +33,7 @@ public class CurriculumViewModel extends ViewModel {
      * Carries both failure texts and the successMessage and updateMessage confirmations, so
      * observers treat every value the same way.
      */
-    private final s<String> errorMessage = new s<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private final String successMessage;
     private final String updateMessage;
     private final CurriculumRepository repository;
@@ -42,32 +42,32 @@ public class CurriculumViewModel extends ViewModel {
      * The result of addEntry goes to both addedEntry and calendarDetail. getAddedCalendar returns
      * calendarDetail, not addedEntry.
      */
-    private s<CalendarDetail> addedEntry = new s<>();
-    private s<CalendarDetail> updatedEntry = new s<>();
-    private s<Pair<ArrayList<String>, ArrayList<String>>> subjectChapters = new s<>();
-    private b_2<Boolean> loadingSubject = b_2.f();
+    private MutableLiveData<CalendarDetail> addedEntry = new MutableLiveData<>();
+    private MutableLiveData<CalendarDetail> updatedEntry = new MutableLiveData<>();
+    private MutableLiveData<Pair<ArrayList<String>, ArrayList<String>>> subjectChapters = new MutableLiveData<>();
+    private BehaviorRelay<Boolean> loadingSubject = BehaviorRelay.create();
     //curriculum detail
-    private s<Boolean> isLoadingDetail = new s<>();
-    private s<Boolean> detailError = new s<>();
-    private s<CurriculumDetailResponse> curriculumDetail = new s<>();
+    private MutableLiveData<Boolean> isLoadingDetail = new MutableLiveData<>();
+    private MutableLiveData<Boolean> detailError = new MutableLiveData<>();
+    private MutableLiveData<CurriculumDetailResponse> curriculumDetail = new MutableLiveData<>();
     //monthly schedule
-    private s<Boolean> isLoadingExamSchedules = new s<>();
-    private s<Boolean> examSchedulesError = new s<>();
-    private s<MonthlySchedule> examSchedule = new s<>();
+    private MutableLiveData<Boolean> isLoadingExamSchedules = new MutableLiveData<>();
+    private MutableLiveData<Boolean> examSchedulesError = new MutableLiveData<>();
+    private MutableLiveData<MonthlySchedule> examSchedule = new MutableLiveData<>();
     //loading subjects
-    private s<Boolean> isLoadingSubjects = new s<>();
-    private s<Boolean> subjectsError = new s<>();
-    private s<CalendarDetail> calendarDetail = new s<>();
-    private s<Boolean> updateSucceeded = new s<>();
-    private s<List<String>> subjects = new s<>();
-    private s<Boolean> isSaving = new s<>();
-    private s<Boolean> isLoadingChapters = new s<>();
-    private s<Boolean> chaptersError = new s<>();
-    private s<List<Chapter>> chapters = new s<>();
+    private MutableLiveData<Boolean> isLoadingSubjects = new MutableLiveData<>();
+    private MutableLiveData<Boolean> subjectsError = new MutableLiveData<>();
+    private MutableLiveData<CalendarDetail> calendarDetail = new MutableLiveData<>();
+    private MutableLiveData<Boolean> updateSucceeded = new MutableLiveData<>();
+    private MutableLiveData<List<String>> subjects = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isSaving = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isLoadingChapters = new MutableLiveData<>();
+    private MutableLiveData<Boolean> chaptersError = new MutableLiveData<>();
+    private MutableLiveData<List<Chapter>> chapters = new MutableLiveData<>();
 
     CurriculumViewModel(CurriculumRepository repository, SubjectRepository userRepository,
                         String successMessage, String updateMessage) {
-        new s<>();
+        new MutableLiveData<>();
         this.repository = repository;
         this.userRepository = userRepository;
         this.successMessage = successMessage;
@@ -79,32 +79,32 @@ public class CurriculumViewModel extends ViewModel {
      * alike.
      */
     public void addEntry(CalendarDetail calendarDetail) {
-        isSaving.a(false);
+        isSaving.postValue(false);
         repository.createEntry(calendarDetail, new CalendarDetailCallback() {
             @Override
             public void onCalendarDetail(CalendarDetail resultDetail) {
-                a_2.a("Asked ExamSchedule Model to add newEntry");
-                addedEntry.a((resultDetail));
-                isSaving.a(true);
+                Timber.d("Asked ExamSchedule Model to add newEntry");
+                addedEntry.postValue((resultDetail));
+                isSaving.postValue(true);
                 // The activity reads this field through getAddedCalendar to take the new entry's
                 // id.
-                CurriculumViewModel.this.calendarDetail.a(resultDetail);
-                errorMessage.a(successMessage);
+                CurriculumViewModel.this.calendarDetail.postValue(resultDetail);
+                errorMessage.postValue(successMessage);
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.a(message);
-                isSaving.a(true);
+                errorMessage.postValue(message);
+                isSaving.postValue(true);
             }
         });
     }
 
     public void setSubjectChapters(Pair<ArrayList<String>, ArrayList<String>> setOfChapters) {
-        loadingSubject.a(true);
+        loadingSubject.accept(true);
 
-        this.subjectChapters.a(null);
-        this.subjectChapters.a(setOfChapters);
+        this.subjectChapters.postValue(null);
+        this.subjectChapters.postValue(setOfChapters);
     }
 
     /**
@@ -112,55 +112,55 @@ public class CurriculumViewModel extends ViewModel {
      * schedule.
      */
     public void addExamScheduleEntry(MonthlySchedule monthlySchedule, CalendarDetail detail) {
-        examSchedule.a(null);
+        examSchedule.postValue(null);
         // Local schedule changes set no loading or error flag, unlike loadExamSchedule.
         repository.addExamSchedule(monthlySchedule, detail, new CurriculumSelectionCallback() {
             @Override
             public void onCurriculumSelected(MonthlySchedule monthlySchedule) {
-                examSchedule.a(monthlySchedule);
+                examSchedule.postValue(monthlySchedule);
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.a(message);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void updateEntry(CalendarDetail calendarDetail) {
-        isSaving.a(false);
+        isSaving.postValue(false);
         // The id is read from the entry itself, so the entry passed in must already carry the id
         // of the record to update.
         repository.updateEntry(calendarDetail.getId(), calendarDetail, new CalendarDetailCallback() {
             @Override
             public void onCalendarDetail(CalendarDetail calendarDetail) {
-                updatedEntry.a(calendarDetail);
-                isSaving.a(true);
+                updatedEntry.postValue(calendarDetail);
+                isSaving.postValue(true);
                 // Only true is ever written to updateSucceeded in this class.
-                updateSucceeded.a(true);
-                errorMessage.a(updateMessage);
+                updateSucceeded.postValue(true);
+                errorMessage.postValue(updateMessage);
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.a(message);
-                isSaving.a(true);
+                errorMessage.postValue(message);
+                isSaving.postValue(true);
             }
         });
     }
 
     public void updateExamScheduleEntry(MonthlySchedule monthlySchedule, CalendarDetail detail) {
-        a_2.a("Asked ExamSchedule Model to update newEntry");
-        examSchedule.a(null);
+        Timber.d("Asked ExamSchedule Model to update newEntry");
+        examSchedule.postValue(null);
         repository.updateExamSchedule(monthlySchedule, detail, new CurriculumSelectionCallback() {
             @Override
             public void onCurriculumSelected(MonthlySchedule monthlySchedule) {
-                examSchedule.a(monthlySchedule);
+                examSchedule.postValue(monthlySchedule);
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.a(message);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -169,83 +169,83 @@ public class CurriculumViewModel extends ViewModel {
      * chaptersError is cleared at the start of each request, so it reflects only the latest call.
      */
     public void loadChapters(String subject) {
-        isLoadingChapters.a(true);
-        chaptersError.a(false);
+        isLoadingChapters.postValue(true);
+        chaptersError.postValue(false);
         repository.getChaptersBySubject(subject, new ChaptersCallback() {
             @Override
             public void onError(String result) {
-                isLoadingChapters.a(false);
-                chaptersError.a(true);
-                errorMessage.a(result);
+                isLoadingChapters.postValue(false);
+                chaptersError.postValue(true);
+                errorMessage.postValue(result);
             }
 
             @Override
             public void onChaptersLoaded(List<Chapter> loadedChapters) {
                 // On success chaptersError keeps the false value set when the call started.
-                chapters.a(loadedChapters);
-                isLoadingChapters.a(false);
+                chapters.postValue(loadedChapters);
+                isLoadingChapters.postValue(false);
             }
         });
     }
 
-    public s<CalendarDetail> getAddedCalendar() {
+    public MutableLiveData<CalendarDetail> getAddedCalendar() {
         return this.calendarDetail;
     }
 
-    public s<Boolean> getIsLoadingSubjects() {
+    public MutableLiveData<Boolean> getIsLoadingSubjects() {
         return isLoadingSubjects;
     }
 
-    public s<Boolean> getIsUpdating() {
+    public MutableLiveData<Boolean> getIsUpdating() {
         return subjectsError;
     }
 
-    public s<List<String>> getSubjectsList() {
+    public MutableLiveData<List<String>> getSubjectsList() {
         return subjects;
     }
 
-    public s<List<Chapter>> getChapters() {
+    public MutableLiveData<List<Chapter>> getChapters() {
         return chapters;
     }
 
-    public s<Boolean> getIsLoadingChapters() {
+    public MutableLiveData<Boolean> getIsLoadingChapters() {
         return isLoadingChapters;
     }
 
-    public s<Boolean> getChaptersError() {
+    public MutableLiveData<Boolean> getChaptersError() {
         return chaptersError;
     }
 
-    public s<CurriculumDetailResponse> getCurriculumDetail() {
+    public MutableLiveData<CurriculumDetailResponse> getCurriculumDetail() {
         return curriculumDetail;
     }
 
-    public s<Boolean> getIsSaving() {
+    public MutableLiveData<Boolean> getIsSaving() {
         return isSaving;
     }
 
-    public s<MonthlySchedule> getExamSchedule() {
+    public MutableLiveData<MonthlySchedule> getExamSchedule() {
         return examSchedule;
     }
 
-    public s<Boolean> getIsLoadingDetail() {
+    public MutableLiveData<Boolean> getIsLoadingDetail() {
         return isLoadingDetail;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getDetailError() {
+    public MutableLiveData<Boolean> getDetailError() {
         return detailError;
     }
 
     //Examschedule livedata getters
-    public s<Boolean> getIsLoadingExamSchedules() {
+    public MutableLiveData<Boolean> getIsLoadingExamSchedules() {
         return isLoadingExamSchedules;
     }
 
-    public s<Boolean> getExamSchedulesError() {
+    public MutableLiveData<Boolean> getExamSchedulesError() {
         return examSchedulesError;
     }
 
@@ -254,15 +254,15 @@ public class CurriculumViewModel extends ViewModel {
      * false.
      */
     public void loadSubjects() {
-        isLoadingSubjects.a(true);
-        subjectsError.a(false);
+        isLoadingSubjects.postValue(true);
+        subjectsError.postValue(false);
         userRepository.loadSubjects(new SubjectsCallback() {
             @Override
-            public void onError(String message) {
+            public void onMessage(String message) {
 
-                isLoadingSubjects.a(false);
-                subjectsError.a(true);
-                errorMessage.a(message);
+                isLoadingSubjects.postValue(false);
+                subjectsError.postValue(true);
+                errorMessage.postValue(message);
             }
 
             @Override
@@ -276,21 +276,21 @@ public class CurriculumViewModel extends ViewModel {
                         enabledSubjects.add(allSubjects.get(i).getSubject());
                     }
                 }
-                subjects.a(enabledSubjects);
-                isLoadingSubjects.a(false);
+                subjects.postValue(enabledSubjects);
+                isLoadingSubjects.postValue(false);
             }
         });
     }
 
-    public s<Pair<ArrayList<String>, ArrayList<String>>> getSubjectChapters() {
+    public MutableLiveData<Pair<ArrayList<String>, ArrayList<String>>> getSubjectChapters() {
         return subjectChapters;
     }
 
-    public s<CalendarDetail> getUpdatedEntry() {
+    public MutableLiveData<CalendarDetail> getUpdatedEntry() {
         return updatedEntry;
     }
 
-    public s<CalendarDetail> getAddedEntry() {
+    public MutableLiveData<CalendarDetail> getAddedEntry() {
         return addedEntry;
     }
 
@@ -299,42 +299,42 @@ public class CurriculumViewModel extends ViewModel {
      * true, and the message goes to errorMessage.
      */
     public void loadCurriculumDetail() {
-        detailError.a(false);
-        isLoadingDetail.a(true);
+        detailError.postValue(false);
+        isLoadingDetail.postValue(true);
         repository.getCurriculumDetail(new CurriculumDetailCallback() {
             @Override
             public void onCurriculumDetail(CurriculumDetailResponse currentDetail) {
-                curriculumDetail.a(currentDetail);
-                isLoadingDetail.a(false);
+                curriculumDetail.postValue(currentDetail);
+                isLoadingDetail.postValue(false);
             }
 
             @Override
             public void onError(String message) {
-                isLoadingDetail.a(false);
-                detailError.a(true);
-                errorMessage.a(message);
+                isLoadingDetail.postValue(false);
+                detailError.postValue(true);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void loadExamSchedule() {
-        examSchedulesError.a(false);
-        isLoadingExamSchedules.a(true);
+        examSchedulesError.postValue(false);
+        isLoadingExamSchedules.postValue(true);
         repository.getExamSchedules(new CurriculumSelectionCallback() {
             @Override
             public void onCurriculumSelected(MonthlySchedule monthlySchedule) {
                 // The schedule is null when the response had a success status but no month map.
-                examSchedule.a(monthlySchedule);
+                examSchedule.postValue(monthlySchedule);
 
-                isLoadingExamSchedules.a(false);
-                examSchedulesError.a(false);
+                isLoadingExamSchedules.postValue(false);
+                examSchedulesError.postValue(false);
             }
 
             @Override
             public void onError(String message) {
-                isLoadingExamSchedules.a(false);
-                examSchedulesError.a(true);
-                errorMessage.a(message);
+                isLoadingExamSchedules.postValue(false);
+                examSchedulesError.postValue(true);
+                errorMessage.postValue(message);
             }
         });
     }

@@ -43,7 +43,7 @@ public final class CurriculumViewModelFactory implements Factory<CurriculumViewM
     CurriculumViewModel viewModel =
         new CurriculumViewModel(repositoryProvider.get(), userRepositoryProvider.get(), titleProvider.get(), defaultEntryProvider.get());
     // Every get() returns a new view model, and member injection runs on each one.
-    MembersInjectors.injectMembers(memberInjector, viewModel);
+    memberInjector.injectMembers(viewModel);
     return viewModel;
   }
 

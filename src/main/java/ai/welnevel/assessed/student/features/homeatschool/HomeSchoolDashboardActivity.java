@@ -27,11 +27,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.android.gms.tasks.OnSuccessListener;
+import timber.log.Timber;
 
 /**
  * Fields without an access modifier are assigned by HomeSchoolDashboardActivity_MembersInjector,
@@ -62,14 +64,14 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
   private void showUpdateDialog() {
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
     // This no-op listener is replaced on the positive button after show() below.
-    dialogBuilder.b("Update", (dialog, which) -> {});
-    dialogBuilder.a("Please update your app to the latest version so we can make your experience better");
-    dialogBuilder.a(false);
-    final AlertDialog alertDialog = dialogBuilder.a();
+    dialogBuilder.setPositiveButton("Update", (dialog, which) -> {});
+    dialogBuilder.setMessage("Please update your app to the latest version so we can make your experience better");
+    dialogBuilder.setCancelable(false);
+    final AlertDialog alertDialog = dialogBuilder.create();
     alertDialog.show();
 
     // Replaces the default handler, so the dialog stays open after the click
-    Button btnPositive = alertDialog.b(DialogInterface.BUTTON_POSITIVE);
+    Button btnPositive = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
     btnPositive.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -86,10 +88,10 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
    * called.
    */
   private void fetchFirebaseToken() {
-    FirebaseInstanceId.l().f().a(new c.b.a.d.k.f_2<p>() {
-      @Override public void a(p instanceIdResult) {
-        String tokenValue = instanceIdResult.a();
-          l.a.a_2.a("Retrieved Firebase Token:\t$token");
+    FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
+      @Override public void onSuccess(InstanceIdResult instanceIdResult) {
+        String tokenValue = instanceIdResult.getToken();
+          Timber.d("Retrieved Firebase Token:\t$token");
           preferences.saveFirebaseToken(tokenValue);
           navigator.syncFirebaseToken();
       }
@@ -98,9 +100,9 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
 
   private void updateStatusBarColor() {
     if(preferences.useWhiteStatusBar())
-      navigator.setStatusBarColor(R.color.white);
+      navigator.showToast(R.color.white);
     else
-      navigator.setStatusBarColor(R.color.light_gray_forum_background);
+      navigator.showToast(R.color.light_gray_forum_background);
   }
 
   /**
@@ -119,7 +121,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
    */
   void setProfileImage(String imagePath) {
     profileViewModel.updateProfileImage(imagePath);
-    homeSchoolViewModel.getProfileImagePath().a(imagePath);
+    homeSchoolViewModel.getMessage().postValue(imagePath);
   }
 
   @Override public void setProfile(ProfileSetupViewModel model) {
@@ -127,7 +129,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
     // imageChooser is created here, before the observer is registered, because onRefreshChanged
     // uses it.
     imageChooser = new ProfileImageChooser(this, analyticsTracker);
-    profileViewModel.getPickImageRequested().a(this, refresh -> onRefreshChanged(refresh));
+    profileViewModel.getPickImageRequested().observe(this, refresh -> onRefreshChanged(refresh));
   }
 
   @Override public void showProfileScreen() {
@@ -196,7 +198,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
   }
 
   @Override public void onBackPressed() {
-    List<Fragment> fragments = p().p();
+    List<Fragment> fragments = getSupportFragmentManager().getFragments();
     int size = fragments.size();
     // The size check avoids an index error on an empty list. The status bar is only restored when
     // the top fragment is a ProfileFragment.

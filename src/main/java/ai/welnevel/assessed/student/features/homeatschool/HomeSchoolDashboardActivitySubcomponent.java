@@ -1,14 +1,14 @@
 package ai.welnevel.assessed.student.features.homeatschool;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface HomeSchoolDashboardActivitySubcomponent
-    extends b_2<HomeSchoolDashboardActivity> {
+    extends AndroidInjector<HomeSchoolDashboardActivity> {
   /**
    * The override of b has an empty body and ignores the activity.
    */
-  abstract class Builder extends b_2.a_2<HomeSchoolDashboardActivity> {
+  abstract class Builder extends AndroidInjector.Builder<HomeSchoolDashboardActivity> {
     @Override
-    public void b(HomeSchoolDashboardActivity activity) {}
+    public void seedInstance(HomeSchoolDashboardActivity activity) {}
   }
 }

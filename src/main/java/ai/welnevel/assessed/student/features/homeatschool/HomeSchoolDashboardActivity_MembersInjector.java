@@ -11,50 +11,51 @@ import ai.welnevel.assessed.student.di.component.ApiService;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.notifications.NotificationRouter2;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields: base-class members through BaseActivityInjector first,
  * then this class's own fields.
  */
-public final class HomeSchoolDashboardActivity_MembersInjector implements a_2<HomeSchoolDashboardActivity> {
-  private final f.a.a_2<ApiService> dataComponentProvider;
+public final class HomeSchoolDashboardActivity_MembersInjector implements MembersInjector<HomeSchoolDashboardActivity> {
+  private final Provider<ApiService> dataComponentProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   /**
    * analyticsProvider supplies ContentViewSetter and resourceSource supplies AnalyticsTracker. Go
    * by the types, not the names.
    */
-  private final f.a.a_2<ContentViewSetter> analyticsProvider;
+  private final Provider<ContentViewSetter> analyticsProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> injectorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> injectorsProvider;
 
-  private final f.a.a_2<UserPreferences> preferencesProvider;
+  private final Provider<UserPreferences> preferencesProvider;
 
-  private final f.a.a_2<ViewModelFactory> activityHelperProvider;
+  private final Provider<ViewModelFactory> activityHelperProvider;
 
-  private final f.a.a_2<NotificationRouter2> notificationsManagerProvider;
+  private final Provider<NotificationRouter2> notificationsManagerProvider;
 
-  private final f.a.a_2<AnalyticsTracker> resourceSource;
+  private final Provider<AnalyticsTracker> resourceSource;
 
   /**
    * Only stores the providers. None of them is read until injection.
    */
   public HomeSchoolDashboardActivity_MembersInjector(
-      f.a.a_2<ApiService> dataComponentProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> analyticsProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> injectorsProvider,
-      f.a.a_2<UserPreferences> preferencesProvider,
-      f.a.a_2<ViewModelFactory> activityHelperProvider,
-      f.a.a_2<NotificationRouter2> notificationsManagerProvider,
-      f.a.a_2<AnalyticsTracker> resourceSource) {
+      Provider<ApiService> dataComponentProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> analyticsProvider,
+      Provider<Set<LifecycleCallbacks>> injectorsProvider,
+      Provider<UserPreferences> preferencesProvider,
+      Provider<ViewModelFactory> activityHelperProvider,
+      Provider<NotificationRouter2> notificationsManagerProvider,
+      Provider<AnalyticsTracker> resourceSource) {
     this.dataComponentProvider = dataComponentProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
@@ -66,16 +67,16 @@ public final class HomeSchoolDashboardActivity_MembersInjector implements a_2<Ho
     this.resourceSource = resourceSource;
   }
 
-  public static a_2<HomeSchoolDashboardActivity> create(
-      f.a.a_2<ApiService> dataComponentProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> analyticsProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> injectorsProvider,
-      f.a.a_2<UserPreferences> preferencesProvider,
-      f.a.a_2<ViewModelFactory> activityHelperProvider,
-      f.a.a_2<NotificationRouter2> notificationsManagerProvider,
-      f.a.a_2<AnalyticsTracker> resourceSource) {
+  public static MembersInjector<HomeSchoolDashboardActivity> create(
+      Provider<ApiService> dataComponentProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> analyticsProvider,
+      Provider<Set<LifecycleCallbacks>> injectorsProvider,
+      Provider<UserPreferences> preferencesProvider,
+      Provider<ViewModelFactory> activityHelperProvider,
+      Provider<NotificationRouter2> notificationsManagerProvider,
+      Provider<AnalyticsTracker> resourceSource) {
     return new HomeSchoolDashboardActivity_MembersInjector(
         dataComponentProvider,
         navigatorProvider,
@@ -89,7 +90,7 @@ public final class HomeSchoolDashboardActivity_MembersInjector implements a_2<Ho
   }
 
   @Override
-  public void a(HomeSchoolDashboardActivity instance) {
+  public void injectMembers(HomeSchoolDashboardActivity instance) {
     // Fails at once with a clear message rather than on the first field access.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

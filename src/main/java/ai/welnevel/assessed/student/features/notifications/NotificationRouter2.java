@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Turns a notification tap, arriving as Intent extras or a Bundle, into a notificationOpened
@@ -31,7 +31,7 @@ public class NotificationRouter2 {
 		// Only intents carrying a notificationId count as notification-bar launches. Anything else
 		// is logged and ignored, with no event tracked.
 		if (intent.getStringExtra("notificationId") == null) {
-			a_2.a("Activity navigation not from notification bar");
+			Timber.d("Activity navigation not from notification bar");
 			return;
 		}
 

@@ -18,7 +18,7 @@ public class NotificationsActivity extends BaseActivity {
 	Navigator controller;
 
 	@Override
-	public Fragment createFragment() {
+	public Fragment getFragment() {
 		return NotificationsFragment.newInstance();
 	}
 

@@ -1,6 +1,8 @@
 package ai.welnevel.assessed.student.features.profile;
 
 import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
@@ -13,21 +15,21 @@ import java.util.Set;
  * Fills ProfileActivity's injectable fields from the five providers given to the constructor. The
  * base-class fields come first and the subclass field comes last.
  */
-public final class ProfileActivity_MembersInjector implements d.a_2<ProfileActivity> {
-  private final f.a.a_2<ApiService> repositoryProvider;
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final f.a.a_2<Navigator> uiControllerProvider;
+  private final Provider<Navigator> uiControllerProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> preferencesProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
-  public ProfileActivity_MembersInjector(f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> uiControllerProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public ProfileActivity_MembersInjector(Provider<ApiService> repositoryProvider,
+      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.uiControllerProvider = uiControllerProvider;
     this.databaseProvider = databaseProvider;
@@ -35,15 +37,15 @@ public final class ProfileActivity_MembersInjector implements d.a_2<ProfileActiv
     this.interceptorsProvider = interceptorsProvider;
   }
 
-  public static d.a_2<ProfileActivity> create(f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> uiControllerProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public static MembersInjector<ProfileActivity> create(Provider<ApiService> repositoryProvider,
+      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     return new ProfileActivity_MembersInjector(repositoryProvider, uiControllerProvider, databaseProvider, preferencesProvider, interceptorsProvider);
   }
 
   @Override
-  public void a(ProfileActivity instance) {
+  public void injectMembers(ProfileActivity instance) {
     // A null instance is rejected before any provider is asked for a value, so nothing is
     // half-injected.
     if (instance == null) {

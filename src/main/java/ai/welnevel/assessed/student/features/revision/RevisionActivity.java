@@ -49,7 +49,7 @@ public class RevisionActivity extends BaseActivity {
 
     // super is not called, so back alone does not finish the activity here.
     if (revisionFragment != null) {
-      revisionFragment.onHelpRequested();
+      revisionFragment.openReport();
     }
   }
 

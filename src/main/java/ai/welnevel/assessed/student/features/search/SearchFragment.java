@@ -24,7 +24,7 @@ public class SearchFragment extends BaseFragment {
     public static SearchFragment newInstance() {
         SearchFragment fragment = new SearchFragment();
         Bundle args = AppUtils2.createInstanceBundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,7 +38,7 @@ public class SearchFragment extends BaseFragment {
         binding = DataBindingUtil.bind(view);
 
         // Pages appear in the order they are added: "Image" first, then "Text".
-        FragmentTabAdapter adapter = new FragmentTabAdapter(R());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getFragmentManager());
         adapter.addFragment(CameraFragment.newInstance(), "Image");
         adapter.addFragment(TextSearchFragment.newInstance(), "Text");
         binding.viewPager.setAdapter(adapter);
@@ -58,8 +58,8 @@ public class SearchFragment extends BaseFragment {
 
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // Stores an empty string, so any math keyboard LaTeX is cleared.
         searchState.setMathKeyboardLatex("");
     }

@@ -37,7 +37,7 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Sear
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentInjector.injectListeners(instance, pluginsProvider);
-    // setupViews and u0 read searchState, so this has to run before either of them.
+    // setupViews and onDestroy read searchState, so this has to run before either of them.
     instance.searchState = searchStateProvider.get();
   }
 }

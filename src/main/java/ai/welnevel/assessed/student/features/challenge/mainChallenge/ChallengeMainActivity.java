@@ -38,9 +38,9 @@ public class ChallengeMainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called here. When challengeFragment is null or s0() is
+        // super.onBackPressed() is never called here. When challengeFragment is null or isVisible() is
         // false, the press has no effect.
-        if (challengeFragment != null && challengeFragment.s0()) {
+        if (challengeFragment != null && challengeFragment.isVisible()) {
             challengeFragment.onBackPressedExit();
         }
     }

@@ -33,20 +33,20 @@ public class ChallengeOpponentsViewModel extends ViewModel  {
     public void loadOpponents(String nodeId) {
         // Both loads write this same loading stream, so it shows the latest change from either
         // lookup, not whether any lookup is still running.
-        loading.a(true);
+        loading.postValue(true);
         presenter.fetchOpponents(nodeId, new OpponentsListener() {
             @Override
             public void onOpponents(ChallengeOpponentsResponse response) {
-                loading.a(false);
-                opponents.a(response);
+                loading.postValue(false);
+                opponents.postValue(response);
             }
 
             @Override
             public void onFailure(String t) {
                 // On failure the last value in opponents is left unchanged; only loading and error
                 // are updated.
-                loading.a(false);
-                error.a(t);
+                loading.postValue(false);
+                error.postValue(t);
             }
         });
     }
@@ -56,18 +56,18 @@ public class ChallengeOpponentsViewModel extends ViewModel  {
     }
 
     public void loadFriends(String filter) {
-        loading.a(true);
+        loading.postValue(true);
         presenter.searchOpponents(filter, new OpponentsListener() {
             @Override
             public void onOpponents(ChallengeOpponentsResponse response) {
-                loading.a(false);
-                friends.a(response);
+                loading.postValue(false);
+                friends.postValue(response);
             }
 
             @Override
             public void onFailure(String t) {
-                loading.a(false);
-                error.a(t);
+                loading.postValue(false);
+                error.postValue(t);
             }
         });
 

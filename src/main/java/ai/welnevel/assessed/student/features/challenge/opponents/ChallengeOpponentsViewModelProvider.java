@@ -27,7 +27,9 @@ public final class ChallengeOpponentsViewModelProvider implements Factory<Challe
   public ChallengeOpponentsViewModel get() {
     // The view model is passed through membersInjector after construction, and the value that call
     // returns is what get() returns.
-    return MembersInjectors.injectMembers(membersInjector, new ChallengeOpponentsViewModel(presenterProvider.get()));
+    ChallengeOpponentsViewModel viewModel = new ChallengeOpponentsViewModel(presenterProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 
   public static Factory<ChallengeOpponentsViewModel> create(

@@ -22,7 +22,7 @@ import java.util.List;
  * Shows search results as at most 3 rows, with a different layout for rows that are already
  * selected.
  */
-public class OpponentAdapter extends RecyclerView.g_2<OpponentAdapter.ViewHolder> {
+public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHolder> {
 
     private List<User> users;
     private HashMap<String, User> selectedUsers;
@@ -35,18 +35,18 @@ public class OpponentAdapter extends RecyclerView.g_2<OpponentAdapter.ViewHolder
     }
 
     @Override
-    public void b(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         User user = users.get(position);
         holder.nameText.setText(user.getName());
-        Glide.d(holder.e.getContext()).a(user.getProfileImage())
-                .b(R.drawable.profile_placeholder)
-                .a(R.drawable.profile_placeholder)
-                .a(holder.profileImage);
-        holder.background.setCardBackgroundColor(holder.e.getContext().getResources().getColor(R.color.lighter_yellow));
+        Glide.with(holder.itemView.getContext()).load(user.getProfileImage())
+                .placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder)
+                .into(holder.profileImage);
+        holder.background.setCardBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.lighter_yellow));
         // Stores the adapter position as the tag; the sheet's click listener reads it back as an
         // Integer to index its list.
-        holder.e.setTag(position);
-        holder.e.setOnClickListener(clickListener);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(clickListener);
     }
 
     /**
@@ -56,7 +56,7 @@ public class OpponentAdapter extends RecyclerView.g_2<OpponentAdapter.ViewHolder
     public void setSelectedUsers(HashMap<String, User> selectedUsers) {
         this.selectedUsers.clear();
         this.selectedUsers.putAll(selectedUsers);
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -66,30 +66,30 @@ public class OpponentAdapter extends RecyclerView.g_2<OpponentAdapter.ViewHolder
     public void setUsers(List<User> users) {
         this.users.clear();
         this.users.addAll(users);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // Caps the row count at 3, e.g. 5 users show only the first 3.
         return users.size() <= 3 ? users.size() : 3;
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // View type 1 when the user's id is in the selection, 0 otherwise; the layout chosen below
         // depends on this value.
         return selectedUsers.containsKey(users.get(position).getId()) ? 1 : 0;
     }
 
     @Override
-    public OpponentAdapter.ViewHolder b(ViewGroup parent, int viewType) {
+    public OpponentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutId = viewType == 0 ? R.layout.friend_search_card_list_item : R.layout.friend_search_card_list_item_checked;
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView nameText;
         ImageView profileImage;
         CardView background;

@@ -44,16 +44,16 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(ai.welnevel.assessed.student.R.layout.search_opponent_bottom_sheet, container, false);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         binding.image.setOnClickListener(v -> {
 
@@ -105,7 +105,7 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
                         binding.progress.setVisibility(View.VISIBLE);
                         listener.search(binding.input.getText().toString().trim());
                     } else {
-                        Q0();
+                        dismiss();
                     }
 
                     handled = true;
@@ -118,7 +118,7 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
 
             trackEvent("closeClick");
 
-            Q0();
+            dismiss();
         });
 
         // The tag is the row position, used as an index into this sheet's opponents list, which
@@ -135,9 +135,9 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
         opponentAdapter.setUsers(opponents);
         opponentAdapter.setSelectedUsers(selectedUsers);
 
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(M(), 12);
+        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(), 12);
         binding.list.addItemDecoration(itemDecoration);
-        binding.list.setLayoutManager(AppUtils.createVerticalLayoutManager(M()));
+        binding.list.setLayoutManager(AppUtils.createVerticalLayoutManager(getContext()));
         binding.list.setAdapter(opponentAdapter);
     }
 
@@ -146,7 +146,7 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Needs the view to be created first; opponentAdapter is only assigned in a(View, Bundle).
+     * Needs the view to be created first; opponentAdapter is only assigned in onViewCreated(View, Bundle).
      */
     public void setSelectedUsers(HashMap<String, User> selectedUsers) {
         this.selectedUsers = selectedUsers;
@@ -165,13 +165,13 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
         opponents.addAll(allUsers);
 
         opponentAdapter.setUsers(opponents);
-        opponentAdapter.e();
+        opponentAdapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a(0, ai.welnevel.assessed.student.R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, ai.welnevel.assessed.student.R.style.CustomBottomSheetDialogTheme);
     }
 }

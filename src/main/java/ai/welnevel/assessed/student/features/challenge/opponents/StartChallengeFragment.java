@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import androidx.transition.Fade;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
@@ -82,9 +83,9 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     private void showEmptyState() {
 
         TransitionSet transition = new TransitionSet();
-        transition.a(new b.s.l_2());
-        transition.a(new Slide(5));
-        TransitionManager.a(binding.footerLayout, transition);
+        transition.addTransition(new Fade());
+        transition.addTransition(new Slide(5));
+        TransitionManager.beginDelayedTransition(binding.footerLayout, transition);
 
         binding.rowLayout.setVisibility(View.GONE);
         binding.buttonRow.setVisibility(View.VISIBLE);
@@ -92,10 +93,10 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
     private void observeViewModel() {
 
-        viewModel.getLoading().a(this, this::updateProgress);
+        viewModel.getLoading().observe(this, this::updateProgress);
 
         // Null errors are skipped, so only real messages reach showMessage.
-        viewModel.getError().a(this, error -> {
+        viewModel.getError().observe(this, error -> {
 
             if (error == null) {
                 return;
@@ -105,23 +106,23 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
         });
 
         // Suggested opponents fill this screen's rows. Search results go only to the sheet.
-        viewModel.getOpponents().a(this, this::showOpponents);
-        viewModel.getFriends().a(this, this::forwardOpponents);
+        viewModel.getOpponents().observe(this, this::showOpponents);
+        viewModel.getFriends().observe(this, this::forwardOpponents);
     }
 
     private void showContent() {
 
         binding.buttonRow.setVisibility(View.GONE);
         TransitionSet transition = new TransitionSet();
-        transition.a(new b.s.l_2());
-        transition.a(new Slide(5));
-        TransitionManager.a(binding.footerLayout, transition);
+        transition.addTransition(new Fade());
+        transition.addTransition(new Slide(5));
+        TransitionManager.beginDelayedTransition(binding.footerLayout, transition);
         binding.rowLayout.setVisibility(View.VISIBLE);
 
     }
 
     /**
-     * These keys must match the ones read in a(Context) and b(Bundle).
+     * These keys must match the ones read in onAttach(Context) and onActivityCreated(Bundle).
      */
     public static StartChallengeFragment newInstance(Challenge challenge, String prevScreenName) {
 
@@ -131,7 +132,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
         args.putSerializable("record", challenge);
         args.putString("AnalyticsSource", prevScreenName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
 
     }
@@ -160,7 +161,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
         overlay.setVisibility(selectedOpponents.containsKey(user.getId()) ? View.INVISIBLE : View.VISIBLE);
 
-        nameText.setTextColor(ContextCompat.a(M(), selectedOpponents.containsKey(user.getId()) ? ai.welnevel.assessed.student.R.color.white : ai.welnevel.assessed.student.R.color.light_navy_blue));
+        nameText.setTextColor(ContextCompat.getColor(getContext(), selectedOpponents.containsKey(user.getId()) ? ai.welnevel.assessed.student.R.color.white : ai.welnevel.assessed.student.R.color.light_navy_blue));
     }
 
     @Override
@@ -225,7 +226,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
             // Inflated without a parent, so the item's root layout_* attributes are not applied;
             // addView below attaches it.
-            View opponentView = LayoutInflater.from(M()).inflate(ai.welnevel.assessed.student.R.layout.friend_card_list_item_selected, null);
+            View opponentView = LayoutInflater.from(getContext()).inflate(ai.welnevel.assessed.student.R.layout.friend_card_list_item_selected, null);
 
             TextView nameText = opponentView.findViewById(ai.welnevel.assessed.student.R.id.name);
             CardView background = opponentView.findViewById(ai.welnevel.assessed.student.R.id.dpBackground);
@@ -241,12 +242,12 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
             nameText.setText(user.getName());
             // A random lighter colour is picked on every render, so a user's colour can change
             // between redraws.
-            background.setCardBackgroundColor(M().getResources().getColor(AppUtils.getRandomLighterColor()));
+            background.setCardBackgroundColor(getContext().getResources().getColor(AppUtils.getRandomLighterColor()));
 
-            Glide.d(M()).a(user.getProfileImage())
-                    .b(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
-                    .a(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
-                    .a(profileImage);
+            Glide.with(getContext()).load(user.getProfileImage())
+                    .placeholder(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
+                    .error(ai.welnevel.assessed.student.R.drawable.profile_placeholder)
+                    .into(profileImage);
 
             updateOpponentViews(checkBoxLayout, overlay, nameText, user);
 
@@ -270,14 +271,14 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     }
 
     /**
-     * navigator is used here, so it must be set by the time super.a returns. With no arguments the
+     * navigator is used here, so it must be set by the time super.onAttach returns. With no arguments the
      * screen goes to sign-up, and analyticsSource stays null.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             analyticsSource = bundle.getString("AnalyticsSource", "");
@@ -291,10 +292,10 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
      * assumed present here.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        challenge = (Challenge) K().getSerializable("record");
+        challenge = (Challenge) getArguments().getSerializable("record");
 
         String subject = challenge.getSubject();
 
@@ -320,9 +321,9 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
             binding.detailCard.setVisibility(View.VISIBLE);
         }
 
-        Glide.d(M()).a(challenge.getSketchName())
-                .b(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName()))
-                .a(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName())).a(binding.badgeIcon);
+        Glide.with(getContext()).load(challenge.getSketchName())
+                .placeholder(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName()))
+                .error(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName())).into(binding.badgeIcon);
 
         int colorRes = AppUtils.getSubjectColorRes(challenge.getSketchName(), subject);
         navigator.showToast(colorRes);
@@ -382,7 +383,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
             // is set before it is shown.
             opponentSheet = new OpponentSearchSheet(selectedOpponents, analytics);
             opponentSheet.listener = this;
-            opponentSheet.a(L(), opponentSheet.e0());
+            opponentSheet.show(getChildFragmentManager(), opponentSheet.getTag());
         });
     }
 
@@ -396,7 +397,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
     private void trackClick(String action) {
 
-        // challenge stays null until b(Bundle) reads it, so earlier clicks are tracked without a
+        // challenge stays null until onActivityCreated(Bundle) reads it, so earlier clicks are tracked without a
         // nodeId.
         if (challenge != null) {
             analytics.trackEventWithParams("startChallengeFragment", analyticsSource, action, "challenge", AppUtils.singletonMap("nodeId", challenge.getNodeId()));
@@ -430,9 +431,9 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     @Override
     protected void setupViews(View view) {
         // viewModel must be assigned before observeViewModel subscribes to it.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
-        viewModel = viewModelFactory.get(ChallengeOpponentsViewModel.class);
+        viewModel = viewModelFactory.create(ChallengeOpponentsViewModel.class);
 
         binding.iconView.setOnClickListener(view1 -> {
 
@@ -450,8 +451,8 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.cancel();
     }
 }

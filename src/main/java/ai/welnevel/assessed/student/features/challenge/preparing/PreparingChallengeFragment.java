@@ -83,7 +83,7 @@ public class PreparingChallengeFragment extends BaseFragment {
         args.putString("nodeId", nodeId);
         args.putString("nodeName", nodeName);
         args.putInt("duration", duration);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,7 +92,7 @@ public class PreparingChallengeFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getBoolean("isBot", false);
             selectedUsers = bundle.getSerializable("selected");
@@ -106,8 +106,8 @@ public class PreparingChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         showSelectedOpponents();
         // Opponent cards are added before the countdown starts; the first tick is posted with zero
         // delay.
@@ -117,7 +117,7 @@ public class PreparingChallengeFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (ItemCardBinding) DataBindingUtil.a(view);
+        binding = (ItemCardBinding) DataBindingUtil.bind(view);
         navigator.showToast(R.color.menu_navy);
         // An empty profile image URL skips both the image load and the card colour change.
         if (!session.getProfileImageUrl().isEmpty()) {
@@ -144,8 +144,8 @@ public class PreparingChallengeFragment extends BaseFragment {
             // the inflated layout.
             if (!opponent.getName().toLowerCase().equals("bot")) {
                 Glide.with(context).load(opponent.getProfileImage())
-                        .b(R.drawable.profile_placeholder)
-                        .a(R.drawable.profile_placeholder)
+                        .placeholder(R.drawable.profile_placeholder)
+                        .error(R.drawable.profile_placeholder)
                         .into(dp);
             }
             binding.contentLayout.addView(viewItem);
@@ -155,23 +155,23 @@ public class PreparingChallengeFragment extends BaseFragment {
     private void loadProfileImage(String profileImage) {
         binding.cardView.setCardBackgroundColor(context.getResources().getColor(AppUtils2.getRandomLighterColor()));
         Glide.with(context).load(profileImage)
-                .b(R.drawable.profile_placeholder)
-                .a(R.drawable.profile_placeholder)
+                .placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder)
                 .into(binding.imageView);
 
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        // Both u0 and B0 remove the pending countdown, so after either one runs no further tick
+    public void onDestroy() {
+        super.onDestroy();
+        // Both onDestroy and onStop remove the pending countdown, so after either one runs no further tick
         // fires and openGame is not reached.
         handler.removeCallbacks(countdownRunnable);
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onStop() {
+        super.onStop();
         handler.removeCallbacks(countdownRunnable);
     }
 }

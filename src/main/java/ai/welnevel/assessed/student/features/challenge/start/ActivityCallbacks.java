@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 public interface ActivityCallbacks extends AndroidInjector<StartChallengeActivity> {
 
     /**
-     * Gives b() an empty body, so subclasses need not override it.
+     * Gives seedInstance() an empty body, so subclasses need not override it.
      */
     abstract class ActivityCallbacksAdapter extends AndroidInjector.Builder<StartChallengeActivity> {
 

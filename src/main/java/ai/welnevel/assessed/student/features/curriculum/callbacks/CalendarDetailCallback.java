@@ -1,12 +1,11 @@
 package ai.welnevel.assessed.student.features.curriculum.callbacks;
 
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CalendarDetail;
-import ai.welnevel.assessed.student.listeners.MessageListener;
 
 /**
- * Delivers the calendar detail of a curriculum, plus the MessageListener methods.
+ * Delivers the calendar detail of a curriculum, plus ErrorCallback's onError.
  */
-public interface CalendarDetailCallback extends MessageListener {
+public interface CalendarDetailCallback extends ErrorCallback {
     void onCalendarDetail(CalendarDetail calendarDetail);
 
 }

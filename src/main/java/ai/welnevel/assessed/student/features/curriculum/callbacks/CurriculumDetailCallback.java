@@ -1,12 +1,11 @@
 package ai.welnevel.assessed.student.features.curriculum.callbacks;
 
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CurriculumDetailResponse;
-import ai.welnevel.assessed.student.listeners.MessageListener;
 
 /**
- * Delivers a loaded curriculum detail response, on top of the MessageListener methods.
+ * Delivers a loaded curriculum detail response, on top of ErrorCallback's onError.
  */
-public interface CurriculumDetailCallback extends MessageListener {
+public interface CurriculumDetailCallback extends ErrorCallback {
     void onCurriculumDetail(CurriculumDetailResponse details);
 
 }

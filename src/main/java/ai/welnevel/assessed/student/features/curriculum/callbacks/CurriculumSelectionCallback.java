@@ -1,11 +1,10 @@
 package ai.welnevel.assessed.student.features.curriculum.callbacks;
 
 import ai.welnevel.assessed.student.features.curriculum.schedule.model.MonthlySchedule;
-import ai.welnevel.assessed.student.listeners.MessageListener;
 
 /**
- * Reports the monthly schedule the user picked, plus the MessageListener methods.
+ * Reports the monthly schedule the user picked, plus ErrorCallback's onError.
  */
-public interface CurriculumSelectionCallback extends MessageListener {
+public interface CurriculumSelectionCallback extends ErrorCallback {
     void onCurriculumSelected(MonthlySchedule schedule);
 }

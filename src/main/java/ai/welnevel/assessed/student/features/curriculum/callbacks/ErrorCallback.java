@@ -1,7 +1,7 @@
 package ai.welnevel.assessed.student.features.curriculum.callbacks;
 
 /**
- * Unlike the other callbacks in this package, this does not extend MessageListener.
+ * The other callbacks in this package extend it, so they all report errors through onError.
  */
 public interface ErrorCallback {
     void onError(String errorMessage);

@@ -51,7 +51,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
     @Override
     public void onBindViewHolder(ChapterViewHolder holder, int position) {
 
-        if (holder.h() == 0) {
+        if (holder.getItemViewType() == 0) {
             holder.selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean value) {
@@ -93,11 +93,11 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             }
         }
 
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return chapters.size();
     }
 
@@ -105,7 +105,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
      * Only the null placeholder at position 0 gets type 0.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return (chapters.get(position) == null) ? 0 : 1;
     }
 
@@ -118,7 +118,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
         // Touching a single chapter ends select-all mode, so row 0 is rebound to show that.
         if (selectAll) {
             selectAll = false;
-            c(0);
+            notifyItemChanged(0);
         }
 
         if (selectedPositions.contains(position)) {
@@ -127,7 +127,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             selectedPositions.add(position);
         }
 
-        c(position);
+        notifyItemChanged(position);
     }
 
 
@@ -147,7 +147,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
                 }
             }
         }
-        e();
+        notifyDataSetChanged();
     }
 
 
@@ -176,7 +176,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
 
         @Override
         public void onClick(View view) {
-            ChapterAdapter.this.toggleSelection(f());
+            ChapterAdapter.this.toggleSelection(getAdapterPosition());
         }
     }
 

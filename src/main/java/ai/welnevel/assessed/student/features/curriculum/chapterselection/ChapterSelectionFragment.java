@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class ChapterSelectionFragment extends BaseFragment implements View.OnClickListener {
 
@@ -46,7 +46,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void setupViews(View view) {
-        binding = (ScrollableListBinding) androidx.databinding.f_2.a(view);
+        binding = (ScrollableListBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
         // The context must implement CurriculumHost or the cast throws ClassCastException. Without
         // arguments, chapterIds and subject stay null. The empty-subject default applies only when
         // arguments exist but lack the key.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         host = (CurriculumHost) this.context;
         viewModel = host.getViewModel();
         if (bundle != null) {
@@ -70,8 +70,8 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
      * order.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
         observeViewModel();
         loadChapters();
@@ -80,7 +80,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     private void initViews() {
         binding.emptyText.setOnClickListener(this);
         binding.emptyImage.setOnClickListener(this);
-        binding.includedToolbar.backButton.setOnClickListener(this);
+        binding.includedToolbar.reloadButton.setOnClickListener(this);
 
         adapter = new ChapterAdapter(context);
         binding.recyclerView.setHasFixedSize(false);
@@ -93,14 +93,14 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     }
 
     private void observeViewModel() {
-        viewModel.getIsLoadingChapters().a(this, new Observer<Boolean>() {
+        viewModel.getIsLoadingChapters().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 showLoading(isLoading);
             }
         });
 
-        viewModel.getChaptersError().a(this, new Observer<Boolean>() {
+        viewModel.getChaptersError().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasError) {
                 toggleView(hasError);
@@ -108,7 +108,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
         });
 
 
-        viewModel.getChapters().a(this, new Observer<List<Chapter>>() {
+        viewModel.getChapters().observe(this, new Observer<List<Chapter>>() {
             @Override
             public void onChanged(List<Chapter> chapters) {
                 showChapters(chapters);
@@ -125,7 +125,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
         args.putStringArrayList("chapterIds", chapterIds);
         args.putString("subject", subject);
         ChapterSelectionFragment fragment = new ChapterSelectionFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -186,8 +186,8 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
                     AppUtils2.showSnackbar(binding.coordinator, context.getString(R.string.error_select_chapters));
                     return;
                 } else {
-                    a_2.a("Chapter Names:\t" + Arrays.toString(selected.first.toArray()));
-                    a_2.a("Chapter Ids:\t" + Arrays.toString(selected.second.toArray()));
+                    Timber.d("Chapter Names:\t" + Arrays.toString(selected.first.toArray()));
+                    Timber.d("Chapter Ids:\t" + Arrays.toString(selected.second.toArray()));
                     viewModel.setSubjectChapters(selected);
                 }
 
@@ -211,21 +211,21 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void z0() {
+    public void onResume() {
         navigator.showToast(R.color.white);
-        a_2.a("OnResume");
-        super.z0();
+        Timber.d("OnResume");
+        super.onResume();
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onStop() {
+        super.onStop();
         navigator.showToast(R.color.blue);
     }
 
     @Override
-    public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser)
             navigator.showToast(R.color.white);
     }

@@ -1,15 +1,16 @@
 package ai.welnevel.assessed.student.features.curriculum.chapterselection;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+import dagger.android.AndroidInjector;
 
 public interface ChapterSelectionView extends FragmentSubcomponent<ChapterSelectionFragment> {
 
     /**
      * b is empty here, so a subclass that does not override it does nothing with the fragment.
      */
-    abstract class DefaultChapterSelectionCallback extends d.b.b_2.a_2<ChapterSelectionFragment> {
+    abstract class DefaultChapterSelectionCallback extends AndroidInjector.Builder<ChapterSelectionFragment> {
         @Override
-        public void b(ChapterSelectionFragment fragment) {
+        public void seedInstance(ChapterSelectionFragment fragment) {
         }
     }
 

@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.curriculum.detail;
 
 import ai.welnevel.assessed.student.R;
+import timber.log.Timber;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.AssessmentsSummary;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.ChapterItem;
@@ -59,8 +60,8 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // setupClickListeners dereferences binding, so setupViews must already have run. Observers are
     // registered before the load is requested.
     setupClickListeners();
@@ -70,7 +71,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
 
   @Override
   protected void setupViews(View view) {
-    binding = DataBindingUtil.a(view);
+    binding = DataBindingUtil.bind(view);
   }
 
   private void setupClickListeners() {
@@ -78,7 +79,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
     binding.tabIcon.setOnClickListener(this);
     binding.cardContent.setOnClickListener(this);
 
-    binding.headerInclude.button.setOnClickListener(this);
+    binding.headerInclude.reloadButton.setOnClickListener(this);
   }
 
   private void loadCurriculum() {
@@ -90,14 +91,14 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
     // the arguments.
     Bundle args = AppUtils2.createInstanceBundle();
     CurriculumDetailFragment fragment = new CurriculumDetailFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   private void observeViewModel() {
-    viewModel.getIsLoadingDetail().a(this, (loading) -> showLoader(loading));
-    viewModel.getDetailError().a(this, (error) -> showRetry(error));
-    viewModel.getCurriculumDetail().a(this, (detail) -> {
+    viewModel.getIsLoadingDetail().observe(this, (loading) -> showLoader(loading));
+    viewModel.getDetailError().observe(this, (error) -> showRetry(error));
+    viewModel.getCurriculumDetail().observe(this, (detail) -> {
       // A null detail is ignored, so whatever content is already shown stays as it is.
       if (detail != null) showCurriculum(detail);
     });
@@ -113,7 +114,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
       if (binding.contentSwitcher.getDisplayedChild() != 0) {
         binding.contentSwitcher.showPrevious();
       }
-      l.a.a_2.a("No Upcoming Schedule showing create card");
+      Timber.d("No Upcoming Schedule showing create card");
     } else {
       binding.tabTitle.setText(getString(R.string.test_detail,
           DateFormatter.formatDayAndMonthShort(summary.getStartDate()),
@@ -142,11 +143,11 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
     }
 
     FragmentTabAdapter adapter = new FragmentTabAdapter(
-        L(), fragments, setKey
+        getChildFragmentManager(), fragments, setKey
     );
-    binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void b(int position) {
+      public void onPageSelected(int position) {
 
       }
 
@@ -156,7 +157,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
       }
 
       @Override
-      public void a(int position) {
+      public void onPageScrollStateChanged(int position) {
 
       }
     });
@@ -189,7 +190,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
       binding.progressWheel.setVisibility(View.GONE);
     }
 
-    l.a.a_2.a("Showing Loader");
+    Timber.d("Showing Loader");
   }
 
   /**
@@ -206,7 +207,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
         binding.tabSwitcher.showPrevious();
       }
     }
-    l.a.a_2.a("Handling Retry");
+    Timber.d("Handling Retry");
   }
 
   @Override
@@ -239,8 +240,8 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
   }
 
   @Override
-  public void z0() {
-    super.z0();
+  public void onResume() {
+    super.onResume();
     navigator.showToast(R.color.white);
   }
 }

@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.curriculum.examschedule;
 
 import ai.welnevel.assessed.student.R;
+import timber.log.Timber;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CalendarDetail;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.core.BaseFragment;
@@ -20,11 +21,13 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
-import com.wdullaer.materialdatetimepicker.date.g_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import j.a.a.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.base.AbstractDateTime;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,7 +38,7 @@ import java.util.List;
  * reports subject taps through onError, and the date picker reports through a(g_2, ...).
  */
 public class AddExamFragment extends BaseFragment implements View.OnClickListener,
-        ErrorCallback, g_2.b_2 {
+        ErrorCallback, DatePickerDialog.OnDateSetListener {
 
     Navigator navigator;
     AnalyticsTracker analytics;
@@ -67,7 +70,7 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void setupViews(View view) {
-        binding = (ActivityCourseBinding) androidx.databinding.f_2.a(view);
+        binding = (ActivityCourseBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 
     /**
@@ -93,8 +96,8 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
      * subjectAdapter.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
         observeViewModel();
         reloadData();
@@ -108,14 +111,14 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
      * are the current time.
      */
     @Override
-    public void a(g_2 datePickerDialog, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
-        j.a.a.y.a_2 currentDate = new b_2(calendar);
+        AbstractDateTime currentDate = new DateTime(calendar);
         // timeStamp keeps this toString form. buildCalendarDetail and showDatePicker read it back.
         timeStamp = currentDate.toString();
         showSelectedDate(year, month + 1, day);
-        l.a.a_2.a("Time Selection:\t" + currentDate.toString());
+        Timber.d("Time Selection:\t" + currentDate.toString());
 
     }
 
@@ -175,7 +178,7 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
      * subject and chapters are adopted so that a save with no changes keeps them.
      */
     private void setupViews() {
-        binding.includedLayout.headerLayout.setOnClickListener(this);
+        binding.includedLayout.reloadButton.setOnClickListener(this);
         binding.iconView.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
@@ -199,9 +202,9 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
      */
     private void setupDate() {
         if (isEdit) {
-            j.a.a.y.a_2 old = new b_2(editRecord.getTimeStamp()).a(j.a.a.f_2.b("Asia/Kolkata"));
+            AbstractDateTime old = new DateTime(editRecord.getTimeStamp()).withZone(DateTimeZone.forID("Asia/Kolkata"));
             timeStamp = old.toString();
-            showSelectedDate(old.y(), old.v(), old.r());
+            showSelectedDate(old.getYear(), old.getMonthOfYear(), old.getDayOfMonth());
         }
     }
 
@@ -217,7 +220,7 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
         subjectAdapter = new SubjectAdapter(context, this);
         binding.recyclerList.setHasFixedSize(false);
         binding.recyclerList.setAdapter(subjectAdapter);
-        l.a.a_2.a("Subjects Initialized");
+        Timber.d("Subjects Initialized");
     }
 
     /**
@@ -262,21 +265,21 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void observeViewModel() {
-        // Each observer is bound to the owner returned by h0(). A null subject list is ignored.
-        presenter.getIsLoadingSubjects().a(h0(), this::setLoading);
-        presenter.getIsUpdating().a(h0(), this::setFlipperState);
-        presenter.getIsSaving().a(h0(), this::setEditable);
-        presenter.getSubjectsList().a(h0(), list -> {
+        // Each observer is bound to the owner returned by getViewLifecycleOwner(). A null subject list is ignored.
+        presenter.getIsLoadingSubjects().observe(getViewLifecycleOwner(), this::setLoading);
+        presenter.getIsUpdating().observe(getViewLifecycleOwner(), this::setFlipperState);
+        presenter.getIsSaving().observe(getViewLifecycleOwner(), this::setEditable);
+        presenter.getSubjectsList().observe(getViewLifecycleOwner(), list -> {
                     if (list != null) {
                         updateSubjectList(list);
                     }
                 }
         );
         // In the Pair, first holds chapter ids and second holds chapter names.
-        presenter.getSubjectChapters().a(h0(), new t<Pair<ArrayList<String>, ArrayList<String>>>() {
+        presenter.getSubjectChapters().observe(getViewLifecycleOwner(), new Observer<Pair<ArrayList<String>, ArrayList<String>>>() {
             @Override
-            public void a(Pair<ArrayList<String>, ArrayList<String>> arrayListArrayListPair) {
-                l.a.a_2.a("Pair recieved:" + arrayListArrayListPair);
+            public void onChanged(Pair<ArrayList<String>, ArrayList<String>> arrayListArrayListPair) {
+                Timber.d("Pair recieved:" + arrayListArrayListPair);
                 if (arrayListArrayListPair != null) {
                     applyChapterSelection(arrayListArrayListPair);
                 }
@@ -288,17 +291,17 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     private void showDatePicker() {
         // With no timestamp yet, the current time is used. The value is converted to INDIA_ZONE
         // before year, month and day are read.
-        j.a.a.y.a_2 givenTime = (timeStamp == null || timeStamp.isEmpty() ? new b_2() : new b_2(timeStamp)).a(DateFormatter.INDIA_ZONE);
-        int year = givenTime.y();
-        int day = givenTime.r();
-        g_2 dpd = g_2.b(
+        AbstractDateTime givenTime = (timeStamp == null || timeStamp.isEmpty() ? new DateTime() : new DateTime(timeStamp)).withZone(DateFormatter.INDIA_ZONE);
+        int year = givenTime.getYear();
+        int day = givenTime.getDayOfMonth();
+        DatePickerDialog dpd = DatePickerDialog.newInstance(
                 this,
                 year,
-                givenTime.v() - 1,
+                givenTime.getMonthOfYear() - 1,
                 day);
-        dpd.n(false);
-        dpd.o(false);
-        dpd.l("Pick a date");
+        dpd.setThemeDark(false);
+        dpd.vibrate(false);
+        dpd.setTitle("Pick a date");
         navigator.showDatePicker(dpd);
     }
 
@@ -312,7 +315,7 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
             args.putSerializable("EDIT_RECORD", record);
         }
         AddExamFragment fragment = new AddExamFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -406,14 +409,14 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         // The attaching context must implement CurriculumHost, otherwise this cast throws
         // ClassCastException.
         host = (CurriculumHost) context;
         presenter = host.getViewModel();
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             isEdit = args.getBoolean("IS_EDIT", false);
             if (args.containsKey("EDIT_RECORD")) {
@@ -425,8 +428,8 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.blue);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Subject chips with single selection. selectedPosition is -1 when nothing is selected. Every
  * selection change is reported to listener.onError.
  */
-public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewHolder> {
+public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder> {
     private final List<String> items = new ArrayList<>();
     private final Context context;
     private final ErrorCallback listener;
@@ -33,13 +33,13 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
     }
 
     @Override
-    public SubjectViewHolder b(ViewGroup parent, int viewType) {
+    public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.subject_item, parent, false);
         return new SubjectViewHolder(rootView);
     }
 
     @Override
-    public void b(SubjectViewHolder holder, int position) {
+    public void onBindViewHolder(SubjectViewHolder holder, int position) {
         holder.chip.clearAnimation();
         holder.chip.setText(items.get(position));
         // The selected chip gets black text on white. The others get white text on blue with a
@@ -60,7 +60,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -78,7 +78,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
             }
             this.items.add(items.get(i));
         }
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -91,7 +91,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
         return items.get(selectedPosition);
     }
 
-    public class SubjectViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class SubjectViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private Chip chip;
 
         public SubjectViewHolder(View view) {
@@ -102,7 +102,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
 
         @Override
         public void onClick(View view) {
-            int position = f();
+            int position = getAdapterPosition();
             // A negative position is ignored.
             if (position < 0) return;
             selectPosition(position);
@@ -115,7 +115,7 @@ public class SubjectAdapter extends RecyclerView.g_2<SubjectAdapter.SubjectViewH
         // null.
         selectedPosition = selectedPosition == position ? -1 : position;
         listener.onError(getSelectedSubject());
-        e();
+        notifyDataSetChanged();
     }
 
 }

@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.d.e_2;
-import l.a.a_2;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,10 +80,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         String text;
 
         ScheduleRow scheduleRow = items.get(position);
-        int viewType = holder.h();
+        int viewType = holder.getItemViewType();
         CalendarDetail adapterData;
 
-        if (holder.h() == 0) {
+        if (holder.getItemViewType() == 0) {
             textView = holder.monthBinding.titleView;
             text = scheduleRow.getMonthKey();
         } else {
@@ -97,10 +97,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
                 textView = holder.expiredBinding.detailText;
                 text = adapterData.getSubject();
             } else {
-			    a_2.a("Data:\n"+new e_2().a(adapterData));
+			    Timber.d("Data:\n"+new Gson().toJson(adapterData));
 				Pair<String, String> monthDay = DateFormatter.getMonthDayPair(adapterData.getTimeStamp());
 				if (monthDay == null) {
-					a_2.a("Month Day Pair null");
+					Timber.d("Month Day Pair null");
 				}
 				holder.scheduleBinding.dateText.setText(monthDay.first);
 				holder.scheduleBinding.subtitleText.setText(monthDay.second);
@@ -173,17 +173,17 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
             itemView.setOnClickListener(this);
 
             if (viewType == 0) {
-                monthBinding = (BaseTitleBinding) DataBindingUtil.a(itemView);
+                monthBinding = (BaseTitleBinding) DataBindingUtil.bind(itemView);
             } else if (viewType == 1) {
-                expiredBinding = (ReportItemBinding) DataBindingUtil.a(itemView);
+                expiredBinding = (ReportItemBinding) DataBindingUtil.bind(itemView);
             } else {
-                scheduleBinding = (ExamItemBinding) DataBindingUtil.a(itemView);
+                scheduleBinding = (ExamItemBinding) DataBindingUtil.bind(itemView);
             }
         }
 
         @Override
         public void onClick(View v) {
-            int position = f();
+            int position = getAdapterPosition();
             // A negative position is ignored, so the listener only ever receives indexes of zero
             // or above.
             if (position < 0) {

@@ -42,8 +42,8 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         // The host context must implement CurriculumHost, or this cast throws ClassCastException.
         // The view model comes from the host and is not created here.
@@ -52,8 +52,8 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter is created in setUpViews and used by showSchedule, so this must run before
         // observeViewModel.
         setUpViews();
@@ -63,7 +63,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected void setupViews(View v) {
-		binding = (CoordinatorListBinding) DataBindingUtil.a(v);
+		binding = (CoordinatorListBinding) DataBindingUtil.bind(v);
 
 	}
 
@@ -136,7 +136,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
     public static ScheduleFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         ScheduleFragment fragment = new ScheduleFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -144,21 +144,21 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
     private void observeViewModel() {
         // Observers are tied to this fragment's lifecycle. Null schedules and null entries are
         // ignored.
-        viewModel.getIsLoadingExamSchedules().a(this, this::setLoading);
-        viewModel.getExamSchedulesError().a(this, this::toggleContentView);
-        viewModel.getExamSchedule().a(this, schedule -> {
+        viewModel.getIsLoadingExamSchedules().observe(this, this::setLoading);
+        viewModel.getExamSchedulesError().observe(this, this::toggleContentView);
+        viewModel.getExamSchedule().observe(this, schedule -> {
             if (schedule != null) {
                 showSchedule(schedule);
             }
         });
         // New and changed entries are passed to the view model with the schedule last shown. That
         // schedule is null until the first schedule arrives.
-        viewModel.getAddedEntry().a(this, detail -> {
+        viewModel.getAddedEntry().observe(this, detail -> {
             if (detail != null) {
                 createDetail(detail);
             }
         });
-		viewModel.getUpdatedEntry().a(this, detail -> {
+		viewModel.getUpdatedEntry().observe(this, detail -> {
             if (detail != null) {
                 updateDetail(detail);
             }
@@ -207,8 +207,8 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	public void z0() {
-		super.z0();
+	public void onResume() {
+		super.onResume();
 		navigator.showToast(R.color.white);
 	}
 

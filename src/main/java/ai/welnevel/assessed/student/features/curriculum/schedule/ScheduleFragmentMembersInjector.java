@@ -1,11 +1,12 @@
 package ai.welnevel.assessed.student.features.curriculum.schedule;
 
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import javax.inject.Provider;
 import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -13,17 +14,17 @@ import java.util.Set;
  * Gives the listener set provider to BaseFragmentInjector and sets the fragment's navigator and
  * tracker fields from their providers.
  */
-public final class ScheduleFragmentMembersInjector implements a_2<ScheduleFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> setProvider;
+public final class ScheduleFragmentMembersInjector implements MembersInjector<ScheduleFragment> {
+  private final Provider<Set<ViewCallbacks>> setProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   public ScheduleFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> setProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> trackerProvider) {
+      Provider<Set<ViewCallbacks>> setProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     this.setProvider = setProvider;
     this.navigatorProvider = navigatorProvider;
     this.trackerProvider = trackerProvider;
@@ -32,15 +33,15 @@ public final class ScheduleFragmentMembersInjector implements a_2<ScheduleFragme
   /**
    * Static factory that does the same as calling the constructor.
    */
-  public static a_2<ScheduleFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> setProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AnalyticsTracker> trackerProvider) {
+  public static MembersInjector<ScheduleFragment> create(
+      Provider<Set<ViewCallbacks>> setProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     return new ScheduleFragmentMembersInjector(setProvider, navigatorProvider, trackerProvider);
   }
 
   @Override
-  public void a(ScheduleFragment instance) {
+  public void injectMembers(ScheduleFragment instance) {
     // A null fragment is rejected before any field is set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -67,7 +67,7 @@ public class DashboardRepository {
                 homePageRouter.endSession()
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .subscribe(response -> {
                             Timber.d("End session called");
                         }, Timber::e)
         );
@@ -209,7 +209,7 @@ public class DashboardRepository {
                 forumRouter.getNodeQuestions(nodeIds)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(response -> {
+                        .subscribe(response -> {
                             // A null response, a null status or an error status is dropped
                             // silently: the callback has no error path and never hears of it.
                             // Thrown errors are only logged.
@@ -227,7 +227,7 @@ public class DashboardRepository {
         disposables.addCallbacks(userRouter.getUserProfile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(response -> {
+                .subscribe(response -> {
                     // The user is saved, and the rewards-refresh flag cleared, only when the
                     // status is not an error. Otherwise the session is left as it was.
                     if (!response.getStatus().isError()) {

@@ -54,6 +54,7 @@ public class DashboardViewModel extends ViewModel {
     private final MutableLiveData<Boolean> questionsAvailable = new MutableLiveData<>();
     private final MutableLiveData<Boolean> questionsUnavailable = new MutableLiveData<>();
     private final MutableLiveData<List<Question>> questions = new MutableLiveData<>();
+    private final MutableLiveData<String> profileImageUrl = new MutableLiveData<>();
     private final DashboardRepository repository;
     private final NotificationRepository notificationRepository;
     private final UserPreferences userPreferences;
@@ -240,6 +241,17 @@ public class DashboardViewModel extends ViewModel {
             questionsAvailable.postValue(true);
             Timber.d("Questions:\n" + new Gson().toJson(questionList));
         });
+    }
+
+    /**
+     * Takes the path of a newly chosen profile image, so the home screen shows it.
+     */
+    public void updateImageCache(String path) {
+        profileImageUrl.postValue(path);
+    }
+
+    public MutableLiveData<String> profileImageUrl() {
+        return profileImageUrl;
     }
 
     public void endSession() {

@@ -581,7 +581,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         @Override
         public void onClick(View view) {
             int pos = binding.popularNodesList.getChildAdapterPosition(view);
-            String nodeId = popularNodesAdapter.getNodeId(pos);
+            String nodeId = popularNodesAdapter.getNodeId2(pos);
             trackEvent("popularNodeClick", "nodeId", nodeId);
             navigator.openCurrentImage(nodeId);
         }
@@ -866,14 +866,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         PagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reward_info_alert, null, false);
         alertDialog.setContentView(binding.getRoot());
         RewardIntroPagerAdapter pagerAdapter = new RewardIntroPagerAdapter(context, userPreferences.isRewardsEnabled());
-        binding.pager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // The indicator becomes visible only with rewards enabled, but it is attached to the pager
         // either way.
         if (userPreferences.isRewardsEnabled()) {
-            binding.indicator.setVisibility(View.VISIBLE);
+            binding.pagerIndicator.setVisibility(View.VISIBLE);
         }
-        binding.indicator.a(binding.pager);
-        binding.closeButton.setOnClickListener(v -> alertDialog.dismiss());
+        binding.pagerIndicator.attachToPager(binding.viewPager);
+        binding.container.setOnClickListener(v -> alertDialog.dismiss());
         // The flag is cleared before showing, so this intro appears only once.
         userPreferences.setRewardsNewFeature(false);
         alertDialog.show();

@@ -4,7 +4,7 @@ import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
-import ai.welnevel.assessed.student.databinding.FragmentFeedbackBinding;
+import ai.welnevel.assessed.student.databinding.FeedbackBinding;
 import ai.welnevel.assessed.student.features.feedback.view.FeedBackFragment.Companion.Keys;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
@@ -28,13 +28,13 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	
 	private String surveyUrl = "";
 	
-	public FragmentFeedbackBinding binding;
+	public FeedbackBinding binding;
 	
 	/**
 	 * binding must already be set, since every call here dereferences it.
 	 */
 	private void setupWebView() {
-		binding.headerInclude.back.setOnClickListener(this);
+		binding.headerInclude.reloadButton.setOnClickListener(this);
 		
 		// Pages may run JavaScript but cannot open windows on their own or read file or content
 		// URLs.
@@ -50,7 +50,7 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
-				l.a.a_2.a("URL Loading Finished:\t" + url);
+				timber.log.Timber.d("URL Loading Finished:\t" + url);
 				// Any finished page switches back to the content child.
 				handlePageFinished(FeedBackFragment.this);
 			}
@@ -80,8 +80,8 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	 * idempotent: with two children, showPrevious from child 0 would wrap round to the error view.
 	 */
 	private void showContentState() {
-		if (binding.viewSwitcher.getDisplayedChild() != 0) {
-			binding.viewSwitcher.showPrevious();
+		if (binding.switcher.getDisplayedChild() != 0) {
+			binding.switcher.showPrevious();
 		}
 	}
 	
@@ -102,8 +102,8 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	 * page.
 	 */
 	private void showErrorState() {
-		if (binding.viewSwitcher.getDisplayedChild() != 1) {
-			binding.viewSwitcher.showNext();
+		if (binding.switcher.getDisplayedChild() != 1) {
+			binding.switcher.showNext();
 		}
 	}
 	
@@ -112,8 +112,8 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	
 	/*Sets up the WebView and loads the survey page*/
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		setupWebView();
 		showContentState();
 		loadSurveyUrl();
@@ -121,14 +121,14 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	
 	@Override
 	protected void setupViews(View view) {
-		binding = FragmentFeedbackBinding.bind(view);
+		binding = FeedbackBinding.bind(view);
 	}
 	
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		
-		Bundle bundle = K();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			// The "" default also covers a key stored with a null value, so surveyUrl is never
 			// null after this.
@@ -136,7 +136,7 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			this.surveyUrl = string;
 		}
 		
-		l.a.a_2.a("Survey_Url:\t" + surveyUrl);
+		timber.log.Timber.d("Survey_Url:\t" + surveyUrl);
 	}
 	
 	@Override
@@ -178,7 +178,7 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			
 			Bundle bundle = AppUtils2.createInstanceBundle();
 			bundle.putString(Keys.INSTANCE.getKey(), surveyUrl);
-			feedBackFragment.m(bundle);
+			feedBackFragment.setArguments(bundle);
 			
 			return feedBackFragment;
 		}
@@ -209,8 +209,8 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	
 	/*Clears the cached views*/
 	@Override
-	public void w0() {
-		super.w0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		clearViewCache();
 	}
 	

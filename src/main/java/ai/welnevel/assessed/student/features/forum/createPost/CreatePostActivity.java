@@ -25,7 +25,7 @@ public class CreatePostActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // When s0() is true, the fragment handles back itself and the activity stays open.
-        if (createPostFragment != null && createPostFragment.s0()) {
+        if (createPostFragment != null && createPostFragment.isVisible()) {
             createPostFragment.handleBack();
         } else {
 
@@ -37,7 +37,7 @@ public class CreatePostActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Applied again on each resume. statusBarHelper is set only by injection.
-        statusBarHelper.setStatusBarColor(R.color.menu_navy);
+        statusBarHelper.showToast(R.color.menu_navy);
 
     }
 

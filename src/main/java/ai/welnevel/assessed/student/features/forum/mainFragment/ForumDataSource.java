@@ -4,7 +4,9 @@ import ai.welnevel.assessed.student.api.ForumRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.forum.mainFragment.callbacks.QuestionsCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs forum requests through ForumRouter and reports each outcome to a callback. Every request is
@@ -39,17 +41,17 @@ public class ForumDataSource {
      * is logged and reported with errorMessage.
      */
     public void loadBestAnswers(int page, QuestionsCallback callback) {
-        disposables.addCallbacks(router.getBestAnswers(page).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.getBestAnswers(page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("getBestAnswers fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("getBestAnswers fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onQuestionsLoaded(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }
@@ -59,17 +61,17 @@ public class ForumDataSource {
      * ForumDataResponse. It takes no page number.
      */
     public void loadLatestQuestions(ForumDataCallback callback) {
-        disposables.addCallbacks(router.getData().b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.getData().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("My questions fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("My questions fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }
@@ -80,51 +82,51 @@ public class ForumDataSource {
      * an empty search still sends a request.
      */
     public void searchQuestions(String searchText, QuestionsCallback callback) {
-        disposables.addCallbacks(router.search(searchText).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.search(searchText).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("getMasteryQuestions fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("getMasteryQuestions fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onQuestionsLoaded(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }
 
 
     public void loadMasteryQuestions(int page, QuestionsCallback callback) {
-        disposables.addCallbacks(router.getMasteryQuestions(page).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.getMasteryQuestions(page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("getMasteryQuestions fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("getMasteryQuestions fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onQuestionsLoaded(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }
 
 
     public void loadMostSearched(int page, QuestionsCallback callback) {
-        disposables.addCallbacks(router.getMostSearched(page).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.getMostSearched(page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("most searched fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("most searched fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onQuestionsLoaded(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }
@@ -134,17 +136,17 @@ public class ForumDataSource {
      * The page is passed through unchanged. ForumViewModel always asks for page 0.
      */
     public void loadMyQuestions(int page, QuestionsCallback callback) {
-        disposables.addCallbacks(router.getMyQuestions(page).b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+        disposables.addCallbacks(router.getMyQuestions(page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        a_2.a("My questions fetch Error:" + response.getStatus().getMessage());
+                        Timber.d("My questions fetch Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onQuestionsLoaded(response);
                     }
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(errorMessage);
                 }));
     }

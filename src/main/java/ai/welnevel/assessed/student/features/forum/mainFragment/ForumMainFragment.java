@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Forum home screen. It shows a "For You" tab plus one tab per key of the latest grouped entries,
@@ -64,7 +64,7 @@ public class ForumMainFragment extends BaseFragment {
      * message and reloads the user's questions.
      */
     private void openCreatePost() {
-        Intent intent = new Intent(F(), CreatePostActivity.class);
+        Intent intent = new Intent(getActivity(), CreatePostActivity.class);
         intent.putExtra("function", "create");
         intent.putExtra("AnalyticsSource", "forumMainFragment");
         startActivityForResult(intent, 101);
@@ -73,7 +73,7 @@ public class ForumMainFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        a_2.a("onActivityResult " + requestCode + " " + resultCode);
+        Timber.d("onActivityResult " + requestCode + " " + resultCode);
         // Any result other than RESULT_OK is ignored for both request codes.
         if (resultCode != Activity.RESULT_OK)
             return;
@@ -94,7 +94,7 @@ public class ForumMainFragment extends BaseFragment {
                         item.setUpVotes(upVotes);
                         item.setDownVotes(downVotes);
                         item.setAnswerCount(answers);
-                        questionsAdapter.e();
+                        questionsAdapter.notifyDataSetChanged();
                         break;
                     }
                 }
@@ -104,8 +104,8 @@ public class ForumMainFragment extends BaseFragment {
 
     private void observeViewModel() {
         // Each observer is registered with this fragment as its owner.
-        viewModel.getLoadingState().a(this, this::setLoading);
-        viewModel.getErrorMessage().a(this, errorMessage -> {
+        viewModel.getLoadingState().observe(this, this::setLoading);
+        viewModel.getErrorMessage().observe(this, errorMessage -> {
             // Null messages are ignored, so posting null never opens a report.
             if (errorMessage == null) {
                 return;
@@ -113,8 +113,8 @@ public class ForumMainFragment extends BaseFragment {
             showMessage(errorMessage);
         });
 
-        viewModel.getQuestionsResult().a(this, this::showQuestions);
-        viewModel.getGroupedEntries().a(this, this::showGroupedEntries);
+        viewModel.getQuestionsResult().observe(this, this::showQuestions);
+        viewModel.getGroupedEntries().observe(this, this::showGroupedEntries);
     }
 
     /**
@@ -138,7 +138,7 @@ public class ForumMainFragment extends BaseFragment {
                 // which matches entries when this adapter is created.
                 int index = (int)view.getTag();
                 String qid = response.getQuestions().get(index).get_id();
-                Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+                Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
                 intent.putExtra("qid", qid);
                 intent.putExtra("source", "my_questions");
                 intent.putExtra("AnalyticsSource", "forumMainFragment");
@@ -165,10 +165,10 @@ public class ForumMainFragment extends BaseFragment {
      */
     private void showGroupedEntries(HashMap<String, ArrayList<ForumEntry>> grouped) {
         if (grouped != null && grouped.size() != 0) {
-            List<String> subjects = AppUtils2.sortSubjects(grouped.keySet());
+            String[] subjects = AppUtils2.sortSubjects(grouped.keySet());
             for (String key : subjects) {
                 pagerAdapter.addFragment(SubjectPagerFragment.newInstance(key, grouped.get(key)), key);
-                pagerAdapter.b();
+                pagerAdapter.notifyDataSetChanged();
                 // The offscreen limit equals the number of subjects, which keeps every page alive.
                 // For example, 3 subjects plus "For You" make 4 tabs, and a limit of 3 reaches all
                 // of them from any tab.
@@ -177,7 +177,7 @@ public class ForumMainFragment extends BaseFragment {
         }
         // Runs on every delivery, including a null or empty map. Choosing to rate tracks the
         // event, records setClickedOnRate(true) and opens rewards.
-        AppUtils2.showRatingPrompt(appPreferences, appContext, F(), "rateInForum", () -> {
+        AppUtils2.showRatingPrompt(appPreferences, appContext, getActivity(), "rateInForum", () -> {
             trackEvent("appRateDialog", "rateInForum", "RateApp");
             appPreferences.setClickedOnRate(true);
             uiHelper.openRewards();
@@ -192,7 +192,7 @@ public class ForumMainFragment extends BaseFragment {
         ForumMainFragment fragment = new ForumMainFragment();
         Bundle bundle = AppUtils2.createInstanceBundle();
         bundle.putString("AnalyticsSource", analyticsSource);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -202,14 +202,14 @@ public class ForumMainFragment extends BaseFragment {
 
     private void showMessage(String error) {
         uiHelper.openReport(error);
-        a_2.a("Displaying msg:" + error);
+        Timber.d("Displaying msg:" + error);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         appContext = context;
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         // Without an arguments bundle, analyticsSource stays null and uiHelper.openSignUp is
         // called instead.
         if(bundle != null) {
@@ -224,11 +224,11 @@ public class ForumMainFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Adds one to the stored forum count each time the view is created.
         appPreferences.setForumCount(appPreferences.getForumCount() + 1);
-        pagerAdapter = new FragmentTabAdapter(L());
+        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
         // "For You" is added first so it is always tab 0. Subject tabs are appended later, when
         // grouped entries arrive.
         pagerAdapter.addFragment(ForYouFragment.newInstance("forumMainFragment"), "For You");
-        binding.pager.a(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -236,7 +236,7 @@ public class ForumMainFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                a_2.a("onPageSelected");
+                Timber.d("onPageSelected");
                 // Passes the current page index to the pager after each selection. The same call
                 // after setup sets the starting index.
                 binding.pager.setChildIndex(binding.pager.getCurrentItem());
@@ -258,8 +258,8 @@ public class ForumMainFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (HomeFragmentBinding) DataBindingUtil.a(view);
-        viewModel = sessionHelper.getViewModel(ForumViewModel.class);
+        binding = (HomeFragmentBinding) DataBindingUtil.bind(view);
+        viewModel = sessionHelper.create(ForumViewModel.class);
         binding.fab.setOnClickListener(v -> {
             trackClick("createQuestion");
             openCreatePost();
@@ -270,14 +270,14 @@ public class ForumMainFragment extends BaseFragment {
         });
         binding.icon.setOnClickListener(v -> {
             trackClick("searchClick");
-            Intent intent = new Intent(F(), CreatePostActivity.class);
+            Intent intent = new Intent(getActivity(), CreatePostActivity.class);
             intent.putExtra("AnalyticsSource", "forumMainFragment");
             intent.putExtra("function", "search");
             startActivity(intent);
         });
         binding.title.setOnClickListener(v -> {
             trackClick("seeAllMyQuestions");
-            Intent intent = new Intent(F(), QuestionsListActivity.class);
+            Intent intent = new Intent(getActivity(), QuestionsListActivity.class);
             intent.putExtra("source", "my_questions");
             intent.putExtra("AnalyticsSource", "forumMainFragment");
             startActivity(intent);
@@ -290,8 +290,8 @@ public class ForumMainFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // After the superclass call, pending forum requests are cleared through the view model.
         viewModel.clearRequests();
     }

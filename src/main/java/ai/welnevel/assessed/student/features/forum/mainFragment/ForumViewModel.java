@@ -6,7 +6,7 @@ import ai.welnevel.assessed.student.api.response.forum.ForumQuestionsResponse;
 import ai.welnevel.assessed.student.features.forum.createPost.data.ForumPostRepository;
 import ai.welnevel.assessed.student.features.forum.mainFragment.callbacks.QuestionsCallback;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,10 +18,10 @@ import java.util.HashMap;
 public class ForumViewModel extends androidx.lifecycle.ViewModel {
 
     private final ForumDataSource dataSource;
-    private s<HashMap<String, ArrayList<ForumEntry>>> groupedEntries = new s<>();
-    private s<ForumQuestionsResponse> questionsResult = new s<>();
-    private s<String> errorMessage = new s<>();
-    private s<Boolean> loadingState = new s<>();
+    private MutableLiveData<HashMap<String, ArrayList<ForumEntry>>> groupedEntries = new MutableLiveData<>();
+    private MutableLiveData<ForumQuestionsResponse> questionsResult = new MutableLiveData<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     ForumViewModel(ForumDataSource dataSource, ForumPostRepository postRepository) {
         this.dataSource = dataSource;
@@ -38,55 +38,55 @@ public class ForumViewModel extends androidx.lifecycle.ViewModel {
      * still pending.
      */
     public void loadLatestQuestions() {
-        loadingState.a(true);
+        loadingState.postValue(true);
         dataSource.loadLatestQuestions(new ForumDataCallback() {
             @Override
             public void onSuccess(ForumDataResponse response) {
-                loadingState.a(false);
+                loadingState.postValue(false);
                 // The map is posted as received, and null is possible. The fragment's handler
                 // accepts null and an empty map.
-                groupedEntries.a(response.getLatestQuestions());
+                groupedEntries.postValue(response.getLatestQuestions());
             }
 
             @Override
             public void onError(String message) {
-                loadingState.a(false);
-                errorMessage.a(message);
+                loadingState.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<HashMap<String, ArrayList<ForumEntry>>> getGroupedEntries() {
+    public MutableLiveData<HashMap<String, ArrayList<ForumEntry>>> getGroupedEntries() {
         return groupedEntries;
     }
 
-    public s<Boolean> getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
     public void loadMyQuestions() {
-        loadingState.a(true);
+        loadingState.postValue(true);
         // Always requests page 0, the first page.
         dataSource.loadMyQuestions(0, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse response) {
-                loadingState.a(false);
-                questionsResult.a(response);
+                loadingState.postValue(false);
+                questionsResult.postValue(response);
             }
 
             @Override
             public void onError(String error) {
-                loadingState.a(false);
+                loadingState.postValue(false);
             }
         });
     }
 
 
-    public s<ForumQuestionsResponse> getQuestionsResult() {
+    public MutableLiveData<ForumQuestionsResponse> getQuestionsResult() {
         return questionsResult;
     }
 }

@@ -31,8 +31,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
-        if (u() != null) {
-            u().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Toolbar navigation goes through onBackPressed, so both ways out of the screen set the
         // same result.

@@ -15,7 +15,7 @@ import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.util.ConnectivityCheck;
 import ai.welnevel.assessed.student.views.FragmentTabAdapter;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,13 +30,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Dashboard screen. It shows subject tabs built from both view model loads, the offline-answer
@@ -47,7 +47,7 @@ public class HomeSchoolFragment extends BaseFragment {
     FragmentHomeSchoolBinding binding;
     Context context;
     Navigator navigator;
-    e_2 gson;
+    Gson gson;
     AnalyticsTracker analytics;
     ViewModelFactory viewModelFactory;
     UserPreferences userSession;
@@ -63,7 +63,7 @@ public class HomeSchoolFragment extends BaseFragment {
             new Runnable() {
                 @Override
                 public void run() {
-                    a_2.a("timerRunnable");
+                    Timber.d("timerRunnable");
                     if (hasOfflineData()) {
                         // Checks again every 1000 ms. Once the answer table is empty it stops
                         // rescheduling and shows the done state.
@@ -122,7 +122,7 @@ public class HomeSchoolFragment extends BaseFragment {
     }
 
     private void observeUnreadCount() {
-        viewModel.getUnreadCount().a(h0(), this::updateNotificationIcon);
+        viewModel.getUnreadCount().observe(getViewLifecycleOwner(), this::updateNotificationIcon);
         viewModel.clearNotifications();
     }
 
@@ -133,7 +133,7 @@ public class HomeSchoolFragment extends BaseFragment {
     public static HomeSchoolFragment newInstance() {
         Bundle args = AppUtils.createInstanceBundle();
         HomeSchoolFragment fragment = new HomeSchoolFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -141,8 +141,8 @@ public class HomeSchoolFragment extends BaseFragment {
         binding.homeImage.setOnClickListener(
                 v ->
                         navigator.showPrompt(
-                                gson.a(viewModel.getSchoolAtHomeData().a()),
-                                gson.a(viewModel.getCustomAssessment().a())));
+                                gson.toJson(viewModel.getSchoolAtHomeData().getValue()),
+                                gson.toJson(viewModel.getCustomAssessment().getValue())));
 
         // When both loads have values and neither produced a subject, it shows learnerLayout and
         // builds no tabs. While either load is pending it falls through and builds tabs from the
@@ -163,12 +163,12 @@ public class HomeSchoolFragment extends BaseFragment {
             fragments.add(SubjectAssessmentFragment.newInstance(subjectTitle));
         }
         // A new adapter is created on every call, so each load rebuilds every tab.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(L(), fragments, titles);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setVisibility(View.VISIBLE);
         binding.viewPager.setVisibility(View.VISIBLE);
-        a_2.a("data set on View Pager");
+        Timber.d("data set on View Pager");
     }
 
     /**
@@ -181,19 +181,19 @@ public class HomeSchoolFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(), this::setLoading);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoading);
 
-        viewModel.getErrorMessage().a(h0(), this::showMessage);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showMessage);
 
-        viewModel.getOfflineSynced().a(h0(), this::showOfflineSyncDone);
+        viewModel.getOfflineSynced().observe(getViewLifecycleOwner(), this::showOfflineSyncDone);
 
-        viewModel.getError().a(h0(), this::showError);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::showError);
 
-        viewModel.getSchoolAtHomeData().a(h0(), this::addSubjectTabs);
+        viewModel.getSchoolAtHomeData().observe(getViewLifecycleOwner(), this::addSubjectTabs);
 
-        viewModel.getCustomAssessment().a(h0(), this::addExamTabs);
+        viewModel.getCustomAssessment().observe(getViewLifecycleOwner(), this::addExamTabs);
 
-        viewModel.getMessage().a(h0(), this::loadProfileImage);
+        viewModel.getMessage().observe(getViewLifecycleOwner(), this::loadProfileImage);
     }
 
     private void setupProfile() {
@@ -213,7 +213,7 @@ public class HomeSchoolFragment extends BaseFragment {
 
         ellipsizeName();
 
-        a_2.a("Profile Image and name set");
+        Timber.d("Profile Image and name set");
     }
 
     /**
@@ -235,7 +235,7 @@ public class HomeSchoolFragment extends BaseFragment {
         // home image click.
         if (gson == null) {
             showError(true);
-            a_2.a("Response or Gson is null");
+            Timber.d("Response or Gson is null");
             return;
         }
         showHomeTestButton();
@@ -268,12 +268,12 @@ public class HomeSchoolFragment extends BaseFragment {
                                         String[] nameParts = userSession.getName().split(" ");
                                         if (nameParts.length > 0) {
                                             binding.titleText.setText(nameParts[0]);
-                                            a_2.a(
+                                            Timber.d(
                                                     "Full Name:\t"
                                                             + userSession.getName());
-                                            a_2.a("Display Name:\t" + nameParts[0]);
+                                            Timber.d("Display Name:\t" + nameParts[0]);
                                         }
-                                        a_2.a("Text is ellipsed");
+                                        Timber.d("Text is ellipsed");
                                     }
                                 }
                             }
@@ -317,7 +317,7 @@ public class HomeSchoolFragment extends BaseFragment {
             binding.profileImage.setImageResource(R.drawable.ic_notification);
         } else {
             binding.profileImage.setImageResource(R.drawable.ic_notification_filled);
-            a_2.a("Total UnRead Notifications:\t" + unReadCount);
+            Timber.d("Total UnRead Notifications:\t" + unReadCount);
         }
     }
 
@@ -330,8 +330,8 @@ public class HomeSchoolFragment extends BaseFragment {
     protected void setupViews(View view) {
         binding = FragmentHomeSchoolBinding.bind(view);
         viewModel =
-                new ViewModelProvider(M0(), viewModelFactory)
-                        .a(HomeSchoolViewModel.class);
+                new ViewModelProvider(requireActivity(), viewModelFactory)
+                        .get(HomeSchoolViewModel.class);
     }
 
     @Override
@@ -345,9 +345,9 @@ public class HomeSchoolFragment extends BaseFragment {
      * loads are requested.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        binding.reloadErrorBinding.retryButton.setOnClickListener(
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.reloadErrorBinding.reloadButton.setOnClickListener(
                 v -> {
                     trackClick("retry");
                     viewModel.loadAssessments();
@@ -378,14 +378,14 @@ public class HomeSchoolFragment extends BaseFragment {
     }
 
     private void displaySnackbar(String message) {
-        if (!s0() || F() == null) return;
+        if (!isVisible() || getActivity() == null) return;
         navigator.openGameUrl(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     private void loadProfileImage(String profileImageUrl) {
         binding.cardView.setCardBackgroundColor(
-                ContextCompat.a(context, R.color.lighter_yellow));
+                ContextCompat.getColor(context, R.color.lighter_yellow));
         // The same px value sizes both the decoded placeholder and the image request, so the two
         // match.
         int px = (int) context.getResources().getDimension(R.dimen.home_profile_dimension);
@@ -394,14 +394,14 @@ public class HomeSchoolFragment extends BaseFragment {
                         context.getResources(),
                         AppUtils.decodeScaledResource(
                                 context, R.drawable.profile_placeholder, px, px));
-        Glide.d(context)
-                .a(profileImageUrl)
-                .a(px, px)
-                .b(placeholder)
-                .a(placeholder)
-                .a(false)
-                .a(j_2.d)
-                .a(binding.bannerImage);
+        Glide.with(context)
+                .load(profileImageUrl)
+                .override(px, px)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.bannerImage);
     }
 
     void trackClick(String action) {
@@ -409,15 +409,15 @@ public class HomeSchoolFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // Removes any pending poll so timerRunnable does not run again after this point.
         handler.removeCallbacks(timerRunnable);
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         // Assessments are reloaded only when an exam was submitted. The flag is then cleared so
         // the reload happens once.
         if (userSession.isExamSubmitted()) {

@@ -8,39 +8,40 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills HomeSchoolFragment's package-private fields from providers. These fields must stay
  * non-private for the assignments below to compile.
  */
-public final class HomeSchoolFragment_MembersInjector implements a_2<HomeSchoolFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> injectorsProvider;
+public final class HomeSchoolFragment_MembersInjector implements MembersInjector<HomeSchoolFragment> {
+  private final Provider<Set<ViewCallbacks>> injectorsProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public HomeSchoolFragment_MembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> injectorsProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider,
-      f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<UserPreferences> userSessionProvider,
-      f.a.a_2<AppDatabase> databaseProvider) {
+      Provider<Set<ViewCallbacks>> injectorsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<UserPreferences> userSessionProvider,
+      Provider<AppDatabase> databaseProvider) {
     this.injectorsProvider = injectorsProvider;
     this.navigatorProvider = navigatorProvider;
     this.gsonProvider = gsonProvider;
@@ -51,7 +52,7 @@ public final class HomeSchoolFragment_MembersInjector implements a_2<HomeSchoolF
   }
 
   @Override
-  public void a(HomeSchoolFragment instance) {
+  public void injectMembers(HomeSchoolFragment instance) {
     // Fails on null before any field is touched, so nothing is left half-injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -70,11 +71,11 @@ public final class HomeSchoolFragment_MembersInjector implements a_2<HomeSchoolF
   /**
    * Static entry point. It is the same as calling the constructor with these arguments.
    */
-  public static a_2<HomeSchoolFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> injectorsProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider, f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-      f.a.a_2<UserPreferences> userSessionProvider, f.a.a_2<AppDatabase> databaseProvider) {
+  public static MembersInjector<HomeSchoolFragment> create(
+      Provider<Set<ViewCallbacks>> injectorsProvider, Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<UserPreferences> userSessionProvider, Provider<AppDatabase> databaseProvider) {
     return new HomeSchoolFragment_MembersInjector(injectorsProvider, navigatorProvider, gsonProvider, analyticsProvider, viewModelFactoryProvider, userSessionProvider, databaseProvider);
   }
 }

@@ -5,6 +5,9 @@ import ai.welnevel.assessed.student.api.TceStudentRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.homeatschool.dashboard.schoolathome.SchoolAtHomeCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Loads dashboard data from one of two routers, chosen by isTce, and passes each outcome to the
@@ -36,9 +39,9 @@ public class HomeSchoolRepository {
         subscriptions.addCallbacks((userSession.isTce()
                 ? tceStudentRouter.getSchoolAtHomeData()
                 : studentRouter.getSchoolAtHomeData())
-                .a(e.c.x.b.a_2.a())
-                .b(e.c.f0.a_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> {
                             // There are three outcomes. A null status reports defaultError. An
                             // error status with a message reports that message. Anything else goes
@@ -56,7 +59,7 @@ public class HomeSchoolRepository {
                         e -> {
                             // Stream errors always report defaultError, never the throwable's own
                             // text.
-                            l.a.a_2.a(e);
+                            Timber.d(e);
                             callback.onMessage(defaultError);
                         }));
     }
@@ -65,9 +68,9 @@ public class HomeSchoolRepository {
         subscriptions.addCallbacks((userSession.isTce()
                 ? tceStudentRouter.getAssessments()
                 : studentRouter.getAssessments())
-                .a(e.c.x.b.a_2.a())
-                .b(e.c.f0.a_2.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         assessmentsResponse -> {
                             if (assessmentsResponse.getStatus() == null) {
                                 callback.onMessage(defaultError);
@@ -83,7 +86,7 @@ public class HomeSchoolRepository {
                             // Reports defaultError for any stream error, as loadSchoolAtHome does.
                             // Here the callback runs before a_2.a.
                             callback.onMessage(defaultError);
-                            l.a.a_2.a(e);
+                            Timber.d(e);
                         }));
     }
 

@@ -15,7 +15,7 @@ import ai.welnevel.assessed.student.util.DateFormatter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the state for the home-at-school dashboard. Each s field is exposed through a getter so
@@ -26,14 +26,14 @@ public class HomeSchoolViewModel extends ViewModel {
     private final HomeTestRepository homeTestRepository;
 
     private final UserPreferences userSession;
-    private final s<Boolean> loading = new s<>();
-    private final s<SchoolAtHomeData> schoolAtHomeData = new s<>();
-    private final s<Boolean> error = new s<>();
-    private final s<String> errorMessage = new s<>();
-    private final s<String> message = new s<>();
-    private final s<Boolean> offlineSynced = new s<>();
-    private final s<Boolean> assessmentsLoading = new s<>();
-    private final s<CustomAssessmentResponse> customAssessment = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<SchoolAtHomeData> schoolAtHomeData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> error = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> message = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> offlineSynced = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> assessmentsLoading = new MutableLiveData<>();
+    private final MutableLiveData<CustomAssessmentResponse> customAssessment = new MutableLiveData<>();
 
     private NotificationRepository notificationBadge;
     private final LiveData<Integer> unreadCount;
@@ -64,7 +64,7 @@ public class HomeSchoolViewModel extends ViewModel {
      */
     public void syncOfflineAnswers(AppDatabase database) {
         if (database == null || database.answerDao().getAll().size() == 0) return;
-        loading.a(true);
+        loading.postValue(true);
 
         homeTestRepository.uploadOfflineAnswers(database, userSession.getUuid(), new OfflineUploadListener() {
             @Override
@@ -81,27 +81,27 @@ public class HomeSchoolViewModel extends ViewModel {
 
             @Override
             public void onComplete() {
-                loading.a(false);
-                offlineSynced.a(true);
+                loading.postValue(false);
+                offlineSynced.postValue(true);
             }
 
             @Override
             public void onFailure(String reason) {
-                loading.a(false);
+                loading.postValue(false);
             }
 
         });
     }
 
-    public s<CustomAssessmentResponse> getCustomAssessment() {
+    public MutableLiveData<CustomAssessmentResponse> getCustomAssessment() {
         return customAssessment;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
@@ -109,15 +109,15 @@ public class HomeSchoolViewModel extends ViewModel {
         notificationBadge.fetchNotifications();
     }
 
-    public s<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
-    public s<SchoolAtHomeData> getSchoolAtHomeData() {
+    public MutableLiveData<SchoolAtHomeData> getSchoolAtHomeData() {
         return schoolAtHomeData;
     }
 
-    public s<Boolean> getError() {
+    public MutableLiveData<Boolean> getError() {
         return error;
     }
 
@@ -125,7 +125,7 @@ public class HomeSchoolViewModel extends ViewModel {
         return unreadCount;
     }
 
-    public s<Boolean> getOfflineSynced() {
+    public MutableLiveData<Boolean> getOfflineSynced() {
         return offlineSynced;
     }
 
@@ -135,8 +135,8 @@ public class HomeSchoolViewModel extends ViewModel {
      * session counts on the date check alone. Null or empty lists are skipped.
      */
     public boolean hasActiveExamOrSession() {
-        if (customAssessment.a() != null && customAssessment.a().getExams() != null && customAssessment.a().getExams().size() > 0) {
-            for (Exam exam : customAssessment.a().getExams()) {
+        if (customAssessment.getValue() != null && customAssessment.getValue().getExams() != null && customAssessment.getValue().getExams().size() > 0) {
+            for (Exam exam : customAssessment.getValue().getExams()) {
                 if (DateFormatter.isDifferentFromToday(exam.getStartDate()) || DateFormatter.isDifferentFromToday(exam.getEndDate())) {
                     if (!exam.getStatus().equals("Complete")) {
                         return true;
@@ -144,8 +144,8 @@ public class HomeSchoolViewModel extends ViewModel {
                 }
             }
         }
-        if (schoolAtHomeData.a() != null && schoolAtHomeData.a().getSessions() != null && schoolAtHomeData.a().getSessions().size() > 0) {
-            for (Session session : schoolAtHomeData.a().getSessions()) {
+        if (schoolAtHomeData.getValue() != null && schoolAtHomeData.getValue().getSessions() != null && schoolAtHomeData.getValue().getSessions().size() > 0) {
+            for (Session session : schoolAtHomeData.getValue().getSessions()) {
                 if (DateFormatter.isDifferentFromToday(session.getStartDate()) || DateFormatter.isDifferentFromToday(session.getEndDate())) {
                     return true;
                 }
@@ -159,22 +159,22 @@ public class HomeSchoolViewModel extends ViewModel {
      * by this load. Unlike loadSchoolAtHome, it does not reset error first.
      */
     public void loadAssessments() {
-        assessmentsLoading.a(true);
+        assessmentsLoading.postValue(true);
         repository.loadAssessments(new AssessmentsCallback() {
             @Override
             public void onAssessments(AssessmentsResponse assessmentsResponse) {
                 // The response is converted before assessmentsLoading gets false, so the two
                 // values are set in a fixed order.
                 CustomAssessmentResponse response = new CustomAssessmentResponse(assessmentsResponse);
-                assessmentsLoading.a(false);
-                customAssessment.a(response);
+                assessmentsLoading.postValue(false);
+                customAssessment.postValue(response);
             }
 
             @Override
             public void onMessage(String message) {
-                assessmentsLoading.a(false);
-                errorMessage.a(message);
-                error.a(true);
+                assessmentsLoading.postValue(false);
+                errorMessage.postValue(message);
+                error.postValue(true);
             }
         });
     }
@@ -183,21 +183,21 @@ public class HomeSchoolViewModel extends ViewModel {
      * error gets false before each load, so a failure from an earlier attempt is cleared on retry.
      */
     public void loadSchoolAtHome() {
-        loading.a(true);
-        error.a(false);
+        loading.postValue(true);
+        error.postValue(false);
         repository.loadSchoolAtHome(new SchoolAtHomeCallback() {
             @Override
             public void onSchoolAtHomeLoaded(SchoolAtHomeResponse response) {
                 SchoolAtHomeData data = new SchoolAtHomeData(response);
-                schoolAtHomeData.a(data);
-                loading.a(false);
+                schoolAtHomeData.postValue(data);
+                loading.postValue(false);
             }
 
             @Override
             public void onMessage(String message) {
-                loading.a(false);
-                error.a(true);
-                errorMessage.a(message);
+                loading.postValue(false);
+                error.postValue(true);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -207,7 +207,7 @@ public class HomeSchoolViewModel extends ViewModel {
      * of them set, it is false.
      */
     public boolean hasSchoolAtHomeData() {
-        return customAssessment.a() != null && schoolAtHomeData.a() != null;
+        return customAssessment.getValue() != null && schoolAtHomeData.getValue() != null;
     }
 
 }

@@ -4,30 +4,31 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestRepository;
 import ai.welnevel.assessed.student.features.notifications.data.NotificationRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds HomeSchoolViewModel from four providers, then runs membersInjector on the new instance.
  */
-public final class HomeSchoolViewModel_Factory implements c_2<HomeSchoolViewModel> {
-  private final a_2<HomeSchoolViewModel> membersInjector;
+public final class HomeSchoolViewModel_Factory implements Factory<HomeSchoolViewModel> {
+  private final MembersInjector<HomeSchoolViewModel> membersInjector;
 
-  private final f.a.a_2<HomeSchoolRepository> repositoryProvider;
+  private final Provider<HomeSchoolRepository> repositoryProvider;
 
-  private final f.a.a_2<HomeTestRepository> homeTestRepositoryProvider;
+  private final Provider<HomeTestRepository> homeTestRepositoryProvider;
 
-  private final f.a.a_2<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private final f.a.a_2<NotificationRepository> notificationBadgeProvider;
+  private final Provider<NotificationRepository> notificationBadgeProvider;
 
   public HomeSchoolViewModel_Factory(
-      a_2<HomeSchoolViewModel> membersInjector,
-      f.a.a_2<HomeSchoolRepository> repositoryProvider,
-      f.a.a_2<HomeTestRepository> homeTestRepositoryProvider,
-      f.a.a_2<UserPreferences> userSessionProvider,
-      f.a.a_2<NotificationRepository> notificationBadgeProvider) {
+      MembersInjector<HomeSchoolViewModel> membersInjector,
+      Provider<HomeSchoolRepository> repositoryProvider,
+      Provider<HomeTestRepository> homeTestRepositoryProvider,
+      Provider<UserPreferences> userSessionProvider,
+      Provider<NotificationRepository> notificationBadgeProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.homeTestRepositoryProvider = homeTestRepositoryProvider;
@@ -48,19 +49,19 @@ public final class HomeSchoolViewModel_Factory implements c_2<HomeSchoolViewMode
             notificationBadgeProvider.get());
     // Members are injected after the constructor has returned. Injected members are therefore not
     // available inside the constructor.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
   /**
    * Static entry point. It is the same as calling the constructor with these arguments.
    */
-  public static c_2<HomeSchoolViewModel> create(
-      a_2<HomeSchoolViewModel> membersInjector,
-      f.a.a_2<HomeSchoolRepository> repositoryProvider,
-      f.a.a_2<HomeTestRepository> homeTestRepositoryProvider,
-      f.a.a_2<UserPreferences> userSessionProvider,
-      f.a.a_2<NotificationRepository> notificationBadgeProvider) {
+  public static Factory<HomeSchoolViewModel> create(
+      MembersInjector<HomeSchoolViewModel> membersInjector,
+      Provider<HomeSchoolRepository> repositoryProvider,
+      Provider<HomeTestRepository> homeTestRepositoryProvider,
+      Provider<UserPreferences> userSessionProvider,
+      Provider<NotificationRepository> notificationBadgeProvider) {
     return new HomeSchoolViewModel_Factory(
         membersInjector,
         repositoryProvider,

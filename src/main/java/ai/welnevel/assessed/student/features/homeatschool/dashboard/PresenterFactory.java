@@ -4,27 +4,27 @@ import ai.welnevel.assessed.student.api.StudentRouter;
 import ai.welnevel.assessed.student.api.TceStudentRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeSchoolRepository on each get() call from four held sources.
  */
-public final class PresenterFactory implements c_2<HomeSchoolRepository> {
-  private final a_2<String> stringProvider;
+public final class PresenterFactory implements Factory<HomeSchoolRepository> {
+  private final Provider<String> stringProvider;
 
-  private final a_2<StudentRouter> studentRouterProvider;
+  private final Provider<StudentRouter> studentRouterProvider;
 
-  private final a_2<TceStudentRouter> tceStudentRouterProvider;
+  private final Provider<TceStudentRouter> tceStudentRouterProvider;
 
-  private final a_2<UserPreferences> studentProvider;
+  private final Provider<UserPreferences> studentProvider;
 
   public PresenterFactory(
-      a_2<String> stringProvider,
-      a_2<StudentRouter> studentRouterProvider,
-      a_2<TceStudentRouter> tceStudentRouterProvider,
-      a_2<UserPreferences> studentProvider) {
+      Provider<String> stringProvider,
+      Provider<StudentRouter> studentRouterProvider,
+      Provider<TceStudentRouter> tceStudentRouterProvider,
+      Provider<UserPreferences> studentProvider) {
     this.stringProvider = stringProvider;
     this.studentRouterProvider = studentRouterProvider;
     this.tceStudentRouterProvider = tceStudentRouterProvider;
@@ -34,11 +34,11 @@ public final class PresenterFactory implements c_2<HomeSchoolRepository> {
   /**
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
-  public static c_2<HomeSchoolRepository> create(
-      a_2<String> stringProvider,
-      a_2<StudentRouter> studentRouterProvider,
-      a_2<TceStudentRouter> tceStudentRouterProvider,
-      a_2<UserPreferences> studentProvider) {
+  public static Factory<HomeSchoolRepository> create(
+      Provider<String> stringProvider,
+      Provider<StudentRouter> studentRouterProvider,
+      Provider<TceStudentRouter> tceStudentRouterProvider,
+      Provider<UserPreferences> studentProvider) {
     return new PresenterFactory(
         stringProvider, studentRouterProvider, tceStudentRouterProvider, studentProvider);
   }

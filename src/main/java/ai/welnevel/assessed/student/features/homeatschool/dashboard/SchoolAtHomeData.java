@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Groups a school-at-home response by subject in subjectMap. Lists keep the raw response contents.
@@ -67,10 +67,10 @@ public class SchoolAtHomeData implements Serializable {
     private void addExams() {
         if (exams.size() != 0) {
             for (Exam exam : exams) {
-                // An empty subject is filed under "Science". Exams only make sure their subject
-                // key exists; they add no content to it.
+                // An empty subject is filed under "Science".
                 String subject = exam.getSubject().isEmpty() ? "Science" : exam.getSubject();
                 SchoolAtHomeContent content = getOrCreateSubject(subject);
+                content.addExam(exam);
                 subjectMap.put(subject, content);
             }
         }
@@ -87,7 +87,7 @@ public class SchoolAtHomeData implements Serializable {
             addExams();
             Status status = new Status(false, "Good to parse Data");
         } catch (Exception e) {
-            a_2.a("Parser ran into error");
+            Timber.d("Parser ran into error");
             Status status = new Status(true, "Unable to parse data! try again");
         }
     }

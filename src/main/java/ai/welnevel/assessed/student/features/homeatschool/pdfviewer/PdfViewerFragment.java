@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class PdfViewerFragment extends BaseFragment {
 
@@ -25,8 +25,8 @@ public class PdfViewerFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupWebView();
     }
 
@@ -41,7 +41,7 @@ public class PdfViewerFragment extends BaseFragment {
      * bundle without "URL" loads an empty string.
      */
     private void setupWebView() {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle == null)
             return;
 
@@ -56,13 +56,13 @@ public class PdfViewerFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                a_2.a("On Page Finished:\t" + url);
+                Timber.d("On Page Finished:\t" + url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                a_2.a("On Page Started:\t" + url);
+                Timber.d("On Page Started:\t" + url);
             }
 
             // This overload can also be called for failed subresources, not only the main page, so
@@ -70,7 +70,7 @@ public class PdfViewerFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                a_2.a(error.toString());
+                Timber.d(error.toString());
             }
         });
         binding.webView.loadUrl(url);

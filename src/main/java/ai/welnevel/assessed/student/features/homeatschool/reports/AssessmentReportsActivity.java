@@ -20,7 +20,7 @@ public class AssessmentReportsActivity extends BaseActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return AssessmentReportsFragment.newInstance();
     }
 
@@ -31,6 +31,6 @@ public class AssessmentReportsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        statusBarController.setStatusBarColor(R.color.light_gray_forum_background);
+        statusBarController.showToast(R.color.light_gray_forum_background);
     }
 }

@@ -121,7 +121,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.Resour
 
         @Override
         public void onClick(View v) {
-            listener.onResourceSelected(resources.get(f()));
+            listener.onResourceSelected(resources.get(getAdapterPosition()));
         }
     }
 

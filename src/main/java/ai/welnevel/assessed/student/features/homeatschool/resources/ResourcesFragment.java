@@ -5,11 +5,11 @@ import ai.welnevel.assessed.student.api.response.student.resources.Resource;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
-import ai.welnevel.assessed.student.databinding.LayoutRecyclerviewVideosBinding;
+import ai.welnevel.assessed.student.databinding.VideoListBinding;
 import ai.welnevel.assessed.student.features.homeatschool.dashboard.schoolathome.ResourceCallback;
 import ai.welnevel.assessed.student.util.AppUtils;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,13 +33,13 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
     public Context context;
 
-    public e_2 viewModelFactory;
+    public Gson viewModelFactory;
 
     public AnalyticsTracker repository;
 
     public Navigator session;
 
-    public LayoutRecyclerviewVideosBinding binding;
+    public VideoListBinding binding;
 
     static {
         new Companion(null);
@@ -47,16 +47,16 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // setupRecyclerView passes this field to the layout manager and adapter, so it must be set
         // before that runs.
         this.context = context;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecyclerView();
     }
 
@@ -67,19 +67,19 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
     @Override
     protected void setupViews(View view) {
-        LayoutRecyclerviewVideosBinding binding = LayoutRecyclerviewVideosBinding.bind(view);
+        VideoListBinding binding = VideoListBinding.bind(view);
         this.binding = binding;
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
      * the parser.
      */
     private void setupRecyclerView() {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle == null) return;
 
         String json = bundle.getString("json", "");
@@ -118,13 +118,13 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
     @Override
     public void onResourceSelected(Resource resource) {
-        a_2.a("Reading Resource Uri:\t" + resource.getLink());
+        Timber.d("Reading Resource Uri:\t" + resource.getLink());
         Uri uri = Uri.parse(resource.getLink());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.setData(uri);
         // Wrapping the intent in a chooser asks the user to pick an app every time instead of
         // using a default viewer.
-        a(Intent.createChooser(intent, "Open PDF file using"));
+        startActivity(Intent.createChooser(intent, "Open PDF file using"));
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import java.util.Set;
 public final class ResourcesFragment_MembersInjector implements MembersInjector<ResourcesFragment> {
   private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final Provider<e_2> viewModelFactoryProvider;
+  private final Provider<Gson> viewModelFactoryProvider;
 
   private final Provider<AnalyticsTracker> repositoryProvider;
 
   private final Provider<Navigator> sessionProvider;
 
   public ResourcesFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<e_2> viewModelFactoryProvider,
+      Provider<Gson> viewModelFactoryProvider,
       Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
     this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -33,7 +33,7 @@ public final class ResourcesFragment_MembersInjector implements MembersInjector<
 
   public static MembersInjector<ResourcesFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<e_2> viewModelFactoryProvider,
+      Provider<Gson> viewModelFactoryProvider,
       Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
     return new ResourcesFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, repositoryProvider, sessionProvider);
   }

@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.api.response.student.resources.Resource;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
-import ai.welnevel.assessed.student.databinding.LayoutRecyclerviewBinding;
+import ai.welnevel.assessed.student.databinding.RecyclerViewBinding;
 import ai.welnevel.assessed.student.features.homeatschool.dashboard.HomeSchoolFragment;
 import ai.welnevel.assessed.student.features.homeatschool.dashboard.schoolathome.ResourceCallback;
 import ai.welnevel.assessed.student.features.homeatschool.test.starthome.HomeTestSessionViewModel;
@@ -27,6 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the video resources passed in the "json" argument as a single column. It launches the
@@ -39,7 +42,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
     }
 
     public Context context;
-    public c.b.d.e_2 gson;
+    public Gson gson;
     public AnalyticsTracker analytics;
 
     public Navigator preferences;
@@ -47,7 +50,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
 
     private Long lastVideoStartTime;
 
-    public LayoutRecyclerviewBinding binding;
+    public RecyclerViewBinding binding;
     public HomeTestSessionViewModel viewModel;
 
     public void clearCache() {
@@ -98,7 +101,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
             @Override
             public final void onChanged(Boolean value) {
                 // Loading changes are not shown on this screen
-                new g.j.b.d_2(0) {
+                new Lambda(0) {
                 };
             }
         });
@@ -112,7 +115,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
         });
     }
 
-    public final LayoutRecyclerviewBinding getBinding() {
+    public final RecyclerViewBinding getBinding() {
         return this.binding;
     }
 
@@ -178,8 +181,8 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ViewModelFactory factory = this.viewModelFactory;
 
         ViewModel created = factory.create(HomeTestSessionViewModel.class);
@@ -190,7 +193,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
 
     @Override
     protected void setupViews(View view) {
-        LayoutRecyclerviewBinding viewBinding = LayoutRecyclerviewBinding.bind(view);
+        RecyclerViewBinding viewBinding = RecyclerViewBinding.bind(view);
         this.binding = viewBinding;
     }
 
@@ -204,7 +207,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
         private Companion() {
         }
 
-        public Companion(g.j.b.a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

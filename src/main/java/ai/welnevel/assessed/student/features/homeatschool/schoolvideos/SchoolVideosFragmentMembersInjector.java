@@ -6,21 +6,23 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of SchoolVideosFragment from the providers given at construction.
  */
-public final class SchoolVideosFragmentMembersInjector implements d.a_2<SchoolVideosFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> trackersProvider;
-    private final f.a.a_2<e_2> gsonProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
-    private final f.a.a_2<Navigator> preferencesProvider;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class SchoolVideosFragmentMembersInjector implements MembersInjector<SchoolVideosFragment> {
+    private final Provider<Set<ViewCallbacks>> trackersProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<Navigator> preferencesProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public SchoolVideosFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> trackersProvider, f.a.a_2<e_2> gsonProvider, f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<Navigator> preferencesProvider, f.a.a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public SchoolVideosFragmentMembersInjector(Provider<Set<ViewCallbacks>> trackersProvider, Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> preferencesProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.trackersProvider = trackersProvider;
         this.gsonProvider = gsonProvider;
         this.analyticsProvider = analyticsProvider;
@@ -31,16 +33,16 @@ public final class SchoolVideosFragmentMembersInjector implements d.a_2<SchoolVi
     /**
      * Static factory that has the same effect as calling the constructor.
      */
-    public static d.a_2<SchoolVideosFragment> create(f.a.a_2<Set<ViewCallbacks>> trackersProvider
-            , f.a.a_2<e_2> gsonProvider
-            , f.a.a_2<AnalyticsTracker> analyticsProvider
-            , f.a.a_2<Navigator> preferencesProvider
-            , f.a.a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<SchoolVideosFragment> create(Provider<Set<ViewCallbacks>> trackersProvider
+            , Provider<Gson> gsonProvider
+            , Provider<AnalyticsTracker> analyticsProvider
+            , Provider<Navigator> preferencesProvider
+            , Provider<ViewModelFactory> viewModelFactoryProvider) {
         return new SchoolVideosFragmentMembersInjector(trackersProvider, gsonProvider, analyticsProvider, preferencesProvider, viewModelFactoryProvider);
     }
 
     @Override
-    public void a(SchoolVideosFragment instance) {
+    public void injectMembers(SchoolVideosFragment instance) {
         // A null fragment is rejected before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

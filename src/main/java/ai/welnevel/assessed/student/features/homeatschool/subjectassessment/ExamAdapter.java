@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Shows exams in two card layouts, chosen per row by getItemViewType. The list is held by
@@ -61,7 +62,7 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamViewHolder
         holder.cardBinding.thirdText.setText(exam.getDurationMins());
         holder.cardBinding.secondText.setText("");
 
-        l.a.a_2.a("can take:\t" + exam.get_id() + "->" + exam.isCanTakeExam());
+        Timber.d("can take:\t" + exam.get_id() + "->" + exam.isCanTakeExam());
 
         if (exam.isComplete()) {
             holder.cardBinding.firstText.setText("Complete");

@@ -38,14 +38,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import timber.log.Timber;
 
 public class SubjectAssessmentFragment extends BaseFragment implements ResourceCallback,
         View.OnClickListener{
@@ -63,7 +67,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     private long lastVideoTime = 0;
 
     Navigator presenter;
-    e_2 analyticsClient;
+    Gson analyticsClient;
     AppDatabase database;
     ViewModelFactory viewModelFactory;
 
@@ -85,7 +89,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         }else if(exam.isEndAfterNow()){
             if(!exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
-                presenter.openRewardsDetail(analyticsClient.a(exam));
+                presenter.openRewardsDetail(analyticsClient.toJson(exam));
             }else if(exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
                 AppUtils2.showSnackbar(binding.headingLayout, context.getString(R.string.message_wait_to_take_the_exam));
@@ -169,10 +173,10 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
             showExamList(completedExams);
 
             ListDividerDecoration dividerDecoration = new ListDividerDecoration(context,
-                    androidx.core.content.a_2.c(M(),
+                    ContextCompat.getDrawable(getContext(),
                             R.drawable.divider), 0);
             binding.challengesList.addItemDecoration(dividerDecoration);
-            binding.challengesList.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+            binding.challengesList.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
             Collections.sort(sortedExams, new ExamEndDateComparator());
             ExamAdapter adapter = new ExamAdapter(context, sortedExams, onExamClick);
             binding.challengesList.setHasFixedSize(false);
@@ -188,16 +192,16 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
             return;
         }
         showSubjectExams(data.getSubject(subject).getAssessments());
-        showReadingMaterials(data.getSubject(subject).getReadingMaterials());
-        showVideos(data.getSubject(subject).getVideos());
+        showReadingMaterials(data.getSubject(subject).getCurrentResources());
+        showVideos(data.getSubject(subject).getPendingResources());
     }
 
     private void observeViewModels() {
-        testViewModel.getLoading().a(h0(), this::onBooleanChanged);
-        testViewModel.getErrorMessage().a(h0(), this::onMessageChanged);
-        testViewModel.getJoinLink().a(h0(), this::openUrl);
-        viewModel.getCustomAssessment().a(h0(), this::showSubjectExams);
-        viewModel.getSchoolAtHomeData().a(h0(), this::showSubjectDetails);
+        testViewModel.getLoading().observe(getViewLifecycleOwner(), this::onBooleanChanged);
+        testViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::onMessageChanged);
+        testViewModel.getJoinLink().observe(getViewLifecycleOwner(), this::openUrl);
+        viewModel.getCustomAssessment().observe(getViewLifecycleOwner(), this::showSubjectExams);
+        viewModel.getSchoolAtHomeData().observe(getViewLifecycleOwner(), this::showSubjectDetails);
     }
 
     private void onBooleanChanged(Boolean aBoolean) {
@@ -233,16 +237,16 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
             // Page dots and snapping are only added when there is more than one session to page
             // through.
             if(sessions.size() > 1) {
-                int radius = Y().getDimensionPixelSize(R.dimen.radius);
-                int dotsHeight = Y().getDimensionPixelSize(R.dimen.dots_height);
-                int activeColor = androidx.core.content.a_2.a(context, R.color.active_dot);
-                int inactiveColor = androidx.core.content.a_2.a(context, R.color.inactive_dot);
+                int radius = getResources().getDimensionPixelSize(R.dimen.radius);
+                int dotsHeight = getResources().getDimensionPixelSize(R.dimen.dots_height);
+                int activeColor = ContextCompat.getColor(context, R.color.active_dot);
+                int inactiveColor = ContextCompat.getColor(context, R.color.inactive_dot);
                 int itemPosition = 3;
                 // Dots are spaced at three radii; a radius of 4 px gives 12 px.
                 PageIndicatorDecoration decoration = new PageIndicatorDecoration(radius, radius * itemPosition, dotsHeight, inactiveColor, activeColor);
                 binding.friendsList.addItemDecoration(decoration);
-                r snapHelper = new r();
-                snapHelper.a(binding.friendsList);
+                PagerSnapHelper snapHelper = new PagerSnapHelper();
+                snapHelper.attachToRecyclerView(binding.friendsList);
             }
             binding.friendsList.setHasFixedSize(false);
             binding.friendsList.setAdapter(adapter);
@@ -303,9 +307,9 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
             binding.notesList.setHasFixedSize(false);
             binding.notesList.setAdapter(videoAdapter);
             // Even spacing between the cells of the two-column grid
-            binding.notesList.addItemDecoration(new RecyclerView.n() {
+            binding.notesList.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     int itemPosition = parent.getChildAdapterPosition(view);
                     // A negative adapter position has no column to work out, so the cell gets zero
                     // offsets.
@@ -348,10 +352,10 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                 }
             });
             ListDividerDecoration dividerDecoration = new ListDividerDecoration(context,
-                    androidx.core.content.a_2.c(M(),
+                    ContextCompat.getDrawable(getContext(),
                             R.drawable.divider), 0);
             binding.attemptsList.addItemDecoration(dividerDecoration);
-            binding.attemptsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+            binding.attemptsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
             ExamAdapter adapter = new ExamAdapter(context, exams, onExamClick);
             binding.attemptsList.setHasFixedSize(false);
             binding.attemptsList.setAdapter(adapter);
@@ -366,9 +370,9 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     }
 
     private void openUrl(String s) {
-        b.c.b.a_2.a_3 builder = new b.c.b.a_2.a_3();
-        b.c.b.a_2 customTabsIntent = builder.a();
-        customTabsIntent.a(context, Uri.parse(s));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(context, Uri.parse(s));
     }
 
     /**
@@ -378,13 +382,13 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString("SUBJECT", subject);
         SubjectAssessmentFragment fragment = new SubjectAssessmentFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void showMessage(String s) {
         presenter.openReport(s);
-        l.a.a_2.a("Displaying msg:" + s);
+        Timber.d("Displaying msg:" + s);
     }
 
     @Override
@@ -398,8 +402,8 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
      * gives 90,000. A missing id or any non-positive time is dropped without scheduling.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == OPEN_YOUTUBE_VIDEO_RESULT_CODE) {
             String videoId = data.getStringExtra("video_id");
             long elapsedTime = data.getLongExtra("elapsed_time", (System.currentTimeMillis() - lastVideoTime));
@@ -421,14 +425,14 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                 // Launch time, read by the result handler for its fallback durations.
                 lastVideoTime = System.currentTimeMillis();
                 Map<String, Integer> map = AppUtils2.parseTimeRange(resource.getLink());
-                Intent intent = new Intent(M(), YoutubePlayActivity.class);
+                Intent intent = new Intent(getContext(), YoutubePlayActivity.class);
                 intent.putExtra("video_id", resource.get_id());
                 intent.putExtra("duration", resource.getDuration());
                 intent.putExtra("video_url", resource.getLink());
                 intent.putExtra("video_key", AppUtils2.extractYoutubeId(resource.getLink()));
                 intent.putExtra("start", map.get("start"));
                 intent.putExtra("end", map.get("end"));
-                a(intent, OPEN_YOUTUBE_VIDEO_RESULT_CODE);
+                startActivityForResult(intent, OPEN_YOUTUBE_VIDEO_RESULT_CODE);
                 break;
             case "material":
                 trackEvent("readingMaterialClick", "resourceId", resource.get_id());
@@ -436,17 +440,17 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                         Uri.parse(resource.getLink()));
                 materialIntent.setData(Uri.parse(resource.getLink()));
                 Intent chooser = Intent.createChooser(materialIntent, "Open PDF file using");
-                a(chooser);
+                startActivity(chooser);
                 break;
         }
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
 
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             // Missing argument leaves the subject empty, which skips the click setup in b.
             subject = args.getString("SUBJECT", "");
@@ -458,8 +462,8 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
      * one.
      */
     @Override
-    public void b(Bundle savedInstance) {
-        super.b(savedInstance);
+    public void onActivityCreated(Bundle savedInstance) {
+        super.onActivityCreated(savedInstance);
         observeViewModels();
         if (subject.isEmpty()) {
             return;
@@ -472,14 +476,14 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     protected void setupViews(View view) {
         binding = FragmentAssessmentBinding.bind(view);
         // Replaces the testViewModel set by the members injector.
-        testViewModel = viewModelFactory.a(HomeTestSessionViewModel.class);
+        testViewModel = viewModelFactory.create(HomeTestSessionViewModel.class);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        androidx.lifecycle.a0 activityViewModelProvider = new androidx.lifecycle.a0(M0(), viewModelFactory);
-        viewModel = activityViewModelProvider.a(HomeSchoolViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelProvider activityViewModelProvider = new ViewModelProvider(requireActivity(), viewModelFactory);
+        viewModel = activityViewModelProvider.get(HomeSchoolViewModel.class);
     }
 
     public void trackReferralClick(String viewType) {
@@ -496,20 +500,20 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
             case R.id.more:
                 trackReferralClick("more");
                 readingMaterialAdapter.setVisibleCount(0);
-                readingMaterialAdapter.e();
+                readingMaterialAdapter.notifyDataSetChanged();
                 binding.heading.setVisibility(View.GONE);
                 break;
             case R.id.view_all:
                 trackReferralClick("viewAll");
                 videoAdapter.setItemCountOverride(0);
-                videoAdapter.e();
+                videoAdapter.notifyDataSetChanged();
                 binding.notesTitle.setVisibility(View.GONE);
                 break;
         }
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
     }
 }

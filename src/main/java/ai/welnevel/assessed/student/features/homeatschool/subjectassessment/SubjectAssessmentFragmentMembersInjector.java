@@ -8,38 +8,39 @@ import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.homeatschool.test.starthome.HomeTestSessionViewModel;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from providers. Each provider is read once per injection, in
  * declaration order.
  */
-public final class SubjectAssessmentFragmentMembersInjector implements a_2<SubjectAssessmentFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> injectors;
-  private final f.a.a_2<Navigator> presenterProvider;
-  private final f.a.a_2<e_2> repositoryProvider;
-  private final f.a.a_2<AppDatabase> databaseProvider2;
+public final class SubjectAssessmentFragmentMembersInjector implements MembersInjector<SubjectAssessmentFragment> {
+  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Navigator> presenterProvider;
+  private final Provider<Gson> repositoryProvider;
+  private final Provider<AppDatabase> databaseProvider2;
   /**
    * Supplies the ViewModelFactory, not a database.
    */
-  private final f.a.a_2<ViewModelFactory> databaseProvider3;
+  private final Provider<ViewModelFactory> databaseProvider3;
 
-  private final f.a.a_2<HomeTestSessionViewModel> viewModelProvider;
-  private final f.a.a_2<AnalyticsTracker> trackerProvider;
+  private final Provider<HomeTestSessionViewModel> viewModelProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
 
 
-  public SubjectAssessmentFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                                  f.a.a_2<Navigator> presenterProvider,
-                                       f.a.a_2<e_2> repositoryProvider,
-                                       f.a.a_2<AppDatabase> databaseProvider2,
-                                       f.a.a_2<ViewModelFactory> databaseProvider3,
-                                       f.a.a_2<HomeTestSessionViewModel> viewModelProvider,
-                                       f.a.a_2<AnalyticsTracker> trackerProvider){
+  public SubjectAssessmentFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectors,
+                                                  Provider<Navigator> presenterProvider,
+                                       Provider<Gson> repositoryProvider,
+                                       Provider<AppDatabase> databaseProvider2,
+                                       Provider<ViewModelFactory> databaseProvider3,
+                                       Provider<HomeTestSessionViewModel> viewModelProvider,
+                                       Provider<AnalyticsTracker> trackerProvider){
     this.injectors = injectors;
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,19 +50,19 @@ public final class SubjectAssessmentFragmentMembersInjector implements a_2<Subje
     this.trackerProvider = trackerProvider;
   }
 
-  public static a_2<SubjectAssessmentFragment> create(f.a.a_2<Set<ViewCallbacks>> injectors,
-                                                   f.a.a_2<Navigator> presenterProvider,
-                                                   f.a.a_2<e_2> repositoryProvider,
-                                                   f.a.a_2<AppDatabase> databaseProvider2,
-                                                   f.a.a_2<ViewModelFactory> databaseProvider3,
-                                                   f.a.a_2<HomeTestSessionViewModel> viewModelProvider,
-                                                   f.a.a_2<AnalyticsTracker> trackerProvider){
+  public static MembersInjector<SubjectAssessmentFragment> create(Provider<Set<ViewCallbacks>> injectors,
+                                                   Provider<Navigator> presenterProvider,
+                                                   Provider<Gson> repositoryProvider,
+                                                   Provider<AppDatabase> databaseProvider2,
+                                                   Provider<ViewModelFactory> databaseProvider3,
+                                                   Provider<HomeTestSessionViewModel> viewModelProvider,
+                                                   Provider<AnalyticsTracker> trackerProvider){
     return new SubjectAssessmentFragmentMembersInjector(injectors, presenterProvider,
             repositoryProvider, databaseProvider2, databaseProvider3, viewModelProvider, trackerProvider);
   }
 
   @Override
-  public void a(SubjectAssessmentFragment instance) {
+  public void injectMembers(SubjectAssessmentFragment instance) {
     // Rejects a null fragment before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -69,7 +70,7 @@ public final class SubjectAssessmentFragmentMembersInjector implements a_2<Subje
     // Base listeners are injected before the fragment's own fields.
     BaseFragmentInjector.injectListeners(instance, injectors);
     instance.presenter = presenterProvider.get();
-    // The e_2 provider fills analyticsClient, which the exam click handler uses.
+    // The Gson provider fills analyticsClient, which the exam click handler uses.
     instance.analyticsClient = repositoryProvider.get();
     instance.database = databaseProvider2.get();
     instance.viewModelFactory = databaseProvider3.get();

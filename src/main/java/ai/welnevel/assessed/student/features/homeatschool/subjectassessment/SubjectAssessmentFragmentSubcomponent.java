@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.homeatschool.subjectassessment;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface SubjectAssessmentFragmentSubcomponent extends FragmentSubcomponent<SubjectAssessmentFragment> {
 
     /**
      * Binder for this fragment; its override is empty, so binding adds no setup.
      */
-    abstract class SubjectAssessmentFragmentBinder extends b_2.a_2<SubjectAssessmentFragment> {
+    abstract class SubjectAssessmentFragmentBinder extends AndroidInjector.Builder<SubjectAssessmentFragment> {
         @Override
-        public void b(SubjectAssessmentFragment fragment) {}
+        public void seedInstance(SubjectAssessmentFragment fragment) {}
     }
 }

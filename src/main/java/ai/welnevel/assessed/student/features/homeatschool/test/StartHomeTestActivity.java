@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 public class StartHomeTestActivity extends BaseActivity {
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // The extra holds the exam JSON that the fragment parses. It is null if the launching
         // intent did not set "assessment".
         String assessment_id = getIntent().getStringExtra("assessment");

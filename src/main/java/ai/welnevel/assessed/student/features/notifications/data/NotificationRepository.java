@@ -15,16 +15,23 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import e.c.b0.d_2;
-import e.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Reads and writes notification rows and tray-notification tracker rows through AppDatabase, and
@@ -37,7 +44,7 @@ public class NotificationRepository {
     private final CallbackDispatcher disposables;
     private final Context context;
 
-    NotificationRepository(final NotificationRouter router, final AppDatabase database, final String userId, final e_2 arrayConverter,
+    NotificationRepository(final NotificationRouter router, final AppDatabase database, final String userId, final Gson arrayConverter,
                            final Context context) {
         this.router = router;
         this.database = database;
@@ -54,14 +61,14 @@ public class NotificationRepository {
         // is then passed to removeFromDb whatever flags were sent.
         this.disposables.addCallbacks(this.router.sendNotificationReadStatus(notificationId,
                 new ReadStatusRequestBody(isRead, isDismissed, isDeleted))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a((response) ->{
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) ->{
                             if(!response.getStatus().isError()){
                                 removeFromDb(response.getId());
                             }
                         },
-                        (error) -> a_2.a(error)));
+                        (error) -> Timber.d(error)));
     }
 
 
@@ -77,9 +84,9 @@ public class NotificationRepository {
             // tracker row stays in place.
             notificationManager.cancel(trackerId);
             deleteNotificationRow(notificationId);
-            a_2.a("Removed Notification from tray");
+            Timber.d("Removed Notification from tray");
         } catch (Exception ex) {
-            a_2.a(ex);
+            Timber.d(ex);
         }
     }
 
@@ -89,50 +96,50 @@ public class NotificationRepository {
      */
     private void deleteNotificationRow(String notificationId)
     {
-        e.c.o.a(() -> database.offlineImageDao().deleteByNotificationId(notificationId))
-                .b(e.c.f0.a_2.a()).a(e.c.x.b.a_2.a()).a(new e.c.q<Integer>() {
+        Observable.fromCallable(() -> database.offlineImageDao().deleteByNotificationId(notificationId))
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(e.c.y.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void b(Integer rowAffected) {
-                a_2.a("Row Affected:\t" + rowAffected);
+            public void onNext(Integer rowAffected) {
+                Timber.d("Row Affected:\t" + rowAffected);
             }
 
             @Override
-            public void a(Throwable exception) {
-                a_2.a(exception);
+            public void onError(Throwable exception) {
+                Timber.d(exception);
             }
         });
     }
 
     private void fetchAndCancelTrayNotification(String notificationId) {
-       e.c.o.a(
+       Observable.fromCallable(
                () -> database.offlineImageDao().getTrackerByNotificationId(notificationId))
-               .b(e.c.f0.a_2.a())
-               .a(e.c.x.b.a_2.a()).a(new e.c.q<TrackerEntity>() {
+               .subscribeOn(Schedulers.computation())
+               .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TrackerEntity>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(TrackerEntity val) {
+            public void onNext(TrackerEntity val) {
                 // Both ids come from the stored tracker row, so the tray id used is the one
                 // recorded by addTracker.
                 NotificationRepository.this.cancelTrayNotification(val.getTrackerId(), val.getNotificationId());
             }
 
             @Override
-            public void a(e.c.y.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
         });
     }
@@ -156,28 +163,28 @@ public class NotificationRepository {
         TrackerEntity tracker = new TrackerEntity();
         tracker.setTrackerId(trackerId);
         tracker.setNotificationId(notificationId);
-        e.c.o.a(() -> database.offlineImageDao().insert(tracker))
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(new e.c.q<Long>() {
+        Observable.fromCallable(() -> database.offlineImageDao().insert(tracker))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void a() {
-                        a_2.a("Notification tracker added");
+                    public void onComplete() {
+                        Timber.d("Notification tracker added");
                     }
 
                     @Override
-                    public void a(e.c.y.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void b(Long rowId) {
-                        a_2.a("added Row number:\t" + rowId);
+                    public void onNext(Long rowId) {
+                        Timber.d("added Row number:\t" + rowId);
                     }
 
                     @Override
-                    public void a(Throwable exception) {
-                        a_2.a(exception);
+                    public void onError(Throwable exception) {
+                        Timber.d(exception);
                     }
                 });
     }
@@ -189,23 +196,23 @@ public class NotificationRepository {
         boolean showDeleteIcon, boolean isDeleted) {
         NotificationEntity notification = new NotificationEntity(messageId,
                 readMessage, isDismissed, data, showDeleteIcon, isDeleted);
-        e.c.o.a(() -> database.submittedExamDao().insert(notification))
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(new e.c.d0.a_2<Long>() {
+        Observable.fromCallable(() -> database.submittedExamDao().insert(notification))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Long>() {
                     @Override
-                    public void a() {
-                        a_2.a("On Complete");
+                    public void onComplete() {
+                        Timber.d("On Complete");
                     }
 
                     @Override
-                    public void b(Long rowId) {
-                        a_2.a("Data Svaed to DB:\t" + rowId);
+                    public void onNext(Long rowId) {
+                        Timber.d("Data Svaed to DB:\t" + rowId);
                     }
 
                     @Override
-                    public void a(Throwable exception) {
-                        a_2.a(exception);
+                    public void onError(Throwable exception) {
+                        Timber.d(exception);
                     }
                 });
     }
@@ -239,7 +246,7 @@ public class NotificationRepository {
      */
     public void fetchNotifications(){
                     this.disposables.addCallbacks(this.router.getNotificationList()
-                    .a((d_2<NotificationListResponse, w>) (response) -> {
+                    .flatMap((Function<NotificationListResponse, SingleSource<List<NotificationEntity>>>) (response) -> {
                         // A 3-item response with an error status yields 0 entities. The empty list
                         // then skips saveNotifications below.
                         List<NotificationEntity> notificationEntityList = new ArrayList<>();
@@ -253,17 +260,17 @@ public class NotificationRepository {
                                         current.isReadMessage(), current.isDismissed(), current.getData(), showDelete, current.isDeleted()));
                             }
                         }
-                        return e.c.s.a(notificationEntityList);
+                        return Single.just(notificationEntityList);
                     })
-                    .b(e.c.f0.a_2.b())
-                    .a(e.c.x.b.a_2.a())
-                    .a((notificationList) -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((notificationList) -> {
                         // An empty list is never written, so an empty or failed server list leaves
                         // existing local rows as they are.
                         if (notificationList.size() > 0) {
                             saveNotifications(notificationList);
                         }
-                    }, (error) -> a_2.a(error)));
+                    }, (error) -> Timber.d(error)));
     }
 
     /**
@@ -271,26 +278,26 @@ public class NotificationRepository {
      */
     public void updateDeleteStatus(NotificationEntity entity) {
         // Writes the delete flag taken from entity as given.
-        e.c.o.a(() -> database.submittedExamDao().updateDeleteStatus(entity.getNotificationId(), entity.isDeleted()))
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(new e.c.q<Integer>() {
+        Observable.fromCallable(() -> database.submittedExamDao().updateDeleteStatus(entity.getNotificationId(), entity.isDeleted()))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(e.c.y.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void b(Integer rowAffected) {
-                        a_2.a("Row Affected Update DeleteStatus:\t" + rowAffected);
+                    public void onNext(Integer rowAffected) {
+                        Timber.d("Row Affected Update DeleteStatus:\t" + rowAffected);
                     }
 
                     @Override
-                    public void a(Throwable exception) {
-                        a_2.a(exception);
+                    public void onError(Throwable exception) {
+                        Timber.d(exception);
                     }
                 });
         // This is called straight after the update chain is set up, not from its callbacks, so it
@@ -305,23 +312,23 @@ public class NotificationRepository {
     public void saveNotifications(List<NotificationEntity> messages) {
         // Writes already-built entities in one call. fetchNotifications calls this only with a
         // non-empty list.
-        e.c.o.a(() -> database.submittedExamDao().insertAll(messages))
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(new e.c.d0.a_2<List<Long>>() {
+        Observable.fromCallable(() -> database.submittedExamDao().insertAll(messages))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<Long>>() {
                     @Override
-                    public void a() {
-                        a_2.a("All notifications saved to DB");
+                    public void onComplete() {
+                        Timber.d("All notifications saved to DB");
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        a_2.a(e);
+                    public void onError(Throwable e) {
+                        Timber.d(e);
                     }
 
                     @Override
-                    public void b(List<Long> rowIds) {
-                        a_2.a("All Notifications saved to DB:");
+                    public void onNext(List<Long> rowIds) {
+                        Timber.d("All Notifications saved to DB:");
                     }
                 });
     }
@@ -332,24 +339,24 @@ public class NotificationRepository {
      */
     public void removeFromDb(String notificationId){
         // Despite the method name, this calls setDeletedById with true for notificationId.
-        e.c.o.a(() -> database.submittedExamDao().setDeletedById(true, notificationId))
-                .b(e.c.f0.a_2.a())
-                .a(e.c.x.b.a_2.a())
-                .a(new e.c.d0.a_2<Integer>() {
+        Observable.fromCallable(() -> database.submittedExamDao().setDeletedById(true, notificationId))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Integer>() {
 
                     @Override
-                    public void a() {
-                        a_2.a("Notification remove from db:\t" + notificationId);
+                    public void onComplete() {
+                        Timber.d("Notification remove from db:\t" + notificationId);
                     }
 
                     @Override
-                    public void b(Integer aBoolean) {
+                    public void onNext(Integer aBoolean) {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        a_2.a(e);
+                    public void onError(Throwable e) {
+                        Timber.d(e);
                     }
                 });
     }

@@ -5,26 +5,26 @@ import ai.welnevel.assessed.student.database.AppDatabase;
 
 import android.content.Context;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationRepository from five providers. Every get() creates a new repository and
  * reads each provider again.
  */
-public final class NotificationRepositoryFactory implements c_2<NotificationRepository> {
-  private final a_2<NotificationRouter> routerProvider;
-  private final a_2<AppDatabase> databaseProvider;
-  private final a_2<String> idProvider;
-  private final a_2<e_2> arrayConverterProvider;
-  private final a_2<Context> contextProvider;
+public final class NotificationRepositoryFactory implements Factory<NotificationRepository> {
+  private final Provider<NotificationRouter> routerProvider;
+  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<String> idProvider;
+  private final Provider<Gson> arrayConverterProvider;
+  private final Provider<Context> contextProvider;
 
-  public NotificationRepositoryFactory(a_2<NotificationRouter> routerProvider,
-      a_2<AppDatabase> databaseProvider, a_2<String> idProvider,
-      a_2<e_2> arrayConverterProvider, a_2<Context> contextProvider) {
+  public NotificationRepositoryFactory(Provider<NotificationRouter> routerProvider,
+      Provider<AppDatabase> databaseProvider, Provider<String> idProvider,
+      Provider<Gson> arrayConverterProvider, Provider<Context> contextProvider) {
     this.routerProvider = routerProvider;
     this.databaseProvider = databaseProvider;
     this.idProvider = idProvider;
@@ -46,12 +46,12 @@ public final class NotificationRepositoryFactory implements c_2<NotificationRepo
   /**
    * Same as calling the constructor with the same five providers.
    */
-  public static c_2<NotificationRepository> create(
-      a_2<NotificationRouter> routerProvider,
-      a_2<AppDatabase> databaseProvider,
-      a_2<String> idProvider,
-      a_2<e_2> arrayConverterProvider,
-      a_2<Context> contextProvider) {
+  public static Factory<NotificationRepository> create(
+      Provider<NotificationRouter> routerProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<String> idProvider,
+      Provider<Gson> arrayConverterProvider,
+      Provider<Context> contextProvider) {
     return new NotificationRepositoryFactory(
         routerProvider, databaseProvider, idProvider, arrayConverterProvider, contextProvider);
   }

@@ -3,7 +3,7 @@ package ai.welnevel.assessed.student.features.notifications.data;
 import ai.welnevel.assessed.student.database.notification.NotificationEntity;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * notifications is fetched once in the constructor, so getNotifications returns the same LiveData
  * every time. refreshNotifications returns nothing; fetched rows are saved by the repository.
  */
-public class NotificationViewModel extends z {
+public class NotificationViewModel extends ViewModel {
     private final LiveData<List<NotificationEntity>> notifications;
     private final NotificationRepository repository;
 

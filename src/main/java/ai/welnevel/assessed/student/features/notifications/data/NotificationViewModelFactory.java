@@ -1,19 +1,19 @@
 package ai.welnevel.assessed.student.features.notifications.data;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and reads repositoryProvider again.
  */
-public final class NotificationViewModelFactory implements c_2<NotificationViewModel> {
-  private final a_2<NotificationViewModel> membersInjector;
+public final class NotificationViewModelFactory implements Factory<NotificationViewModel> {
+  private final MembersInjector<NotificationViewModel> membersInjector;
 
-  private final f.a.a_2<NotificationRepository> repositoryProvider;
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  public NotificationViewModelFactory(a_2<NotificationViewModel> membersInjector,
-      f.a.a_2<NotificationRepository> repositoryProvider) {
+  public NotificationViewModelFactory(MembersInjector<NotificationViewModel> membersInjector,
+      Provider<NotificationRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,13 +23,13 @@ public final class NotificationViewModelFactory implements c_2<NotificationViewM
     NotificationViewModel viewModel = new NotificationViewModel(repositoryProvider.get());
     // The repository goes in through the constructor first. membersInjector is then applied to the
     // finished instance before it is returned.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<NotificationViewModel> create(
-      a_2<NotificationViewModel> membersInjector,
-      f.a.a_2<NotificationRepository> repositoryProvider) {
+  public static Factory<NotificationViewModel> create(
+      MembersInjector<NotificationViewModel> membersInjector,
+      Provider<NotificationRepository> repositoryProvider) {
     return new NotificationViewModelFactory(membersInjector, repositoryProvider);
   }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 			holder.icon.setVisibility(View.VISIBLE);
 			Glide.with(context).asBitmap()
 				.load(iconUrl)
-				.apply(f_2.P())
+				.apply(RequestOptions.circleCropTransform())
 				.into(holder.icon);
 		}
 
@@ -157,7 +157,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
 		@Override
 		public void onClick(View view) {
-			listener.onNotificationClicked(f());
+			listener.onNotificationClicked(getAdapterPosition());
 		}
 
 	}

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import c.b.d.e_2;
-import l.a.a_2;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class NotificationsFragment extends BaseFragment implements
 	AnalyticsTracker analytics;
 	ViewModelFactory viewModelFactory;
 	NotificationViewModel viewModel;
-	e_2 currentUser;
+	Gson currentUser;
 	Navigator navigator;
 	UserPreferences preferences;
 	private LottieCoordinatorBinding binding;
@@ -62,7 +62,7 @@ public class NotificationsFragment extends BaseFragment implements
 		ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeDeleteCallback(adapter));
 		itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 		binding.recyclerView.setAdapter(adapter);
-		a_2.a("Notifications Adapter\t");
+		Timber.d("Notifications Adapter\t");
 	}
 
 	private void observeNotifications() {
@@ -93,7 +93,7 @@ public class NotificationsFragment extends BaseFragment implements
 		if (binding.viewSwitcher.getDisplayedChild() != 0) {
 			binding.viewSwitcher.showPrevious();
 		}
-		a_2.a("Showing data");
+		Timber.d("Showing data");
 	}
 
 	private void showLoader() {
@@ -102,7 +102,7 @@ public class NotificationsFragment extends BaseFragment implements
 		if (binding.viewSwitcher.getDisplayedChild() != 0) {
 			binding.viewSwitcher.showPrevious();
 		}
-		a_2.a("Showing Loader");
+		Timber.d("Showing Loader");
 	}
 
 	/**
@@ -114,8 +114,8 @@ public class NotificationsFragment extends BaseFragment implements
 			binding.viewSwitcher.showNext();
 		}
 		binding.animationView.setAnimation("no_notifications.json");
-		binding.animationView.a();
-		a_2.a("Showing No Notifications");
+		binding.animationView.playAnimation();
+		Timber.d("Showing No Notifications");
 	}
 
 	private void updateNotifications(List<NotificationEntity> notifications) {
@@ -172,7 +172,7 @@ public class NotificationsFragment extends BaseFragment implements
 			: dataHashMap.get("type");
 		// Without a channel the tap is logged and nothing opens.
 		if (channel == null) {
-			a_2.a("Channel Data is Null");
+			Timber.d("Channel Data is Null");
 			return;
 		}
 		// Unknown channels start nothing. feedback, reports and achievements all build their
@@ -280,8 +280,8 @@ public class NotificationsFragment extends BaseFragment implements
 	 * it.
 	 */
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Replaces the injected viewModel with one built by viewModelFactory.
 		viewModel = viewModelFactory.create(NotificationViewModel.class);
 		binding.imageView.setOnClickListener(new View.OnClickListener() {
@@ -300,7 +300,7 @@ public class NotificationsFragment extends BaseFragment implements
 	protected void setupViews(View rootView) {
 		// Binds to the already inflated root view. The cast holds only while
 		// fragment_notifications produces a LottieCoordinatorBinding.
-		binding = (LottieCoordinatorBinding) androidx.databinding.f_2.a(rootView);
+		binding = (LottieCoordinatorBinding) androidx.databinding.DataBindingUtil.bind(rootView);
 	}
 
 }

@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class NotificationsFragment_MembersInjector
    */
   private final Provider<NotificationViewModel> viewModelFactoryProvider;
 
-  private final Provider<e_2> currentUserProvider;
+  private final Provider<Gson> currentUserProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -47,7 +47,7 @@ public final class NotificationsFragment_MembersInjector
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<ViewModelFactory> preferencesProvider,
       Provider<NotificationViewModel> viewModelFactoryProvider,
-      Provider<e_2> currentUserProvider,
+      Provider<Gson> currentUserProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesHolderProvider) {
     this.listenersProvider = listenersProvider;
@@ -64,7 +64,7 @@ public final class NotificationsFragment_MembersInjector
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<ViewModelFactory> preferencesProvider,
       Provider<NotificationViewModel> viewModelFactoryProvider,
-      Provider<e_2> currentUserProvider,
+      Provider<Gson> currentUserProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesHolderProvider) {
     return new NotificationsFragment_MembersInjector(

@@ -104,7 +104,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     private void setupViews() {
 
         binding.submitButton.setOnClickListener(this);
-        binding.includedContent.actionButton.setOnClickListener(this);
+        binding.includedContent.reloadButton.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
 
         gradeAdapter = new UserSpinnerAdapter(context);

@@ -1,6 +1,8 @@
 package ai.welnevel.assessed.student.features.profile.achievements;
 
 import ai.welnevel.assessed.student.core.BaseActivityInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ai.welnevel.assessed.student.core.ContentViewSetter;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
@@ -14,24 +16,24 @@ import java.util.Set;
  * Same injection as ProfileActivity_MembersInjector, plus the notificationHelper field that
  * getFragment relies on.
  */
-public final class AchievementsActivity_MembersInjector implements d.a_2<AchievementsActivity> {
-  private final f.a.a_2<ApiService> repositoryProvider;
+public final class AchievementsActivity_MembersInjector implements MembersInjector<AchievementsActivity> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final f.a.a_2<Navigator> uiControllerProvider;
+  private final Provider<Navigator> uiControllerProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> preferencesProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
-  private final f.a.a_2<NotificationRouter2> notificationHelperProvider;
+  private final Provider<NotificationRouter2> notificationHelperProvider;
 
-  public AchievementsActivity_MembersInjector(f.a.a_2<ApiService> repositoryProvider,
-      f.a.a_2<Navigator> uiControllerProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider,
-      f.a.a_2<NotificationRouter2> notificationHelperProvider) {
+  public AchievementsActivity_MembersInjector(Provider<ApiService> repositoryProvider,
+      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<NotificationRouter2> notificationHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.uiControllerProvider = uiControllerProvider;
     this.databaseProvider = databaseProvider;
@@ -40,16 +42,16 @@ public final class AchievementsActivity_MembersInjector implements d.a_2<Achieve
     this.notificationHelperProvider = notificationHelperProvider;
   }
 
-  public static d.a_2<AchievementsActivity> create(
-      f.a.a_2<ApiService> repositoryProvider, f.a.a_2<Navigator> uiControllerProvider,
-      f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> preferencesProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider,
-      f.a.a_2<NotificationRouter2> notificationHelperProvider) {
+  public static MembersInjector<AchievementsActivity> create(
+      Provider<ApiService> repositoryProvider, Provider<Navigator> uiControllerProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<NotificationRouter2> notificationHelperProvider) {
     return new AchievementsActivity_MembersInjector(repositoryProvider, uiControllerProvider, databaseProvider, preferencesProvider, interceptorsProvider, notificationHelperProvider);
   }
 
   @Override
-  public void a(AchievementsActivity instance) {
+  public void injectMembers(AchievementsActivity instance) {
     // A null instance fails fast, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,15 +1,15 @@
 package ai.welnevel.assessed.student.features.profile.di;
 
 import ai.welnevel.assessed.student.features.profile.ProfileActivity;
+import dagger.android.AndroidInjector;
 
-import d.b.b_2;
 
-public interface ProfileActivitySubcomponent extends b_2<ProfileActivity> {
-    abstract class ProfileActivityBuilder extends b_2.a_2<ProfileActivity> {
+public interface ProfileActivitySubcomponent extends AndroidInjector<ProfileActivity> {
+    abstract class ProfileActivityBuilder extends AndroidInjector.Builder<ProfileActivity> {
         /**
          * Empty on purpose: this builder binds nothing extra for the ProfileActivity instance.
          */
         @Override
-        public void b(ProfileActivity activity) {}
+        public void seedInstance(ProfileActivity activity) {}
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Lists friend suggestions with per-row add buttons, plus continue and retry buttons. The content
@@ -57,8 +57,8 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
      * after the observers are in place.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         viewModel = viewModelFactory.create(SuggestionsViewModel.class);
         initViews();
@@ -97,16 +97,16 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
     public static FriendSuggestionFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         FriendSuggestionFragment fragment = new FriendSuggestionFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(), this::showLoading);
-        viewModel.getFailed().a(h0(),this::showRetryState);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::showLoading);
+        viewModel.getFailed().observe(getViewLifecycleOwner(),this::showRetryState);
 
         // A null list changes nothing. The list stays hidden if showLoading hid it.
-        viewModel.getSuggestions().a(h0(), suggestions -> {
+        viewModel.getSuggestions().observe(getViewLifecycleOwner(), suggestions -> {
             if (suggestions != null) {
                 binding.header.friendsList.setVisibility(View.VISIBLE);
                 adapter.setSuggestions(suggestions);
@@ -114,14 +114,14 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        viewModel.getErrorMessage().a(h0(), new Observer<String>() {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 adapter.markAdded(msg);
             }
         });
 
-        viewModel.getSuccessMessage().a(h0(), new Observer<String>() {
+        viewModel.getSuccessMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String id) {
                 adapter.clearPending(id);
@@ -150,11 +150,11 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
         if (show) {
             if (binding.switcher.getDisplayedChild() != 1)
                 binding.switcher.showNext();
-            a_2.a("Showing retry");
+            Timber.d("Showing retry");
         } else {
             if (binding.switcher.getDisplayedChild() != 0) {
                 binding.switcher.showPrevious();
-                a_2.a("Showing content screen");
+                Timber.d("Showing content screen");
             }
         }
     }

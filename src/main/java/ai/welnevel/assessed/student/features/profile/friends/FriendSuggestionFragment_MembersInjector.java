@@ -1,13 +1,14 @@
 package ai.welnevel.assessed.student.features.profile.friends;
 
 import ai.welnevel.assessed.student.core.BaseFragmentInjector;
+import javax.inject.Provider;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -16,19 +17,19 @@ import java.util.Set;
  * non-private and this class must stay in the same package. Injection must happen before the
  * fragment's b(Bundle), which reads viewModelFactory.
  */
-public final class FriendSuggestionFragment_MembersInjector implements a_2<FriendSuggestionFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories;
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
-    private final f.a.a_2<Navigator> navigatorProvider;
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
-    private final f.a.a_2<UserPreferences> userSessionProvider;
+public final class FriendSuggestionFragment_MembersInjector implements MembersInjector<FriendSuggestionFragment> {
+    private final Provider<Set<ViewCallbacks>> fragmentInjectorFactories;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<UserPreferences> userSessionProvider;
 
     public FriendSuggestionFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider,
-            f.a.a_2<UserPreferences> userSessionProvider) {
+            Provider<Set<ViewCallbacks>> fragmentInjectorFactories,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<UserPreferences> userSessionProvider) {
         this.fragmentInjectorFactories = fragmentInjectorFactories;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -36,18 +37,18 @@ public final class FriendSuggestionFragment_MembersInjector implements a_2<Frien
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static a_2<FriendSuggestionFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> fragmentInjectorFactories,
-            f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AnalyticsTracker> analyticsProvider,
-            f.a.a_2<UserPreferences> userSessionProvider) {
+    public static MembersInjector<FriendSuggestionFragment> create(
+            Provider<Set<ViewCallbacks>> fragmentInjectorFactories,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<UserPreferences> userSessionProvider) {
         return new FriendSuggestionFragment_MembersInjector(
                 fragmentInjectorFactories, viewModelFactoryProvider, navigatorProvider, analyticsProvider, userSessionProvider);
     }
 
     @Override
-    public void a(FriendSuggestionFragment instance) {
+    public void injectMembers(FriendSuggestionFragment instance) {
         // Fails fast rather than letting a later field write throw.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,12 +1,12 @@
 package ai.welnevel.assessed.student.features.profile.friends;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+import dagger.android.AndroidInjector;
 
-import d.b.b_2;
 
 public interface FriendSuggestionSubcomponent extends FragmentSubcomponent<FriendSuggestionFragment> {
-    abstract class FriendSuggestionBuilder extends b_2.a_2<FriendSuggestionFragment> {
+    abstract class FriendSuggestionBuilder extends AndroidInjector.Builder<FriendSuggestionFragment> {
         @Override
-        public void b(FriendSuggestionFragment fragment) {}
+        public void seedInstance(FriendSuggestionFragment fragment) {}
     }
 }

@@ -1,12 +1,14 @@
 package ai.welnevel.assessed.student.features.profile.friends;
 
 import ai.welnevel.assessed.student.api.FriendsRouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ai.welnevel.assessed.student.api.request.friends.SendFriendRequestBody;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.profile.friends.callbacks.SearchCallback;
 import ai.welnevel.assessed.student.features.profile.friends.callbacks.SuggestionsCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Results of network calls are delivered through callbacks. Every subscription is handed to
@@ -30,30 +32,30 @@ public class FriendsRepository {
     public void loadSuggestions(final SuggestionsCallback callback) {
         subscriptions.addCallbacks(friendsRouter
                 .getListOfFriends()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     // An error status passes only the status message on. Otherwise the suggestions
                     // are passed on as returned, which may be null.
                     if (response.getStatus().isError()) {
-                        callback.onError(response.getStatus().getMessage());
+                        callback.onMessage(response.getStatus().getMessage());
                     } else {
                         callback.onSuggestionsLoaded(response.getSuggestions());
                     }
                 },
                 throwable -> {
-                    a_2.a(throwable);
-                    callback.onError(userId);
+                    Timber.d(throwable);
+                    callback.onMessage(userId);
                 }));
     }
 
     public void sendFriendRequest(String friendId, final SearchCallback callback){
         subscriptions.addCallbacks(friendsRouter
                 .sendFriendRequest(new SendFriendRequestBody(friendId))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response->{
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response->{
                     boolean success=response.getStatus().isError();
                     String id=response.getUserid();
                     if (success){

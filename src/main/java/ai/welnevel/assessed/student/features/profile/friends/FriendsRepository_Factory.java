@@ -1,25 +1,25 @@
 package ai.welnevel.assessed.student.features.profile.friends;
 
 import ai.welnevel.assessed.student.api.FriendsRouter;
+import dagger.internal.Factory;
 
-import d.c.c_2;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository. It takes the userId the provider gives at that moment, so an
  * existing repository keeps its old id.
  */
-public final class FriendsRepository_Factory implements c_2<FriendsRepository> {
-    private final a_2<String> userIdProvider;
-    private final a_2<FriendsRouter> friendsRouterProvider;
+public final class FriendsRepository_Factory implements Factory<FriendsRepository> {
+    private final Provider<String> userIdProvider;
+    private final Provider<FriendsRouter> friendsRouterProvider;
 
-    public FriendsRepository_Factory(a_2<String> userIdProvider, a_2<FriendsRouter> friendsRouterProvider) {
+    public FriendsRepository_Factory(Provider<String> userIdProvider, Provider<FriendsRouter> friendsRouterProvider) {
         this.userIdProvider = userIdProvider;
         this.friendsRouterProvider = friendsRouterProvider;
     }
 
-    public static c_2<FriendsRepository> create(a_2<String> userIdProvider, a_2<FriendsRouter> friendsRouterProvider) {
+    public static Factory<FriendsRepository> create(Provider<String> userIdProvider, Provider<FriendsRouter> friendsRouterProvider) {
         return new FriendsRepository_Factory(userIdProvider, friendsRouterProvider);
     }
 

@@ -4,38 +4,38 @@ import ai.welnevel.assessed.student.api.response.friends.getfriendsuggestion.Sug
 import ai.welnevel.assessed.student.features.profile.friends.callbacks.SearchCallback;
 import ai.welnevel.assessed.student.features.profile.friends.callbacks.SuggestionsCallback;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the friend suggestions with their loading and failure flags. All data comes from the
  * repository given to the constructor.
  */
-public class SuggestionsViewModel extends z {
+public class SuggestionsViewModel extends ViewModel {
 
-    private final s<Boolean> loading = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    private final s<String>  errorMessage = new s<>();
+    private final MutableLiveData<String>  errorMessage = new MutableLiveData<>();
 
-    public s<String> getSuccessMessage() {
+    public MutableLiveData<String> getSuccessMessage() {
         return successMessage;
     }
 
-    private final s<String>  successMessage = new s<>();
+    private final MutableLiveData<String>  successMessage = new MutableLiveData<>();
 
     private final FriendsRepository repository;
 
-    private final s<Boolean> failed = new s<>();
+    private final MutableLiveData<Boolean> failed = new MutableLiveData<>();
 
-    private final s<List<Suggestion>> suggestions = new s<>();
+    private final MutableLiveData<List<Suggestion>> suggestions = new MutableLiveData<>();
 
     SuggestionsViewModel(FriendsRepository repository) {
         this.repository = repository;
@@ -50,25 +50,25 @@ public class SuggestionsViewModel extends z {
 
             @Override
             public void onSuccess(String message) {
-                successMessage.a(message);
+                successMessage.postValue(message);
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.a(message);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<Boolean> getFailed() {
+    public MutableLiveData<Boolean> getFailed() {
         return failed;
     }
 
-    public s<List<Suggestion>> getSuggestions() {
+    public MutableLiveData<List<Suggestion>> getSuggestions() {
         return suggestions;
     }
 
@@ -78,25 +78,25 @@ public class SuggestionsViewModel extends z {
      */
     public void loadSuggestions() {
 
-        loading.a(true);
-        failed.a(false);
+        loading.postValue(true);
+        failed.postValue(false);
 
         repository.loadSuggestions(new SuggestionsCallback() {
             @Override
             public void onMessage(String message) {
                 // On a message the previous list is left untouched. Only the flags change, and the
                 // text is logged.
-                loading.a(false);
-                failed.a(true);
-                a_2.a("Error message:"+message);
+                loading.postValue(false);
+                failed.postValue(true);
+                Timber.d("Error message:"+message);
             }
 
             @Override
             public void onSuggestionsLoaded(List<Suggestion> list) {
                 // The list is handed over before loading is set to false, so anything reacting to
                 // loading ending already has the new list.
-                suggestions.a(list);
-                loading.a(false);
+                suggestions.postValue(list);
+                loading.postValue(false);
             }
         });
     }

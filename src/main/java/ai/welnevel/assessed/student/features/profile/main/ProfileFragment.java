@@ -10,11 +10,9 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.databinding.LessonDetailBinding;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.features.dashboard.DashBoardView;
-import ai.welnevel.assessed.student.features.onboarding.profile.grade.GradeSelectionFragment;
 import ai.welnevel.assessed.student.features.onboarding.profile.school.SchoolSelectionFragment;
 import ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModel;
 import ai.welnevel.assessed.student.features.onboarding.profile.setup.UserInfoFragment;
-import ai.welnevel.assessed.student.features.onboarding.profile.syllabus.SyllabusSelectionFragment;
 import ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment;
 import ai.welnevel.assessed.student.features.profile.reports.ProfileReportsActivity;
 import ai.welnevel.assessed.student.util.AppUtils2;
@@ -30,14 +28,14 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Profile screen. It shows user data from the session preferences, opens the edit screens for
@@ -53,7 +51,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     Navigator navigator;
 
     UserPreferences session;
-    e_2 tracker;
+    Gson tracker;
     AppDatabase database;
     ViewModelFactory viewModelFactory;
     private ProfileSetupViewModel viewModel;
@@ -88,7 +86,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
      */
     public static Fragment newInstance() {
         Fragment fragment = new ProfileFragment();
-        fragment.m(AppUtils2.createInstanceBundle());
+        fragment.setArguments(AppUtils2.createInstanceBundle());
         return fragment;
     }
 
@@ -117,7 +115,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
             userName = session.getName();
             binding.nameText.setText(userName);
         }catch (Exception exception){
-            a_2.a(exception);
+            Timber.d(exception);
         }
     }
     /**
@@ -136,44 +134,44 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     private void observeViewModel() {
 
         // A non-null value from this stream is shown as the avatar URL and hides progress.
-        viewModel.getErrorMessage().a(h0(), avatarUrl -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), avatarUrl -> {
             if(avatarUrl!=null) {
                 showAvatar(avatarUrl);
                 viewModel.hideProgress();
             }
         });
 
-        viewModel.getNameError().a(h0(), nameError -> {
+        viewModel.getNameError().observe(getViewLifecycleOwner(), nameError -> {
             if (nameError != null && !(nameError.isEmpty()))
                 showMessage(nameError);
         });
         // uploadAvatar acts only when this flag is true.
-        viewModel.getDisplayNameVisible().a(h0(), this::uploadAvatar);
-        viewModel.getGradeChanged().a(h0(), isChanged->{
+        viewModel.getDisplayNameVisible().observe(getViewLifecycleOwner(), this::uploadAvatar);
+        viewModel.getGradeChanged().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 bindGrade();
         });
-        viewModel.getSchoolVisible().a(h0(), isChanged->{
+        viewModel.getSchoolVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 showSchoolSection();
         });
-        viewModel.getSchoolNameChanged().a(h0(), isChanged->{
+        viewModel.getSchoolNameChanged().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 showSchoolName();
         });
-        viewModel.getUsernameChanged().a(h0(), isChanged->{
+        viewModel.getUsernameChanged().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 bindUsername();
         });
         // Bookmark count and verification state are read from preferences under these keys, with
         // the current session values as defaults.
-        session.getBookmarkCountPreference().getIntegerLiveData("BOOKMARK_COUNT", session.getBookmarkCount())
-                .a(h0(), count->{
+        session.getBookmarkCountPreference().createIntegerPreference("BOOKMARK_COUNT", session.getBookmarkCount())
+                .observe(getViewLifecycleOwner(), count->{
                     if(count!=null)
                         showBookmarkCount(count);
                 });
-        session.getEmailVerifiedPreference().getBooleanLiveData("EMAIL_VERIFIED", session.isEmailVerified()).a(h0(), isVerified -> updateEmailStatus(isVerified));
-        session.getMobileVerifiedPreference().booleanLiveData("MOBILE_VERIFIED",session.isMobileVerified()).a(h0(), isVerified -> updateMobileStatus(isVerified));
+        session.getEmailVerifiedPreference().createBooleanPreference("EMAIL_VERIFIED", session.isEmailVerified()).observe(getViewLifecycleOwner(), isVerified -> updateEmailStatus(isVerified));
+        session.getMobileVerifiedPreference().createBooleanSource("MOBILE_VERIFIED",session.isMobileVerified()).observe(getViewLifecycleOwner(), isVerified -> updateMobileStatus(isVerified));
     }
     /**
      * Fills schoolText from the session's school name.
@@ -197,8 +195,8 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
      * The host context must be a DashBoardView. Any other host fails the cast here.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         dashboardHost = (DashBoardView)context;
     }
@@ -216,8 +214,8 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
      * binding and viewModel must already be set by setupViews, or these calls throw.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.picture.setOnClickListener(this);
         bindProfile();
         observeViewModel();
@@ -229,8 +227,8 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
      */
     @Override
     protected void setupViews(View view) {
-        binding = f_2.a(view);
-        viewModel = viewModelFactory.a(ProfileSetupViewModel.class);
+        binding = DataBindingUtil.bind(view);
+        viewModel = viewModelFactory.create(ProfileSetupViewModel.class);
         dashboardHost.setProfile(viewModel);
         // Assessed users see assessments and reset password. For others, reset password is hidden
         // and assessments keep their layout visibility.
@@ -270,7 +268,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
             binding.editSubject.setOnClickListener(this);
         }else{
             binding.editSubject.setOnClickListener(this);
-            a_2.a("You are not allowed to editProfile");
+            Timber.d("You are not allowed to editProfile");
         }
 
         showVersion();
@@ -309,7 +307,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                 navigator.openWebView(message);
                 break;
             case R.id.reports:
-                a(new Intent(M(), ProfileReportsActivity.class));
+                startActivity(new Intent(getContext(), ProfileReportsActivity.class));
                 break;
             case R.id.picture:
                 viewModel.showProgress();
@@ -329,14 +327,14 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                 break;
             case R.id.edit_class:
                 trackEvent("editGradeClick");
-                navigator.addFragment(GradeSelectionFragment.newInstance(true), "GRADESELECTFRAG");
+                navigator.addFragment(ai.welnevel.assessed.student.features.onboarding.profile.grade.ProfileFragment.newInstance(true), "GRADESELECTFRAG");
                 break;
             case R.id.edit_subject:
                 trackEvent("editSubjectsClick");
                 break;
             case R.id.edit_syllabus:
                 trackEvent("editBoardClick");
-                navigator.addFragment(SyllabusSelectionFragment.newInstance(true), "SYLLABUSFRAG");
+                navigator.addFragment(ai.welnevel.assessed.student.features.onboarding.profile.boards.ProfileFragment.newInstance(true), "SYLLABUSFRAG");
                 break;
             case R.id.reset_password:
                 trackEvent("resetPasswordClick");
@@ -363,7 +361,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
 
     private void showBookmarkCount(Integer bookmarkCount) {
         binding.bookmarkCount.setText(String.valueOf(bookmarkCount));
-        a_2.a("BookMark Count:\t"+bookmarkCount);
+        Timber.d("BookMark Count:\t"+bookmarkCount);
     }
 
     /**
@@ -415,10 +413,10 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                     avatarTask = new UserInfoFragment.BitmapLoadTask(context, imageUri,
                             512,512, userName, this, gradeId, schoolName);
                     avatarTask.execute();
-                    a_2.a("Bitmap Fetch Task Started");
+                    Timber.d("Bitmap Fetch Task Started");
                 }
             } catch (Exception e) {
-                a_2.a(e);
+                Timber.d(e);
                 onEvent(null, null, null, "", "");
             }
         }
@@ -442,11 +440,11 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                  dimen, dimen));
         if(avatarUrl.isEmpty()) {
             binding.avatarImage.setImageDrawable(placeholder);
-            a_2.a("Profile Image:"+session.getProfileImageUrl());
+            Timber.d("Profile Image:"+session.getProfileImageUrl());
         }
         else {
-            b_2.d(context).a(avatarUrl).a(dimen,dimen).a(placeholder)
-                    .b(placeholder).a(binding.avatarImage);
+            Glide.with(context).load(avatarUrl).override(dimen,dimen).error(placeholder)
+                    .placeholder(placeholder).into(binding.avatarImage);
         }
     }
 
@@ -463,8 +461,8 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
      * stops onPostExecute from running.
      */
     @Override
-    public void y0() {
-        super.y0();
+    public void onPause() {
+        super.onPause();
         if(avatarTask!=null && avatarTask.getStatus() != AsyncTask.Status.FINISHED) {
             avatarTask.cancel(true);
             viewModel.resetLoading();
@@ -472,8 +470,8 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.purple_grade);
     }
 }

@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.profile.main;
 
 import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
+import javax.inject.Provider;
 import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
@@ -8,9 +9,9 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -18,25 +19,25 @@ import java.util.Set;
  * Assigns each injected field of ProfileFragment from its own provider. Each provider's get() is
  * called once per fragment.
  */
-public final class ProfileFragmentMembersInjector implements a_2<ProfileFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> listenersProvider;
+public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-    private final f.a.a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final f.a.a_2<UserPreferences> sessionProvider;
+    private final Provider<UserPreferences> sessionProvider;
 
-    private final f.a.a_2<e_2> trackerProvider;
+    private final Provider<Gson> trackerProvider;
 
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final f.a.a_2<AnalyticsTracker> routerProvider;
+    private final Provider<AnalyticsTracker> routerProvider;
 
-    public ProfileFragmentMembersInjector(f.a.a_2<Set<ViewCallbacks>> listenersProvider,
-                                          f.a.a_2<Navigator> navigatorProvider, f.a.a_2<UserPreferences> sessionProvider,
-                                          f.a.a_2<e_2> trackerProvider, f.a.a_2<AppDatabase> databaseProvider,
-                                          f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> routerProvider) {
+    public ProfileFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
+                                          Provider<Navigator> navigatorProvider, Provider<UserPreferences> sessionProvider,
+                                          Provider<Gson> trackerProvider, Provider<AppDatabase> databaseProvider,
+                                          Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> routerProvider) {
         this.listenersProvider = listenersProvider;
         this.navigatorProvider = navigatorProvider;
         this.sessionProvider = sessionProvider;
@@ -51,7 +52,7 @@ public final class ProfileFragmentMembersInjector implements a_2<ProfileFragment
      * BaseFragmentInjector before the fields are assigned.
      */
     @Override
-    public void a(ProfileFragment instance) {
+    public void injectMembers(ProfileFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -68,11 +69,11 @@ public final class ProfileFragmentMembersInjector implements a_2<ProfileFragment
      * Same as the constructor. The arguments must keep the constructor's order, because providers
      * of differing types are matched by position.
      */
-    public static a_2<ProfileFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> listenersProvider, f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<UserPreferences> sessionProvider, f.a.a_2<e_2> trackerProvider,
-            f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ViewModelFactory> viewModelFactoryProvider,
-            f.a.a_2<AnalyticsTracker> routerProvider) {
+    public static MembersInjector<ProfileFragment> create(
+            Provider<Set<ViewCallbacks>> listenersProvider, Provider<Navigator> navigatorProvider,
+            Provider<UserPreferences> sessionProvider, Provider<Gson> trackerProvider,
+            Provider<AppDatabase> databaseProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> routerProvider) {
         return new ProfileFragmentMembersInjector(listenersProvider, navigatorProvider, sessionProvider, trackerProvider, databaseProvider, viewModelFactoryProvider, routerProvider);
     }
 }

@@ -1,16 +1,16 @@
 package ai.welnevel.assessed.student.features.profile.main;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+import dagger.android.AndroidInjector;
 
-import d.b.b_2;
 
 public interface ProfileFragmentSubcomponent extends FragmentSubcomponent<ProfileFragment> {
 
     /**
      * The override ignores the fragment it receives.
      */
-    abstract class ProfileFragmentBuilder extends b_2.a_2<ProfileFragment> {
+    abstract class ProfileFragmentBuilder extends AndroidInjector.Builder<ProfileFragment> {
         @Override
-        public void b(ProfileFragment fragment) { }
+        public void seedInstance(ProfileFragment fragment) { }
     }
 }

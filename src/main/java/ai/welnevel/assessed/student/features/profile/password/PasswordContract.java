@@ -1,16 +1,16 @@
 package ai.welnevel.assessed.student.features.profile.password;
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
+import dagger.android.AndroidInjector;
 
-import d.b.b_2;
 
 public interface PasswordContract extends FragmentSubcomponent<ResetPasswordFragment> {
 
     /**
      * Subclasses inherit an override of b that does nothing with the fragment.
      */
-    abstract class PasswordContractAdapter extends b_2.a_2<ResetPasswordFragment>{
+    abstract class PasswordContractAdapter extends AndroidInjector.Builder<ResetPasswordFragment>{
         @Override
-        public void b(ResetPasswordFragment fragment) {}
+        public void seedInstance(ResetPasswordFragment fragment) {}
     }
 }

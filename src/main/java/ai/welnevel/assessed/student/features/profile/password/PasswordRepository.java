@@ -1,15 +1,17 @@
 package ai.welnevel.assessed.student.features.profile.password;
 
 import ai.welnevel.assessed.student.api.StudentRouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ai.welnevel.assessed.student.api.TceStudentRouter;
 import ai.welnevel.assessed.student.api.request.user.ChangePasswordRequest;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Sends change-password requests and turns each response or error into one listener call.
@@ -29,7 +31,7 @@ public class PasswordRepository {
             StudentRouter studentRouter,
             TceStudentRouter tceStudentRouter,
             String defaultErrorMessage,
-            e_2 arrayConverter,
+            Gson arrayConverter,
             UserPreferences userType
     ) {
         this.studentRouter = studentRouter;
@@ -54,9 +56,9 @@ public class PasswordRepository {
         disposables.addCallbacks((userType.isTce() ?
                 tceStudentRouter.changePassword(new ChangePasswordRequest(oldPassword, newPassword)):
                 studentRouter.changePassword(new ChangePasswordRequest(oldPassword, newPassword)))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // The default message is used when the response or its status is null.
                     String errorMessage = defaultErrorMessage;
                     if(response != null && response.getStatus() != null) {
@@ -70,7 +72,7 @@ public class PasswordRepository {
                 }, throwable -> {
                     // Any thrown error reports only the default message. The throwable itself is
                     // passed to a_2.b.
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     listener.onFailure(defaultErrorMessage);
         }));
     }

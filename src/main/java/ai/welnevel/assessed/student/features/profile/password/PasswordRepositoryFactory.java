@@ -4,7 +4,7 @@ import ai.welnevel.assessed.student.api.StudentRouter;
 import ai.welnevel.assessed.student.api.TceStudentRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
 
   private final Provider<String> defaultErrorMessageProvider;
 
-  private final Provider<e_2> loggerProvider;
+  private final Provider<Gson> loggerProvider;
 
   private final Provider<UserPreferences> userTypeProvider;
 
@@ -28,7 +28,7 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
       Provider<String> defaultErrorMessageProvider,
-      Provider<e_2> loggerProvider,
+      Provider<Gson> loggerProvider,
       Provider<UserPreferences> userTypeProvider) {
     this.studentRouterProvider = studentRouterProvider;
     this.tceStudentRouterProvider = tceStudentRouterProvider;
@@ -41,7 +41,7 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
       Provider<String> defaultErrorMessageProvider,
-      Provider<e_2> loggerProvider,
+      Provider<Gson> loggerProvider,
       Provider<UserPreferences> userTypeProvider) {
     return new PasswordRepositoryFactory(
         studentRouterProvider,
@@ -53,7 +53,7 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
 
   @Override
   public PasswordRepository get() {
-    // Arguments are passed by position. The e_2 from loggerProvider fills the constructor's
+    // Arguments are passed by position. The Gson from loggerProvider fills the constructor's
     // arrayConverter slot, and the String provider supplies the default error message.
     return new PasswordRepository(
         studentRouterProvider.get(),

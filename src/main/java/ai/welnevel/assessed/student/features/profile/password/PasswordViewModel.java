@@ -3,15 +3,15 @@ package ai.welnevel.assessed.student.features.profile.password;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 public class PasswordViewModel extends ViewModel {
 
     private final PasswordRepository repository;
 
-    private s<Boolean> passwordChanged = new s<>();
-    private s<String> errorMessage = new s<>();
-    private s<Boolean> inProgress = new s<>();
+    private MutableLiveData<Boolean> passwordChanged = new MutableLiveData<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private MutableLiveData<Boolean> inProgress = new MutableLiveData<>();
 
     PasswordViewModel(PasswordRepository repository){
         this.repository = repository;
@@ -24,33 +24,33 @@ public class PasswordViewModel extends ViewModel {
     public void changePassword(String currentPassword, String newPassword){
         // inProgress is updated before the request starts. Each outcome updates it again before
         // publishing the result, so observers see progress end first.
-        inProgress.a(true);
+        inProgress.postValue(true);
 
         repository.changePassword(currentPassword, newPassword, new ResultListener(){
 
             @Override
             public void onComplete() {
-                inProgress.a(false);
-                passwordChanged.a(true);
+                inProgress.postValue(false);
+                passwordChanged.postValue(true);
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                inProgress.a(false);
-                errorMessage.a(errorMsg);
+                inProgress.postValue(false);
+                errorMessage.postValue(errorMsg);
             }
         });
     }
 
-    public s<Boolean> getInProgress() {
+    public MutableLiveData<Boolean> getInProgress() {
         return inProgress;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getPasswordChanged() {
+    public MutableLiveData<Boolean> getPasswordChanged() {
         return passwordChanged;
     }
 }

@@ -29,7 +29,8 @@ public final class PasswordViewModelFactory implements Factory<PasswordViewModel
   public PasswordViewModel get() {
     // Each get() builds a new view model with a repository from the provider, then runs the
     // members injector on it before returning it.
-    return MembersInjectors.injectMembers(
-        membersInjector, new PasswordViewModel(repositoryProvider.get()));
+    PasswordViewModel viewModel = new PasswordViewModel(repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 }

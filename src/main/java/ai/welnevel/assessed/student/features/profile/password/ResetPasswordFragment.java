@@ -12,7 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class ResetPasswordFragment extends BaseFragment {
 
@@ -53,18 +53,18 @@ public class ResetPasswordFragment extends BaseFragment {
         
         Bundle args = AppUtils2.createInstanceBundle();
         ResetPasswordFragment fragment = new ResetPasswordFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void observeViewModel() {
-        viewModel.getInProgress().a(h0(), this::updateProgress);
-        viewModel.getErrorMessage().a(h0(), message -> {
+        viewModel.getInProgress().observe(getViewLifecycleOwner(), this::updateProgress);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
             // Null messages are skipped, which leaves the current field error in place.
             if (message == null) return;
             showFieldError(message);
         });
-        viewModel.getPasswordChanged().a(h0(), this::onPasswordChangeResult);
+        viewModel.getPasswordChanged().observe(getViewLifecycleOwner(), this::onPasswordChangeResult);
 
     }
 
@@ -86,8 +86,8 @@ public class ResetPasswordFragment extends BaseFragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.submitButton.setOnClickListener(v -> {
             // The checks short-circuit in this order. Only the first failing check shows its
             // message, and no request is sent unless all pass.
@@ -187,7 +187,7 @@ public class ResetPasswordFragment extends BaseFragment {
 
     private void showMessage(String msg){
         navigator.openReport(msg);
-        a_2.a("Displaying msg:"+msg);
+        Timber.d("Displaying msg:"+msg);
     }
 
     @Override
@@ -200,10 +200,10 @@ public class ResetPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
+    public void onDestroy() {
         // Pending repository requests are cleared before the base u0() runs.
         viewModel.clearRequests();
-        super.u0();
+        super.onDestroy();
     }
 
 }

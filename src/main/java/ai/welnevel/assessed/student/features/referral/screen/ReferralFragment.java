@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.analytics.AnalyticsTracker;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
-import ai.welnevel.assessed.student.databinding.CoordinatorContentBinding;
+import ai.welnevel.assessed.student.databinding.CoordinatorContentBinding2;
 import ai.welnevel.assessed.student.util.AppUtils;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import javax.inject.Inject;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class ReferralFragment extends BaseFragment implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
   @Inject AnalyticsTracker tracker;
   @Inject UserPreferences referralData;
 
-  private CoordinatorContentBinding binding;
+  private CoordinatorContentBinding2 binding;
   private Context context;
 
   /**
@@ -69,9 +69,9 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
   private void showRewardDialog() {
 
     CouponDialog.Companion.newInstance(couponCode)
-        .a(L(), "couponDialogFragment");
+        .show(getChildFragmentManager(), "couponDialogFragment");
 
-    a_2.a("Showing Reward Dialog");
+    Timber.d("Showing Reward Dialog");
   }
 
   // The source screen depends on whether the fragment was opened to show a coupon.
@@ -95,7 +95,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
     bundle.putBoolean("SHOW_COUPON_CODE", showCouponCode);
     ReferralFragment fragment = new ReferralFragment();
 
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
 
     return fragment;
   }
@@ -114,7 +114,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
 
     // Without arguments the flag stays false, so no dialog opens and clicks are tracked as coming
     // from the profile.
-    Bundle bundle = K();
+    Bundle bundle = getArguments();
 
     if (bundle != null) {
       showCouponCode = bundle.getBoolean("SHOW_COUPON_CODE", false);
@@ -122,9 +122,9 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
+  public void onActivityCreated(Bundle savedInstanceState) {
 
-    super.b(savedInstanceState);
+    super.onActivityCreated(savedInstanceState);
 
     // Must precede showRewardDialog, which passes couponCode and would otherwise get the empty
     // default.

@@ -9,5 +9,5 @@ public interface RevisionActionCallback
 
     void onRevisionFinished();
 
-    void onNetworkError();
+    void endRevision();
 }

@@ -160,7 +160,7 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
         });
 
         binding.subtitle.setOnClickListener(view1 -> {
-            listener.onNetworkError();
+            listener.endRevision();
             dismiss();
         });
 

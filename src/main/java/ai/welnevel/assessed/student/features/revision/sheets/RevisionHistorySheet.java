@@ -87,7 +87,7 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
                 14, Color.BLACK,
                 false, true);
 
-        addOptions(answerItem.containerLayout,
+        addOptions(answerItem.optionsLayout,
                 question);
 
         binding.content.addView(listItem);

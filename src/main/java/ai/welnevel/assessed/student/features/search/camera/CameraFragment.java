@@ -66,7 +66,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
 
   public static CameraFragment newInstance() {
     CameraFragment fragment = new CameraFragment();
-    fragment.m(AppUtils2.createInstanceBundle());
+    fragment.setArguments(AppUtils2.createInstanceBundle());
     return fragment;
   }
 
@@ -91,10 +91,10 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
       // A null result carries no image, so nothing is saved or cropped.
       if (null != data) {
         try {
-          Bitmap bitmap = MediaStore.Images.Media.getBitmap(M().getContentResolver(), data.getData());
+          Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), data.getData());
           // Saved before startCropActivity runs, because that method builds the crop URI from
           // imageSource's current image.
-          AppUtils2.saveBitmapCompressed(F(), imageSource, bitmap);
+          AppUtils2.saveBitmapCompressed(getActivity(), imageSource, bitmap);
           startCropActivity();
         } catch (IOException e) {
           // A failed decode is only logged, and the crop screen is not opened.
@@ -107,8 +107,8 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ActivityCompat.requestPermissions(F(), new String[]{Manifest.permission.CAMERA}, 101);
-    cameraManager = (CameraManager) M().getSystemService(Context.CAMERA_SERVICE);
+    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 101);
+    cameraManager = (CameraManager) getContext().getSystemService(Context.CAMERA_SERVICE);
     cameraFacing = CameraCharacteristics.LENS_FACING_BACK;
     stateCallback = new CameraDevice.StateCallback() {
       @Override
@@ -137,25 +137,25 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
     // Both buttons need camera and storage permission. When either is missing, only the camera
     // request is shown.
     binding.rightImage.setOnClickListener((render) -> {
-      if (PermissionUtils.hasCameraAndStoragePermissions(F())) {
+      if (PermissionUtils.hasCameraAndStoragePermissions(getActivity())) {
         captureImage();
       } else {
-        PermissionUtils.requestCameraPermission(F());
+        PermissionUtils.requestCameraPermission(getActivity());
       }
     });
 
     binding.leftImage.setOnClickListener((render) -> {
-      if (PermissionUtils.hasCameraAndStoragePermissions(F())) {
+      if (PermissionUtils.hasCameraAndStoragePermissions(getActivity())) {
           openGallery();
       } else {
-        PermissionUtils.requestCameraPermission(F());
+        PermissionUtils.requestCameraPermission(getActivity());
       }
     });
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
@@ -184,8 +184,8 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   @Override
-  public void z0() {
-    super.z0();
+  public void onResume() {
+    super.onResume();
     // The thread has to exist first, because openCamera delivers camera callbacks to
     // backgroundHandler.
     startBackgroundThread();
@@ -199,8 +199,8 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   @Override
-  public void B0() {
-    super.B0();
+  public void onStop() {
+    super.onStop();
     // The camera is closed before its callback thread quits.
     closeCamera();
     stopBackgroundThread();
@@ -245,8 +245,8 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
 
   private void openCamera() {
     try {
-      // Without the CAMERA grant nothing opens. The next z0 call or texture callback tries again.
-      if (ContextCompat.checkSelfPermission(M(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+      // Without the CAMERA grant nothing opens. The next onResume call or texture callback tries again.
+      if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
         cameraManager.openCamera(cameraId, stateCallback, backgroundHandler);
       }
     } catch (CameraAccessException e) {
@@ -344,7 +344,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
       takePicture();
       // The saved image is the frame the TextureView currently shows, taken before the preview is
       // restarted.
-      AppUtils2.saveBitmapCompressed(F(), imageSource, binding.cameraPreview.getBitmap());
+      AppUtils2.saveBitmapCompressed(getActivity(), imageSource, binding.cameraPreview.getBitmap());
       startPreview();
       startCropActivity();
     } catch (Exception ignored) {
@@ -353,10 +353,10 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
 
   private void startCropActivity() {
     Timber.d("Perform crop");
-    Intent intent = new Intent(F(), CropImageActivity.class);
+    Intent intent = new Intent(getActivity(), CropImageActivity.class);
     // The crop screen gets the image location as a URI string, not as a Uri object.
     intent.putExtra("is_editing", true);
-    intent.putExtra("image_uri", AppUtils2.getPictureUri(F(), imageSource.getCurrentImage()).toString());
+    intent.putExtra("image_uri", AppUtils2.getPictureUri(getActivity(), imageSource.getCurrentImage()).toString());
     startActivity(intent);
   }
 }

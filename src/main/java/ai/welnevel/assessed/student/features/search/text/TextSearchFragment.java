@@ -54,7 +54,7 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
 
   public static TextSearchFragment newInstance() {
     TextSearchFragment fragment = new TextSearchFragment();
-    fragment.m(AppUtils2.createInstanceBundle());
+    fragment.setArguments(AppUtils2.createInstanceBundle());
     return fragment;
   }
 
@@ -64,22 +64,22 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
   }
 
   @Override
-  public void y0() {
-    super.y0();
+  public void onPause() {
+    super.onPause();
     // showMathKeyboard must run first, because it sets the mathKeyboard field used on the next
     // line.
     showMathKeyboard();
-    mathKeyboard.Q0();
+    mathKeyboard.dismiss();
   }
 
   @Override
-  public void z0() {
-    super.z0();
+  public void onResume() {
+    super.onResume();
   }
 
   @Override
   public void insertText(String text) {
-    mathView.a("$"+text+"$", 14, Color.WHITE);
+    mathView.setDisplayText("$"+text+"$", 14, Color.WHITE);
     // buildQuery reads the raw formula from the row tag, so the tag must change along with the
     // display.
     editingRow.setTag(text);
@@ -87,7 +87,7 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
 
   @Override
   public void insertTextWithOption(String text, boolean editing) {
-    View v = LayoutInflater.from(M()).inflate(R.layout.formula_step_layout, null);
+    View v = LayoutInflater.from(getContext()).inflate(R.layout.formula_step_layout, null);
     ImageView options = v.findViewById(R.id.options);
     MathView mathView = v.findViewById(R.id.math_view);
     mathView.setClickable(true);
@@ -98,20 +98,20 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
       showMathKeyboardWithText(String.valueOf(v.getTag()));
     });
     options.setOnClickListener(v1 -> {
-      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(M());
-      dialogBuilder.b("cancel", (dialog, which) -> {
+      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
+      dialogBuilder.setPositiveButton("cancel", (dialog, which) -> {
         dialog.dismiss();
       });
-      dialogBuilder.a("Delete", (dialog, which) -> {
+      dialogBuilder.setNegativeButton("Delete", (dialog, which) -> {
         // After a delete, addInputField leaves a text field as the last row again.
         binding.actions.removeView(v);
         addInputField();
         dialog.dismiss();
       });
-      dialogBuilder.a("Delete Formula?");
-      dialogBuilder.c();
+      dialogBuilder.setMessage("Delete Formula?");
+      dialogBuilder.show();
     });
-    mathView.a("$"+text+"$", 14, Color.WHITE);
+    mathView.setDisplayText("$"+text+"$", 14, Color.WHITE);
     v.setTag(text);
     binding.actions.addView(v);
     addInputField();
@@ -131,7 +131,7 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
         presenter.showMessage("Enter question");
       } else {
         trackEvent("searchClick");
-        InputMethodManager imm = (InputMethodManager) F().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.input.getWindowToken(), 0);
         submitSearch(query);
       }
@@ -153,16 +153,16 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
       // An existing trailing field is reused with a line break instead of adding a second one.
       editText.getText().append("\n");
     } else {
-      EditText editText = new EditText(M());
+      EditText editText = new EditText(getContext());
       editText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-      editText.setHighlightColor(Y().getColor(R.color.lavender));
-      editText.setTextColor(Y().getColor(R.color.white));
-      editText.setHintTextColor(Y().getColor(R.color.translucent_white));
+      editText.setHighlightColor(getResources().getColor(R.color.lavender));
+      editText.setTextColor(getResources().getColor(R.color.white));
+      editText.setHintTextColor(getResources().getColor(R.color.translucent_white));
       editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
       editText.setTypeface(binding.input.getTypeface());
       editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
           | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-      DrawableCompat.setTint(editText.getBackground(), ContextCompat.getColor(M(), R.color.transparent));
+      DrawableCompat.setTint(editText.getBackground(), ContextCompat.getColor(getContext(), R.color.transparent));
       binding.actions.addView(editText);
       editText.requestFocus();
     }
@@ -207,14 +207,14 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
   }
 
   private void showMathKeyboardWithText(String text) {
-    FragmentManager manager = L();
+    FragmentManager manager = getChildFragmentManager();
     // Same tag handling as showMathKeyboard. This keyboard starts with the given text and is not
     // stored in mathKeyboard.
     Fragment fragment = manager.findFragmentByTag("MathKeyboard");
     if (fragment != null) {
       FragmentTransaction ft = manager.beginTransaction();
-      ft.c(fragment);
-      ft.a();
+      ft.remove(fragment);
+      ft.commit();
     }
     MathKeyboard keyboard = new MathKeyboard();
     keyboard.listener = this;
@@ -222,24 +222,24 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
     keyboard.initialLatex = text;
     FragmentTransaction ft = manager.beginTransaction();
     ft.add(keyboard, "MathKeyboard");
-    ft.a();
+    ft.commit();
   }
 
   private void showMathKeyboard() {
-    FragmentManager manager = L();
+    FragmentManager manager = getChildFragmentManager();
     // Any keyboard already under the "MathKeyboard" tag is looked up before a new one is added
     // under that same tag.
     Fragment fragment = manager.findFragmentByTag("MathKeyboard");
     if (fragment != null) {
       FragmentTransaction ft = manager.beginTransaction();
-      ft.c(fragment);
-      ft.a();
+      ft.remove(fragment);
+      ft.commit();
     }
     mathKeyboard = new MathKeyboard();
     mathKeyboard.listener = this;
     FragmentTransaction ft = manager.beginTransaction();
     ft.add(mathKeyboard, "MathKeyboard");
-    ft.a();
+    ft.commit();
   }
 
   private void submitSearch(String query) {

@@ -36,7 +36,7 @@ public class ChallengeCompletedFragment extends BaseFragment {
         args.putString("challengeId", challengeId);
         args.putString("nodeName", nodeName);
         args.putString("AnalyticsSource", analyticsSource);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,7 +51,7 @@ public class ChallengeCompletedFragment extends BaseFragment {
         super.onAttach(context);
         this.context = context;
 
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             challengeId = args.getString("challengeId", "");
             nodeName = args.getString("nodeName", "");
@@ -64,8 +64,8 @@ public class ChallengeCompletedFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         binding.label.setOnClickListener(v -> {
 
@@ -74,10 +74,10 @@ public class ChallengeCompletedFragment extends BaseFragment {
             navigator.replaceFragment(ChallengeReportFragment.newInstance(challengeId, nodeName, "ChallengeCompletedFragment"), "ChallengeReportFragment");
 
         });
-        ((RequestBuilder) ((RequestBuilder) Glide.d(this.context)
-                .a("https://cdn.example/app/challenge_animation.gif")
-                .b(R.drawable.bump))
-                .a(R.drawable.bump))
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
+                .load("https://cdn.example/app/challenge_animation.gif")
+                .placeholder(R.drawable.bump))
+                .error(R.drawable.bump))
                 .into(binding.image);
 
 
@@ -85,7 +85,7 @@ public class ChallengeCompletedFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View root) {
-        binding = (ImageTextBinding2) DataBindingUtil.a(root);
+        binding = (ImageTextBinding2) DataBindingUtil.bind(root);
     }
 
 

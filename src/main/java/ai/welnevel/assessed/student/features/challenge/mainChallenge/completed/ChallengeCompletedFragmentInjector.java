@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 public interface ChallengeCompletedFragmentInjector extends FragmentSubcomponent<ChallengeCompletedFragment> {
     abstract class ChallengeCompletedFragmentInjectorBase extends AndroidInjector.Builder<ChallengeCompletedFragment> {
         @Override
-        public void b(ChallengeCompletedFragment instance) {}
+        public void seedInstance(ChallengeCompletedFragment instance) {}
     }
 }

@@ -31,8 +31,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.j_2;
-
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -113,7 +111,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         args.putInt("duration", duration);
         args.putSerializable("selected", selected);
         args.putString("challengeId", challengeId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -128,7 +126,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         super.onAttach(context);
         this.context = context;
 
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             challengeId = args.getString("challengeId", "");
             selected = args.getSerializable("selected");
@@ -142,10 +140,10 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         observeViewModel();
-        binding.fab.b();
+        binding.fab.hide();
         restoreChallengeState();
 
         binding.image.setOnClickListener(v -> {
@@ -171,7 +169,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
 
     @Override
     protected void setupViews(View root) {
-        binding = (RecyclerWithFabBinding) DataBindingUtil.a(root);
+        binding = (RecyclerWithFabBinding) DataBindingUtil.bind(root);
         viewModel = viewModelFactory.create(MainChallengeViewModel.class);
 
     }
@@ -180,18 +178,18 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
      * This method observes the view model's loading state, error messages, challenge response and finished state
      */
     private void observeViewModel() {
-        viewModel.loading().observe(this, this::setProgressVisibility);
+        viewModel.getLoading().observe(this, this::setProgressVisibility);
 
-        viewModel.errorMessage().observe(this, message -> {
+        viewModel.getErrorMessage().observe(this, message -> {
             if (message == null)
                 return;
 
             showMessage(message);
         });
 
-        viewModel.challengeResponse().observe(this, this::showChallenge);
+        viewModel.getChallengeResponse().observe(this, this::showChallenge);
 
-        viewModel.finished().observe(this, this::handleFinished);
+        viewModel.getFinished().observe(this, this::handleFinished);
     }
 
     /**
@@ -201,7 +199,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         currentIndex++;
         // Past the first question the previous question button is updated
         if (currentIndex != 0)
-            binding.secondaryFab.e();
+            binding.secondaryFab.show();
 
         renderQuestion();
 
@@ -213,7 +211,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
     private void showPreviousQuestion() {
         currentIndex--;
         if (currentIndex == 0) { // Back at the first question
-            binding.secondaryFab.b();
+            binding.secondaryFab.hide();
         }
         renderQuestion();
 
@@ -228,12 +226,12 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         adapter.setSelectedIndex(currentIndex);
         questionStartTime = System.currentTimeMillis();
         NextQuestion mainQuestion = questions.get(currentIndex);
-        binding.includedHeader.optionsLayout.removeAllViews();
+        binding.includedHeader.optionsContainer.removeAllViews();
         binding.mathView.getSettings().setBuiltInZoomControls(true);
         binding.mathView.getSettings().setLoadWithOverviewMode(false);
         binding.mathView.getSettings().setLoadWithOverviewMode(true);
         binding.mathView.setInitialScale(0);
-        binding.mathView.a(mainQuestion.getText(), 14, Color.BLACK);
+        binding.mathView.setDisplayText(mainQuestion.getText(), 14, Color.BLACK);
         binding.mathView.setWebViewClient(webViewClient);
         configureWebView(binding.mathView);
         int vectorId;
@@ -242,7 +240,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         else
             vectorId = R.drawable.ic_baseline_skip_next_24px;
         binding.fab.setImageResource(vectorId);
-        renderOptions(binding.includedHeader.optionsLayout, mainQuestion.getMcOptions(), mainQuestion.getQid(), mainQuestion.getSelectedOption());
+        renderOptions(binding.includedHeader.optionsContainer, mainQuestion.getMcOptions(), mainQuestion.getQid(), mainQuestion.getSelectedOption());
     }
 
     /**
@@ -279,13 +277,13 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         timeUp = true;
         logChallengeEvent("challengeTimeUp");
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.b("Okay", (dialogInterface, i) -> {
+        dialog.setPositiveButton("Okay", (dialogInterface, i) -> {
             submitChallengeAnswers();
 
         });
-        dialog.a("Time's up!");
-        dialog.a(false);
-        dialog.c();
+        dialog.setMessage("Time's up!");
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     /**
@@ -293,20 +291,20 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
      */
     private void showSubmitDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.b("Submit", (dialogInterface, i) -> {
+        dialog.setPositiveButton("Submit", (dialogInterface, i) -> {
             logChallengeEvent("submitChallengeClick");
             submitChallengeAnswers();
 
             dialogInterface.dismiss();
 
         });
-        dialog.a("Cancel", (dialogInterface, i) -> {
+        dialog.setNegativeButton("Cancel", (dialogInterface, i) -> {
             logChallengeEvent("cancelSubmitChallengeClick");
             dialogInterface.dismiss();
 
         });
-        dialog.a("Are you sure you want to submit the challenge?");
-        dialog.c();
+        dialog.setMessage("Are you sure you want to submit the challenge?");
+        dialog.show();
     }
 
     /**
@@ -322,7 +320,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         else {
             remainingSeconds = duration > 0 ? duration : remainingSeconds;
             timerHandler.postDelayed(timerTick, 0);
-            binding.fab.e();
+            binding.fab.show();
             if (challenge != null) {
                 this.challengeId = challenge.getChallengeId();
                 questions = challenge.getChallengeQuestions();
@@ -352,7 +350,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
             LinearLayout optionLayout = v.findViewById(R.id.option_background);
             MathView mathView = v.findViewById(R.id.option);
             mathView.setClickable(true);
-            mathView.a(optionText, 14, Color.DKGRAY);
+            mathView.setDisplayText(optionText, 14, Color.DKGRAY);
             mathView.setWebViewClient(webViewClient);
             configureWebView(mathView);
             new ConnectivityCheck(result -> {
@@ -363,7 +361,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
             optionTime = System.currentTimeMillis() - questionStartTime;
             if (optionValue.equals(selectedOption)) {
                 selectedOptionLayout = optionLayout;
-                selectedOptionLayout.setBackground(ContextCompat.c(context, R.drawable.option_neutral_background));
+                selectedOptionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_neutral_background));
 
             }
             mathView.setClickable(true);
@@ -371,8 +369,8 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
                 if (!timeUp) { //If the exam's time is up, skip all this
                     // Since the user is selecting an option, reseting the colour of the option.
                     if (selectedOptionLayout != null)
-                        selectedOptionLayout.setBackground(ContextCompat.c(context, R.drawable.option_background));
-                    optionLayout.setBackground(ContextCompat.c(context, R.drawable.option_neutral_background));
+                        selectedOptionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_background));
+                    optionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_neutral_background));
                     selectedOptionLayout = optionLayout;
                     questions.get(currentIndex).setSelectedOption(optionValue);
                     adapter.notifyDataSetChanged();
@@ -402,7 +400,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
      */
     private void configureWebView(MathView mathView) {
         mathView.getSettings().setDomStorageEnabled(true);
-        File directory = j_2.g();
+        File directory = context.getCacheDir();
         if (!directory.exists()) {
             directory.mkdirs();
         }
@@ -417,7 +415,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
      */
     private void configureWebView(MathViewWithLinks mathView) {
         mathView.getSettings().setDomStorageEnabled(true);
-        File directory = j_2.g();
+        File directory = context.getCacheDir();
         if (!directory.exists()) {
             directory.mkdirs();
 
@@ -507,7 +505,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         if (challengeId != null && answered) {
             ExitChallengeBottomSheet exitChallengeBottomSheet = new ExitChallengeBottomSheet(answered, "Are you sure you want to exit\nthe ongoing challenge?");
             exitChallengeBottomSheet.listener = ChallengeMainFragment.this;
-            exitChallengeBottomSheet.a(L(), exitChallengeBottomSheet.getTag());
+            exitChallengeBottomSheet.show(getChildFragmentManager(), exitChallengeBottomSheet.getTag());
         } else {
             timerHandler.removeCallbacks(timerTick);
             navigator.openSignUp();
@@ -543,10 +541,10 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
 
 
     @Override
-    public void u0() {
+    public void onDestroy() {
         timerHandler.removeCallbacks(timerTick);
         viewModel.disposeRequests();
-        super.u0();
+        super.onDestroy();
     }
 
 

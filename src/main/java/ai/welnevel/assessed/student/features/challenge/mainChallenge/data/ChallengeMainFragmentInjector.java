@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 public interface ChallengeMainFragmentInjector extends FragmentSubcomponent<ChallengeMainFragment> {
     abstract class ChallengeMainFragmentInjectorBase extends AndroidInjector.Builder<ChallengeMainFragment> {
         @Override
-        public void b(ChallengeMainFragment instance) {}
+        public void seedInstance(ChallengeMainFragment instance) {}
     }
 }

@@ -34,7 +34,7 @@ public class ExitChallengeBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (QuadTextBinding) DataBindingUtil.a(view);
+        binding = (QuadTextBinding) DataBindingUtil.bind(view);
         binding.textTwo.setText(message);
 
         if (message.equals("Are you sure you want to end the ongoing exam?\nOnce you submit you cannot restart.")) {
@@ -46,20 +46,20 @@ public class ExitChallengeBottomSheet extends BottomSheetDialogFragment {
             binding.textOne.setText("EXIT");
         }
 
-        binding.textFour.setOnClickListener(v -> Q0());
+        binding.textFour.setOnClickListener(v -> dismiss());
 
         binding.textThree.setOnClickListener(v -> listener.onPauseClick());
 
         binding.textOne.setOnClickListener(v -> {
             listener.onSubmitClick();
-            Q0();
+            dismiss();
         });
 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int style = STYLE_NORMAL;
         setStyle(style, R.style.CustomBottomSheetDialogTheme);
     }

@@ -44,31 +44,31 @@ public class MainChallengeViewModel extends ViewModel {
 
     public void endChallenge(String id, long totalTaken) {
 
-        loading.a(true);
+        loading.postValue(true);
 
         // Each id is wrapped as a text/plain part. submitAnswer wraps its three string fields the
         // same way.
-        RequestBody dId = RequestBody.a(v.b("text/plain"), id);
+        RequestBody dId = RequestBody.create(MediaType.parse("text/plain"), id);
 
         repository.endChallenge(dId, totalTaken, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
+                loading.postValue(false);
                 // finished is true on success and false on failure, so observers must read its
                 // value, not just whether it fired.
-                finished.a(true);
+                finished.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                finished.a(false);
+                loading.postValue(false);
+                finished.postValue(false);
             }
         });
     }
 
     public void startChallenge(String examId, Serializable users) {
-        loading.a(true);
+        loading.postValue(true);
 
         // Only the ArrayList type is checked here. Elements that are not User fail later, when
         // userIds reads their ids.
@@ -76,58 +76,58 @@ public class MainChallengeViewModel extends ViewModel {
         repository.startChallenge(examId,opponents, new BeginChallengeListener() {
             @Override
             public void onBegun(BeginChallengeResponse response) {
-                loading.a(false);
-                challengeResponse.a(response);
+                loading.postValue(false);
+                challengeResponse.postValue(response);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void submitAnswer(String questionId, String answer, boolean correct, String selectedOption,long questionTimeTaken, long totalTimeTaken) {
 
-        loading.a(true);
+        loading.postValue(true);
 
-        RequestBody qId = RequestBody.a(v.b("text/plain"), questionId);
-        RequestBody aId = RequestBody.a(v.b("text/plain"), answer);
-        RequestBody oId = RequestBody.a(v.b("text/plain"), selectedOption);
+        RequestBody qId = RequestBody.create(MediaType.parse("text/plain"), questionId);
+        RequestBody aId = RequestBody.create(MediaType.parse("text/plain"), answer);
+        RequestBody oId = RequestBody.create(MediaType.parse("text/plain"), selectedOption);
 
         repository.submitAnswer(qId, aId,correct,oId, questionTimeTaken, totalTimeTaken, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                finished.a(true);
+                loading.postValue(false);
+                finished.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                finished.a(false);
+                loading.postValue(false);
+                finished.postValue(false);
             }
         });
     }
 
     public void fetchChallenge(String challengeId) {
 
-        loading.a(true);
+        loading.postValue(true);
 
         // fetchChallenge and startChallenge both publish to challengeResponse, so its observers
         // receive either reply without distinction.
         repository.fetchChallengeQuestions(challengeId, new BeginChallengeListener() {
             @Override
             public void onBegun(BeginChallengeResponse response) {
-                loading.a(false);
-                challengeResponse.a(response);
+                loading.postValue(false);
+                challengeResponse.postValue(response);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }

@@ -11,6 +11,6 @@ public interface ChallengeMainActivityInjector extends AndroidInjector<Challenge
 
     abstract class ChallengeMainActivityInjectorBase extends AndroidInjector.Builder<ChallengeMainActivity> {
         @Override
-        public void b(ChallengeMainActivity activity) {}
+        public void seedInstance(ChallengeMainActivity activity) {}
     }
 }

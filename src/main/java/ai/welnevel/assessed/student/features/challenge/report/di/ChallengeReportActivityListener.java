@@ -11,6 +11,6 @@ import dagger.android.AndroidInjector;
 public interface ChallengeReportActivityListener extends AndroidInjector<ChallengeReportActivity> {
     abstract class ChallengeReportActivityListenerAdapter extends AndroidInjector.Builder<ChallengeReportActivity> {
         @Override
-        public void b(ChallengeReportActivity activity) {}
+        public void seedInstance(ChallengeReportActivity activity) {}
     }
 }

@@ -40,7 +40,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     /**
      * Builds the report screen. Arguments go under the keys "challengeId", "nodeName" and
-     * "AnalyticsSource", which a(Context) reads back by the same names.
+     * "AnalyticsSource", which onAttach(Context) reads back by the same names.
      */
     public static ChallengeReportFragment newInstance(String challengeId, String nodeName, String source) {
         Bundle bundle = AppUtils2.createInstanceBundle();
@@ -49,7 +49,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
         bundle.putString("challengeId", challengeId);
         bundle.putString("nodeName", nodeName);
         bundle.putString("AnalyticsSource", source);
-        reportFragment.m(bundle);
+        reportFragment.setArguments(bundle);
 
         return reportFragment;
     }
@@ -60,8 +60,8 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      * prompt is offered each time.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         observeViewModel();
         init();
         binding.dateText.setText(nodeName);
@@ -82,14 +82,14 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      * A null error is ignored, so only non-null messages reach showMessage.
      */
     private void observeViewModel() {
-        viewModel.getLoadingLiveData().a(h0(), isLoading -> showLoading(isLoading));
-        viewModel.getErrorLiveData().a(h0(), error -> {
+        viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), isLoading -> showLoading(isLoading));
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), error -> {
             if (error == null) {
                 return;
             }
             showMessage(error);
         });
-        viewModel.getResponseLiveData().a(h0(), response -> bindResponse(response));
+        viewModel.getResponseLiveData().observe(getViewLifecycleOwner(), response -> bindResponse(response));
     }
 
     /**
@@ -120,11 +120,11 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
             binding.headerLabel.setText(lastScoreText);
         }
 
-        // A new adapter is built for every response, and onItemClick resolves positions against
+        // A new adapter is built for every response, and onItemClick2 resolves positions against
         // the latest one.
-        relatedChallengesAdapter = new ChallengeAdapter(M(), response.getRelatedChallenges(),
+        relatedChallengesAdapter = new ChallengeAdapter(getContext(), response.getRelatedChallenges(),
                 false, null, this);
-        binding.itemList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(M()));
+        binding.itemList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(getContext()));
         binding.itemList.setAdapter(relatedChallengesAdapter);
         bindOpponentScores(response.getOpponentScores());
         setupIncorrectQuestions(response.getIncorrectQuestions());
@@ -132,7 +132,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     private void showRateAppDialog() {
         preferences.setChallengeCount(preferences.getChallengeCount() + 1);
-        AppUtils2.showRatingPrompt(preferences, context, F(), "rateAfterChallenge", () -> {
+        AppUtils2.showRatingPrompt(preferences, context, getActivity(), "rateAfterChallenge", () -> {
             logAnalyticsEvent("appRateDialog", "rateAfterChallenge", "RateApp");
             preferences.setClickedOnRate(true);
             navigator.openRewards();
@@ -148,7 +148,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
             binding.cardHeader.setVisibility(View.VISIBLE);
             binding.cardHeader.setOnClickListener(view -> {
                 IncorrectQuestionsBottomSheet bottomSheet = new IncorrectQuestionsBottomSheet(incorrectQuestions);
-                bottomSheet.a(L(), bottomSheet.e0());
+                bottomSheet.show(getChildFragmentManager(), bottomSheet.getTag());
             });
         } else {
             binding.cardHeader.setVisibility(View.GONE);
@@ -219,10 +219,10 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      * navigator.goBack() is called.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             analyticsSource = args.getString("AnalyticsSource", "");
             nodeName = args.getString("nodeName", "");
@@ -233,7 +233,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
     }
 
     /**
-     * binding and viewModel are assigned here. b() and every bind method dereference both.
+     * binding and viewModel are assigned here. onActivityCreated() and every bind method dereference both.
      */
     @Override
     protected void setupViews(View view) {
@@ -246,9 +246,9 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      * nodeId, but navigation to the challenge always happens.
      */
     @Override
-    public void onItemClick(int position) {
+    public void onItemClick2(int position) {
         Challenge concept = relatedChallengesAdapter.getChallenge(position);
-        String conceptString = new Gson().a(concept);
+        String conceptString = new Gson().toJson(concept);
         Timber.d("Selected Challenge:\n" + conceptString);
         if(concept.getNodeId() != null){
             analytics.trackEventWithParams("ChallengeReportFragment", analyticsSource, "suggestedChallengeClick",
@@ -260,7 +260,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     /**
      * The caller's category goes first and the fixed screen name second, which is a different
-     * argument order from the event sent in onItemClick.
+     * argument order from the event sent in onItemClick2.
      */
     public void logAnalyticsEvent(String eventCategory, String eventAction, String eventLabel) {
         analytics.trackEvent(eventCategory, "ChallengeReportFragment", eventAction, eventLabel);
@@ -270,8 +270,8 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      * Cancels any report request the repository still has in flight.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.cancelRequests();
     }
 

@@ -12,6 +12,6 @@ public interface ChallengeReportFragmentListener extends FragmentSubcomponent<Ch
 
     abstract class ChallengeReportFragmentListenerAdapter extends AndroidInjector.Builder<ChallengeReportFragment> {
         @Override
-        public void b(ChallengeReportFragment fragment) {}
+        public void seedInstance(ChallengeReportFragment fragment) {}
     }
 }

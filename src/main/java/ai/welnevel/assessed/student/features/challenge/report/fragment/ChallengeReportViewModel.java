@@ -22,7 +22,7 @@ public class ChallengeReportViewModel extends ViewModel {
     }
 
     public void cancelRequests() {
-        repository.cancelCalls();
+        repository.dispose();
     }
 
     /**
@@ -30,18 +30,18 @@ public class ChallengeReportViewModel extends ViewModel {
      * result, so the loader hides before data or an error arrives.
      */
     public void loadReport(String challengeId) {
-        loadingLiveData.a(true);
-        repository.fetchChallengeReport(challengeId, new ChallengeReportListener() {
+        loadingLiveData.postValue(true);
+        repository.fetchReport(challengeId, new ChallengeReportListener() {
             @Override
-            public void onSuccess(ChallengeReportResponse response) {
-                loadingLiveData.a(false);
-                responseLiveData.a(response);
+            public void onReport(ChallengeReportResponse response) {
+                loadingLiveData.postValue(false);
+                responseLiveData.postValue(response);
             }
 
             @Override
             public void onFailure(String error) {
-                loadingLiveData.a(false);
-                errorLiveData.a(error);
+                loadingLiveData.postValue(false);
+                errorLiveData.postValue(error);
             }
         });
     }

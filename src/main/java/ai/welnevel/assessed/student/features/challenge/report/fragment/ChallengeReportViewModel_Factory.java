@@ -29,7 +29,9 @@ public final class ChallengeReportViewModel_Factory implements Factory<Challenge
    */
   @Override
   public ChallengeReportViewModel get() {
-    return MembersInjectors.a(membersInjector, new ChallengeReportViewModel(repositoryProvider.get()));
+    ChallengeReportViewModel viewModel = new ChallengeReportViewModel(repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 
   public static Factory<ChallengeReportViewModel> create(

@@ -36,7 +36,7 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_revision_history, container, false);
     }
 
@@ -44,8 +44,8 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
      * Adds one item per question, in list order.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding = (ScrollListBinding2) DataBindingUtil.bind(view);
 
         for (IncorrectQuestion question : incorrectQuestions) {
@@ -58,9 +58,9 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
      * response marked wrong, then the correct response marked correct.
      */
     private void addIncorrectQuestionView(LinearLayout container, IncorrectQuestion question) {
-        View view = LayoutInflater.from(M()).inflate(R.layout.incorrect_question_list_item, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.incorrect_question_list_item, null);
         MathViewBinding2 mathViewBinding = (MathViewBinding2) DataBindingUtil.bind(view);
-        mathViewBinding.mathView.a(question.getText(), 14);
+        mathViewBinding.mathView.setDisplayText(question.getText(), 14);
 
         List<McOption> options = new ArrayList<>();
         options.add(new McOption(question.getStudentResponse(), false));
@@ -78,25 +78,25 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
         for (int i = 0; i < options.size(); i++) {
             String optionValue = AppUtils2.trimParagraphTags(options.get(i).getValue());
             boolean isCorrect = options.get(i).isCorrect();
-            View optionView = LayoutInflater.from(M()).inflate(R.layout.revision_option_layout, null);
+            View optionView = LayoutInflater.from(getContext()).inflate(R.layout.revision_option_layout, null);
 
             LinearLayout optionBackground = optionView.findViewById(R.id.option_background);
             final MathView tvOption = optionView.findViewById(R.id.option);
 
-            tvOption.a(optionValue, 14, Color.DKGRAY);
+            tvOption.setDisplayText(optionValue, 14, Color.DKGRAY);
             optionBackground.setBackground(
-                    M().getDrawable(isCorrect ? R.drawable.option_background_correct :
+                    getContext().getDrawable(isCorrect ? R.drawable.option_background_correct :
                             R.drawable.option_background_wrong));
             listLayout.addView(optionView);
         }
     }
 
     /**
-     * The bottom sheet style is set in c() through a(0, CustomBottomSheetDialogTheme).
+     * The bottom sheet style is set in onCreate() through setStyle(0, CustomBottomSheetDialogTheme).
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 }

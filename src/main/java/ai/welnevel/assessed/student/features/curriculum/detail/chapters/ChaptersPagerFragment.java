@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.curriculum.detail.chapters;
 
 import ai.welnevel.assessed.student.R;
+import timber.log.Timber;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.ChapterItem;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.databinding.RecyclerListBinding;
@@ -42,9 +43,9 @@ public class ChaptersPagerFragment extends BaseFragment {
     this.context = context;
 
     // The chapters of this page arrive as JSON in the arguments
-    Bundle args = K();
+    Bundle args = getArguments();
     if (args != null) {
-      Type listType = new TypeToken<ArrayList<ChapterItem>>() { }.b();
+      Type listType = new TypeToken<ArrayList<ChapterItem>>() { }.getType();
       String json = args.getString("CHAPTERS_JSON", "");
       // If parsing yields null, chapters stays null and setupRecyclerView returns without setting
       // an adapter.
@@ -53,14 +54,14 @@ public class ChaptersPagerFragment extends BaseFragment {
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     setupRecyclerView();
   }
 
   @Override
   protected void setupViews(View view) {
-    binding = DataBindingUtil.a(view);
+    binding = DataBindingUtil.bind(view);
   }
 
   private void setupRecyclerView() {
@@ -70,12 +71,12 @@ public class ChaptersPagerFragment extends BaseFragment {
     CurriculumMonthAdapter adapter = new CurriculumMonthAdapter(context, chapters);
     ListDividerDecoration separatorDecoration = new ListDividerDecoration(
         context,
-        ContextCompat.c(context, R.drawable.divider_curriculum),
+        ContextCompat.getDrawable(context, R.drawable.divider_curriculum),
         0
     );
     binding.itemsList.addItemDecoration(separatorDecoration);
     binding.itemsList.setAdapter(adapter);
-    l.a.a_2.a("");
+    Timber.d("");
   }
 
   public static ChaptersPagerFragment newInstance(String json) {
@@ -84,7 +85,7 @@ public class ChaptersPagerFragment extends BaseFragment {
     args.putString("CHAPTERS_JSON", json);
 
     ChaptersPagerFragment fragment = new ChaptersPagerFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.curriculum.detail.chapters;
 
 import ai.welnevel.assessed.student.R;
+import timber.log.Timber;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.ChapterItem;
 import ai.welnevel.assessed.student.databinding.BaseTimelineItemBinding;
 import ai.welnevel.assessed.student.databinding.TopicListItemBinding;
@@ -62,7 +63,7 @@ public class CurriculumMonthAdapter extends
     int chapterSize = chapters.size();
     String name = month + " - " + months.get(position).getYear();
 
-    int viewType = holder.h();
+    int viewType = holder.getItemViewType();
     View colorView;
 
     if (viewType == 0) {
@@ -182,7 +183,7 @@ public class CurriculumMonthAdapter extends
   }
 
   private void toggleExpanded(Integer itemPosition, boolean defaultState) {
-    l.a.a_2.a("Item position:" + itemPosition);
+    Timber.d("Item position:" + itemPosition);
     // Negative positions are ignored.
     if (itemPosition < 0) return;
 
@@ -194,7 +195,7 @@ public class CurriculumMonthAdapter extends
       expandedPositions.add(itemPosition);
     }
     // The row's view type flips between 0 and 1 on its next bind.
-    c(itemPosition);
+    notifyItemChanged(itemPosition);
   }
 
   private void markFullyShown(Integer itemPosition) {
@@ -204,7 +205,7 @@ public class CurriculumMonthAdapter extends
     // shown.
     if (!fullyShownPositions.contains(itemPosition)) {
       fullyShownPositions.add(itemPosition);
-      c(itemPosition);
+      notifyItemChanged(itemPosition);
     }
   }
 
@@ -220,7 +221,7 @@ public class CurriculumMonthAdapter extends
      */
     public MonthViewHolder(View v, int viewType) {
       super(v);
-      ViewDataBinding binding = DataBindingUtil.a(v);
+      ViewDataBinding binding = DataBindingUtil.bind(v);
       if (viewType == 0) {
         this.defaultBinding = (BaseTimelineItemBinding) binding;
         if (defaultBinding != null) {
@@ -240,15 +241,15 @@ public class CurriculumMonthAdapter extends
       switch (v.getId()) {
         case R.id.collapsed:
           // Both toggle ids flip the same position. Only the boolean argument differs.
-          toggleExpanded(f(), true);
+          toggleExpanded(getAdapterPosition(), true);
           break;
 
         case R.id.expanded:
-          toggleExpanded(f(), false);
+          toggleExpanded(getAdapterPosition(), false);
           break;
 
         case R.id.more:
-          markFullyShown(f());
+          markFullyShown(getAdapterPosition());
       }
     }
   }

@@ -3,7 +3,7 @@ package ai.welnevel.assessed.student.features.curriculum.schedule.model;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CalendarDetail;
 import ai.welnevel.assessed.student.util.DateFormatter;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class MonthlySchedule implements Serializable {
     private void refresh() {
         // With no map there are no keys or rows, and both lists stay empty.
         if (detailsByMonth == null) {
-            a_2.a("Month Detail map null");
+            Timber.d("Month Detail map null");
             return;
         }
         // Keys are copied out of the map and then sorted, so map iteration order does not matter.

@@ -144,7 +144,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         return new BookmarkViewHolder(view);
     }
 
-    public void onItemSelected(int position) {
+    public void onItemRecycled(int position) {
 
     }
 

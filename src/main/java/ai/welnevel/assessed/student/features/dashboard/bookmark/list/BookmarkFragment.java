@@ -218,7 +218,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void setupViews(View view) {
         binding = (BaseProgressListBinding) DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(BookmarkViewModel.class);
     }

@@ -382,7 +382,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             // plain view, child 0.
             if (description.contains(AppConstants.LATEX_ELEMENT_TAG) || description.contains(AppConstants.RICH_TEXT_TABLE_TAG) || description.contains(AppConstants.IMG_TAG)) {
                 nextPage = 1;
-                binding.toolbarInclude.descriptionRichText.setContent(description, 14, Color.BLACK);
+                binding.toolbarInclude.descriptionRichText.setDisplayText(description, 14, Color.BLACK);
             } else {
                 nextPage = 0;
                 binding.toolbarInclude.descriptionText.setText(description);

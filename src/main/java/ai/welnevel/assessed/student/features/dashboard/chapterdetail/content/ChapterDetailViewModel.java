@@ -94,7 +94,7 @@ public class ChapterDetailViewModel extends ViewModel {
              }
 
              @Override
-             public void onFailure(String message) {
+             public void onMessage(String message) {
                  loading.postValue(false);
                  ChapterDetailViewModel.this.message.postValue(message);
                  // Error is set only after the message, so observers of error can read the reason.

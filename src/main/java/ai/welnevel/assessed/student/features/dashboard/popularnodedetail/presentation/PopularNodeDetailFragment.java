@@ -125,7 +125,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
 
     private void setUpListeners() {
         binding.icon.setOnClickListener(this);
-        binding.nav.backButton.setOnClickListener(this);
+        binding.nav.reloadButton.setOnClickListener(this);
 
         conceptSearchAdapter = new NodeSearchAdapter(context, R.layout.search_concept_item,
                 new ArrayList<>(), this);
@@ -248,7 +248,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.hint.setText(response.getNodeName());
             // Each response installs a new listener bound to that response's resources. The last
             // two arguments are always empty lists.
-            binding.drawer.additionalInfo.setOnClickListener(view -> {
+            binding.drawer.additionalInfoButton.setOnClickListener(view -> {
                 AdditionalResourcesFragment fragment = AdditionalResourcesFragment.newInstance(gson.toJson(response.getRemediationResources().getVideoResources()),
                         gson.toJson(response.getFlashCards()), new ArrayList<>(), new ArrayList<>());
                 // Resource times reported through this listener reach onFlashCardTime, onVideoTime
@@ -275,7 +275,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             binding.icon.setVisibility(View.VISIBLE);
             binding.searchInput.setVisibility(View.VISIBLE);
             binding.drawer.sheet.setVisibility(View.VISIBLE);
-            binding.drawer.additionalInfo.setText("Additional Info");
+            binding.drawer.additionalInfoButton.setText("Additional Info");
         }
     }
 

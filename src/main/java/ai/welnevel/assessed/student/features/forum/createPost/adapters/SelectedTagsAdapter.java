@@ -68,24 +68,24 @@ public class SelectedTagsAdapter extends RecyclerView.Adapter<SelectedTagsAdapte
         View.OnClickListener listener;
 
         public TagItemViewHolder(LabelBinding binding, View.OnClickListener listener) {
-            super(binding.c());
+            super(binding.getRoot());
             this.selectedTagBinding = binding;
             this.listener = listener;
-            binding.c().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         public TagItemViewHolder(BaseLayoutBinding binding, View.OnClickListener listener) {
-            super(binding.c());
+            super(binding.getRoot());
             this.addTagBinding = binding;
             this.listener = listener;
-            binding.c().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             // The clicked view's tag is set here, just before the listener runs, so the listener
             // reads the value set at click time.
-            v.setTag(f());
+            v.setTag(getAdapterPosition());
             listener.onClick(v);
 
         }

@@ -23,7 +23,7 @@ public class AddLinksBottomSheet extends BottomSheetDialogFragment {
      * Hides the keyboard for both fields, because either one may hold focus.
      */
     public void hideKeyboard(){
-        InputMethodManager imm = (InputMethodManager)M().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.secondEditText.getWindowToken(), 0);
         imm.hideSoftInputFromWindow(binding.firstEditText.getWindowToken(), 0);
     }
@@ -37,7 +37,7 @@ public class AddLinksBottomSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (NestedScrollEditBinding) androidx.databinding.f_2.a(view);
+        binding = (NestedScrollEditBinding) androidx.databinding.DataBindingUtil.bind(view);
         // Tapping titleText submits the form. Errors are shown in subtitleText and keep the sheet
         // open.
         binding.titleText.setOnClickListener(c -> {
@@ -60,20 +60,20 @@ public class AddLinksBottomSheet extends BottomSheetDialogFragment {
                 // Order is name first, then address. linkListener must be set before the sheet is
                 // shown, or this throws NullPointerException.
                 linkListener.onResult(binding.secondEditText.getText().toString().trim(), binding.firstEditText.getText().toString().trim());
-                Q0();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Default dialog style with the custom bottom sheet theme
-        a(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         hideKeyboard();
     }
 }

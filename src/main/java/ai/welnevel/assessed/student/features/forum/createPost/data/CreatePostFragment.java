@@ -43,18 +43,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
 import katex.hourglass.in.mathlib.MathView;
+import timber.log.Timber;
 
 /**
  * Editor screen with three modes picked by the "function" argument: "answer" posts an answer to
@@ -123,7 +124,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     public void openGallery() {
-        l.a.a_2.a("open gallery");
+        Timber.d("open gallery");
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -136,7 +137,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        l.a.a_2.a("onActivityResult");
+        Timber.d("onActivityResult");
         // Request codes are 108 for gallery, 109 for camera and 110 for crop. Both image sources
         // save the bitmap into attachmentHolder and then crop; only a finished crop shows the
         // image and sets hasAttachedImage.
@@ -146,7 +147,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(),
                             selectedImageUri);
-                    AppUtils2.saveBitmapCompressed(F(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(getActivity(),attachmentHolder, bitmap);
                     startCrop();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -158,7 +159,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeFile(tempFile.getAbsolutePath());
-                    AppUtils2.saveBitmapCompressed(F(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(getActivity(),attachmentHolder, bitmap);
                     startCrop();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -166,7 +167,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             }
             if (requestCode == 110){
                 binding.containerLayout.setVisibility(View.VISIBLE);
-                binding.helpIcon.setImageBitmap(AppUtils2.getSearchedDiagram(F(),
+                binding.helpIcon.setImageBitmap(AppUtils2.getSearchedDiagram(getActivity(),
                         attachmentHolder));
                 hasAttachedImage = true;
             }
@@ -181,7 +182,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         this.context = context;
         // Created here so openCamera has a file to hand to the camera.
         tempFile = AppUtils2.getOutputMediaFile(context, "tempFile");
-        Bundle arguments = K();
+        Bundle arguments = getArguments();
         // Defaults of "" keep the equals and isEmpty calls in setupViews and handleBack off null;
         // getString with a default also returns it for a key mapped to null. The keys match
         // newInstance.
@@ -200,7 +201,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // Redraws the step last clicked in insertTextWithOption; mathView and currentFormulaView are null
         // until a step has been clicked. The tag keeps the bare latex, and getContentText adds the
         // dollar signs.
-        mathView.a("$" + latex + "$", 14, -1);
+        mathView.setDisplayText("$" + latex + "$", 14, -1);
         currentFormulaView.setTag(latex);
     }
 
@@ -226,12 +227,12 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             }
         });
         optionsView.setOnClickListener(v -> {
-            b_2.a_2 builder = new b_2.a_2(context);
-            builder.b("cancel", (dialog, which) -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setPositiveButton("cancel", (dialog, which) -> {
                 trackEvent("cancelDeleteFormula");
                 dialog.dismiss();
             });
-            builder.a("Delete", (dialog, which) -> {
+            builder.setNegativeButton("Delete", (dialog, which) -> {
                 trackEvent("deleteFormula");
                 // ensureTrailingTextField afterwards drops text fields left blank and keeps one
                 // field at the end.
@@ -239,13 +240,13 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 ensureTrailingTextField();
                 dialog.dismiss();
             });
-            builder.a("Delete Formula?");
-            builder.c();
+            builder.setMessage("Delete Formula?");
+            builder.show();
         });
         String tag = latex;
         if(!shouldDisablePreview)
             tag = "$" + latex + "$";
-        mathView.a(tag, 14, -1, false, false);
+        mathView.setDisplayText(tag, 14, -1, false, false);
         subview.setTag(tag);
         binding.footerLayout.addView(subview);
         ensureTrailingTextField();
@@ -253,14 +254,14 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
 
     @Override
     protected void setupViews(View view) {
-        binding = (QuestionEditorBinding) androidx.databinding.f_2.a(view);
+        binding = (QuestionEditorBinding) androidx.databinding.DataBindingUtil.bind(view);
         submitDialog = new VisibilityBottomSheet();
         submitDialog.listener = this;
         // The question preview and its bottom sheet appear only when a question text was passed
         // in.
         if (!question.isEmpty()) {
-            binding.questionMath.a(question, 14,
-                    a_2.a(context, R.color.light_lavender), false,
+            binding.questionMath.setDisplayText(question, 14,
+                    ContextCompat.getColor(context, R.color.light_lavender), false,
                     false);
             binding.questionMath.setClickable(true);
             binding.emptyLayout.setOnClickListener(v -> {
@@ -278,7 +279,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         View.OnClickListener addTagListener = v -> {
             tagPicker = new AddTagsBottomSheet(selectedTags);
             tagPicker.listener = this;
-            tagPicker.a(L(), tagPicker.e0());
+            tagPicker.show(getChildFragmentManager(), tagPicker.getTag());
         };
         attachmentAdapter = new SelectedTagsAdapter(selectedTags, removeTagListener,
                 addTagListener);
@@ -290,16 +291,16 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         });
         binding.optionsLayout.setOnClickListener(v -> {
             trackEvent("insertAttachmentCamera");
-            if(!PermissionUtils.hasPermissions(F())){
-                PermissionUtils.requestPermissions(F());
+            if(!PermissionUtils.hasCameraAndStoragePermissions(getActivity())){
+                PermissionUtils.requestCameraPermission(getActivity());
             }else{
                 openCamera();
             }
         });
         binding.buttonLayout.setOnClickListener(v -> {
             trackEvent("insertAttachmentGallery");
-            if(!PermissionUtils.hasPermissions(F())){
-                PermissionUtils.requestPermissions(F());
+            if(!PermissionUtils.hasCameraAndStoragePermissions(getActivity())){
+                PermissionUtils.requestCameraPermission(getActivity());
             }else{
                 openGallery();
             }
@@ -308,16 +309,16 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             trackEvent("attachTags");
             tagPicker = new AddTagsBottomSheet(selectedTags);
             tagPicker.listener = this;
-            tagPicker.a(L(), tagPicker.e0());
+            tagPicker.show(getChildFragmentManager(), tagPicker.getTag());
         });
         binding.headerLayout.setOnClickListener(v -> {
             trackEvent("attachLinks");
             linkDialog = new AddLinksBottomSheet();
             linkDialog.linkListener = this;
-            linkDialog.a(L(), linkDialog.e0());
+            linkDialog.show(getChildFragmentManager(), linkDialog.getTag());
         });
         // Must be obtained before observeViewModel and fetchForumSubjects below.
-        viewModel = viewModelLocator.get(CreatePostViewModel.class);
+        viewModel = viewModelLocator.create(CreatePostViewModel.class);
         observeViewModel();
         if (function.equals("answer")) {
             binding.titleText.setText("POST");
@@ -325,7 +326,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             binding.unitSpinner.setVisibility(View.GONE);
         } else if (!function.equals("search")) {
             binding.headerLayout.setVisibility(View.GONE);
-            viewModel.fetchForumSubjects();
+            viewModel.loadSubjects();
         } else {
             binding.titleText.setText("SEARCH");
             binding.mathContainer.setVisibility(View.GONE);
@@ -349,7 +350,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                     // visibility sheet, whose onDone does the actual create.
                     if (!String.valueOf(binding.unitSpinner.getSelectedItem())
                             .equals("Select subject"))
-                        submitDialog.a(L(), submitDialog.e0());
+                        submitDialog.show(getChildFragmentManager(), submitDialog.getTag());
                     else
                         message = "Please select subject";
                 }
@@ -372,11 +373,11 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
 
     @Override
     public void createTag(String tag) {
-        viewModel.addTag(tag);
+        viewModel.createTag(tag);
     }
 
     @Override
-    public void onLinkAdded(String link, String text) {
+    public void onResult(String link, String text) {
         insertTextWithOption(AppUtils2.formatLink(link, text),
                 true);
     }
@@ -386,8 +387,8 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // subject holds the value from onVisibilityChanged, null if that was never called; the
         // spinner item is passed as its own argument.
         if(hasAttachedImage)
-            viewModel.createPostWithAttachment(getContentText(), subject,
-                    String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, F(), attachmentHolder);
+            viewModel.uploadImageAndCreatePost(getContentText(), subject,
+                    String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, getActivity(), attachmentHolder);
         else
             viewModel.createPost(getContentText(), subject,
                     String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, new ArrayList<>());
@@ -430,7 +431,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             editText.setInputType(InputType.TYPE_CLASS_TEXT |
                     InputType.TYPE_TEXT_FLAG_CAP_SENTENCES |
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-            androidx.core.graphics.drawable.a_2.b(editText.getBackground(), a_2.a(context, R.color.transparent));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(editText.getBackground(), ContextCompat.getColor(context, R.color.transparent));
             binding.footerLayout.addView(editText);
             // Focus moves here so typing continues after the inserted step.
             editText.requestFocus();
@@ -447,7 +448,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // position comes from the tag of the tapped remove button; a stale one throws
         // IndexOutOfBoundsException.
         selectedTags.remove(position);
-        attachmentAdapter.e();
+        attachmentAdapter.notifyDataSetChanged();
         updateTagsVisibility();
     }
 
@@ -500,27 +501,27 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // Duplicate tags are ignored.
         if (!selectedTags.contains(tag)) {
             selectedTags.add(tag);
-            attachmentAdapter.e();
+            attachmentAdapter.notifyDataSetChanged();
             updateTagsVisibility();
         }
     }
 
     private void showMathKeyboard() {
-        androidx.fragment.app.m fm = L();
+        androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
         // A fragment already held under the "MathKeyboard" tag is looked up first, since the new
         // keyboard is added under that same tag.
-        Fragment oldMathKeyBoard = fm.b("MathKeyboard");
+        Fragment oldMathKeyBoard = fm.findFragmentByTag("MathKeyboard");
         if (oldMathKeyBoard != null) {
-            v c = fm.b();
-            c.c(oldMathKeyBoard);
-            c.a();
+            FragmentTransaction c = fm.beginTransaction();
+            c.remove(oldMathKeyBoard);
+            c.commit();
         }
         // The field is replaced on each call; y0 calls showKeyboard on it right after.
         mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
-        v ft = fm.b();
-        ft.a(mathKeyboard, "MathKeyboard");
-        ft.a();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(mathKeyboard, "MathKeyboard");
+        ft.commit();
     }
 
     boolean isFormula(String text){
@@ -530,15 +531,15 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         attachmentHolder.setMathKeyboardLatex("");
-        viewModel.clear();
+        viewModel.dispose();
     }
 
     private void submitAnswer() {
         if(hasAttachedImage)
-            viewModel.postAnswerWithAttachment(qid, getContentText(), F(), attachmentHolder);
+            viewModel.uploadImage(qid, getContentText(), getActivity(), attachmentHolder);
         else
             viewModel.postAnswer(qid, getContentText(), new ArrayList<>());
     }
@@ -552,14 +553,14 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     private void showExitConfirmation() {
-        b_2.a_2 builder = new b_2.a_2(context);
-        builder.b("Continue", (dialog, which) -> dialog.dismiss());
-        builder.a("Exit", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setPositiveButton("Continue", (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton("Exit", (dialog, which) -> {
             dialog.dismiss();
             navigator.goBack();
         });
-        builder.a("Are you sure you want to exit?");
-        builder.c();
+        builder.setMessage("Are you sure you want to exit?");
+        builder.show();
     }
 
     @Override
@@ -568,8 +569,8 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onPause() {
+        super.onPause();
         showMathKeyboard();
         mathKeyboard.showKeyboard();
     }
@@ -580,13 +581,13 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         navigator.hideKeyboard();
         // Confirming tags leads straight to the visibility sheet, as the title button does in
         // create mode.
-        submitDialog.a(L(), submitDialog.e0());
+        submitDialog.show(getChildFragmentManager(), submitDialog.getTag());
 
     }
 
     private void handleForumSubjects(ForumSubjectsResponse forumSubjectsResponse) {
         SubjectSpinnerAdapter spinnerArrayAdapter =
-                new SubjectSpinnerAdapter(F(),forumSubjectsResponse
+                new SubjectSpinnerAdapter(getActivity(),forumSubjectsResponse
                         .getForumSpinnerSubjects());
         binding.unitSpinner.setAdapter(spinnerArrayAdapter);
         binding.unitSpinner.setVisibility(View.VISIBLE);
@@ -604,7 +605,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     private void openSearch() {
-        Intent intent = new Intent(F(), QuestionsListActivity.class);
+        Intent intent = new Intent(getActivity(), QuestionsListActivity.class);
         intent.putExtra("source", "search");
         intent.putExtra("AnalyticsSource", "createPostFragment");
         intent.putExtra("query", getContentText());
@@ -621,12 +622,12 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
 
     private void openFormulaEditor(String formula) {
         trackEvent("editFormula");
-        androidx.fragment.app.m fm = L();
-        Fragment oldMathKeyBoard = fm.b("MathKeyboard");
+        androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
+        Fragment oldMathKeyBoard = fm.findFragmentByTag("MathKeyboard");
         if (oldMathKeyBoard != null) {
-            v c = fm.b();
-            c.c(oldMathKeyBoard);
-            c.a();
+            FragmentTransaction c = fm.beginTransaction();
+            c.remove(oldMathKeyBoard);
+            c.commit();
         }
         MathKeyboard mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
@@ -634,18 +635,18 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // saved by that click.
         mathKeyboard.useMathMode = true;
         mathKeyboard.initialLatex = formula;
-        v ft = fm.b();
-        ft.a(mathKeyboard, "MathKeyboard");
-        ft.a();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(mathKeyboard, "MathKeyboard");
+        ft.commit();
     }
 
     private void startCrop() {
-        l.a.a_2.a("Perform crop " + AppUtils2.getFilePath(F(), attachmentHolder.getCurrentImage()));
+        Timber.d("Perform crop " + AppUtils2.getFilePath(getActivity(), attachmentHolder.getCurrentImage()));
         // 110 marks the crop result. The image is the file saveAttachment wrote under
         // attachmentHolder's attachment name.
-        Intent intent = new Intent(F(), CropImageActivity.class);
+        Intent intent = new Intent(getActivity(), CropImageActivity.class);
         intent.putExtra("forum_attachment", true);
-        intent.putExtra("image_uri", AppUtils2.getPictureUri(F(),
+        intent.putExtra("image_uri", AppUtils2.getPictureUri(getActivity(),
                 attachmentHolder.getCurrentImage()).toString());
         startActivityForResult(intent, 110);
     }
@@ -656,8 +657,8 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     private void showMessage(String message) {
-        navigator.showToast(message);
-        l.a.a_2.a("Displaying msg:" + message);
+        navigator.showMessage(message);
+        Timber.d("Displaying msg:" + message);
     }
 
     public static CreatePostFragment newInstance(String function, String qid, String question
@@ -669,7 +670,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         arguments.putString("qid", qid);
         arguments.putString("question", question);
         arguments.putString("AnalyticsSource", analyticsSource);
-        forumCreatePostFragment.m(arguments);
+        forumCreatePostFragment.setArguments(arguments);
         return forumCreatePostFragment;
     }
 
@@ -686,10 +687,10 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     private void observeViewModel() {
         viewModel
                 .getLoading()
-                .a(this, this::setProgressVisible);
+                .observe(this, this::setProgressVisible);
         viewModel
-                .getMessage()
-                .a(this, message -> {
+                .getError()
+                .observe(this, message -> {
                     // Null messages are skipped so nothing is shown for them.
                     if (message == null) {
                         return;
@@ -697,19 +698,19 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                     showMessage(message);
                 });
         viewModel
-                .getCreatePostResponse()
-                .a(this, this::handleCreatePostResponse);
+                .getCreatePostResult()
+                .observe(this, this::handleCreatePostResponse);
         viewModel
-                .getTagAddResponse()
-                .a(this, this::handleDefaultResponse);
+                .getCreateTagResult()
+                .observe(this, this::handleDefaultResponse);
         viewModel
-                .getTagSearchResponse()
-                .a(this, this::handleTagSearch);
+                .getTagSearchResult()
+                .observe(this, this::handleTagSearch);
         viewModel
-                .getForumSubjects()
-                .a(this, this::handleForumSubjects);
+                .getSubjects()
+                .observe(this, this::handleForumSubjects);
         viewModel
-                .getAnswerResponse()
-                .a(this, this::handleFinishedResponse);
+                .getPostAnswerResult()
+                .observe(this, this::handleFinishedResponse);
     }
 }

@@ -17,8 +17,8 @@ import ai.welnevel.assessed.student.util.AppUtils2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,16 +27,16 @@ import java.util.Arrays;
  * Each request writes to a single result holder. Errors from every request share the one error
  * holder.
  */
-public class CreatePostViewModel extends z {
+public class CreatePostViewModel extends ViewModel {
     private final ForumPostRepository repository;
 
-    private s<ForumSubjectsResponse> subjects = new s<>();
-    private s<String> error = new s<>();
-    private s<Boolean> loading = new s<>();
-    private s<DefaultResponse> createTagResult = new s<>();
-    private s<CreatePostResponse> createPostResult = new s<>();
-    private s<DefaultResponse> postAnswerResult = new s<>();
-    private s<TagSearchResponse> tagSearchResult = new s<>();
+    private MutableLiveData<ForumSubjectsResponse> subjects = new MutableLiveData<>();
+    private MutableLiveData<String> error = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<DefaultResponse> createTagResult = new MutableLiveData<>();
+    private MutableLiveData<CreatePostResponse> createPostResult = new MutableLiveData<>();
+    private MutableLiveData<DefaultResponse> postAnswerResult = new MutableLiveData<>();
+    private MutableLiveData<TagSearchResponse> tagSearchResult = new MutableLiveData<>();
 
     CreatePostViewModel(ForumPostRepository repository) {
         this.repository = repository;
@@ -51,7 +51,7 @@ public class CreatePostViewModel extends z {
      * again, and its callbacks clear it, so the flag spans both requests.
      */
     public void uploadImage(String questionId, String answer, Activity activity, UserPreferences userPreferences) {
-        loading.a(true);
+        loading.postValue(true);
         String dataUri = AppUtils2.getDiagramDataUri(activity, userPreferences);
         repository.uploadImage(dataUri, "forum", new UploadFileCallback() {
             @Override
@@ -59,8 +59,8 @@ public class CreatePostViewModel extends z {
                 // A missing filename counts as failure too, since there would be nothing to attach
                 // to the answer.
                 if (response.getStatus().isError() || response.getFilename() == null) {
-                    loading.a(false);
-                    error.a(response.getStatus().getMessage());
+                    loading.postValue(false);
+                    error.postValue(response.getStatus().getMessage());
                 } else {
                     // The uploaded filename becomes a one-element mutable list. For example,
                     // "a.png" gives images ["a.png"].
@@ -70,8 +70,8 @@ public class CreatePostViewModel extends z {
 
             @Override
             public void onError(String err) {
-                loading.a(false);
-                error.a(err);
+                loading.postValue(false);
+                error.postValue(err);
             }
         });
     }
@@ -81,7 +81,7 @@ public class CreatePostViewModel extends z {
      * stays true between the upload and the post.
      */
     public void uploadImageAndCreatePost(String title, String createQuestion, String subjectId, ArrayList<String> tags, Activity activity, UserPreferences preferences) {
-        loading.a(true);
+        loading.postValue(true);
         // The data URI is passed as the repository's filePath argument and uploaded into the
         // "forum" folder.
         String dataUri = AppUtils2.getDiagramDataUri(activity, preferences);
@@ -89,8 +89,8 @@ public class CreatePostViewModel extends z {
             @Override
             public void onSuccess(UploadFileResponse response) {
                 if (response.getStatus().isError() || response.getFilename() == null) {
-                    loading.a(false);
-                    error.a(response.getStatus().getMessage());
+                    loading.postValue(false);
+                    error.postValue(response.getStatus().getMessage());
                 } else {
                     createPost(title, createQuestion, subjectId, tags, new ArrayList<>(Arrays.asList(response.getFilename())));
                 }
@@ -98,8 +98,8 @@ public class CreatePostViewModel extends z {
 
             @Override
             public void onError(String err) {
-                loading.a(false);
-                error.a(err);
+                loading.postValue(false);
+                error.postValue(err);
             }
         });
     }
@@ -110,39 +110,39 @@ public class CreatePostViewModel extends z {
      */
     public void createPost(String title, String question, String subjectId, ArrayList<String> tags,
                            ArrayList<String> images) {
-        loading.a(true);
+        loading.postValue(true);
         CreatePostRequest post = new CreatePostRequest(title, question, subjectId, images, tags);
         repository.createPost(post, new CreatePostCallback() {
             @Override
             public void onSuccess(CreatePostResponse response) {
-                loading.a(false);
-                createPostResult.a(response);
+                loading.postValue(false);
+                createPostResult.postValue(response);
             }
 
             @Override
             public void onError(String err) {
-                loading.a(false);
-                error.a(err);
+                loading.postValue(false);
+                error.postValue(err);
             }
 
         });
     }
 
     public void postAnswer(String questionId, String answer, ArrayList<String> images) {
-        loading.a(true);
+        loading.postValue(true);
         // PostAnswerRequest takes the answer text first and the image list second.
         PostAnswerRequest post = new PostAnswerRequest(answer, images);
         repository.postAnswer(questionId, post, new DefaultResponseHandler() {
             @Override
             public void onSuccess(DefaultResponse response) {
-                loading.a(false);
-                postAnswerResult.a(response);
+                loading.postValue(false);
+                postAnswerResult.postValue(response);
             }
 
             @Override
             public void onError(String err) {
-                loading.a(false);
-                error.a(err);
+                loading.postValue(false);
+                error.postValue(err);
             }
 
         });
@@ -155,29 +155,29 @@ public class CreatePostViewModel extends z {
         repository.createTag(tagName, new DefaultResponseCallback() {
             @Override
             public void onSuccess(DefaultResponse response) {
-                createTagResult.a(response);
+                createTagResult.postValue(response);
             }
 
             @Override
             public void onError(String err) {
-                error.a(err);
+                error.postValue(err);
             }
         });
     }
 
     public void loadSubjects() {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadSubjects(new ForumSubjectsCallback() {
             @Override
             public void onSuccess(ForumSubjectsResponse response) {
-                loading.a(false);
-                subjects.a(response);
+                loading.postValue(false);
+                subjects.postValue(response);
             }
 
             @Override
             public void onError(String err) {
-                loading.a(false);
-                error.a(err);
+                loading.postValue(false);
+                error.postValue(err);
             }
         });
     }
@@ -187,34 +187,34 @@ public class CreatePostViewModel extends z {
      * repository only logs failures.
      */
     public void searchTags(String query) {
-        repository.searchTags(query, response -> tagSearchResult.a(response));
+        repository.searchTags(query, response -> tagSearchResult.postValue(response));
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getError() {
+    public MutableLiveData<String> getError() {
         return error;
     }
 
-    public s<DefaultResponse> getCreateTagResult() {
+    public MutableLiveData<DefaultResponse> getCreateTagResult() {
         return createTagResult;
     }
 
-    public s<CreatePostResponse> getCreatePostResult() {
+    public MutableLiveData<CreatePostResponse> getCreatePostResult() {
         return createPostResult;
     }
 
-    public s<ForumSubjectsResponse> getSubjects() {
+    public MutableLiveData<ForumSubjectsResponse> getSubjects() {
         return subjects;
     }
 
-    public s<DefaultResponse> getPostAnswerResult() {
+    public MutableLiveData<DefaultResponse> getPostAnswerResult() {
         return postAnswerResult;
     }
 
-    public s<TagSearchResponse> getTagSearchResult() {
+    public MutableLiveData<TagSearchResponse> getTagSearchResult() {
         return tagSearchResult;
     }
 }

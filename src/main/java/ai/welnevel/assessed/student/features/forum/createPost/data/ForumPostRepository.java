@@ -13,6 +13,9 @@ import ai.welnevel.assessed.student.features.forum.createPost.callbacks.DefaultR
 import ai.welnevel.assessed.student.features.forum.createPost.callbacks.ForumSubjectsCallback;
 import ai.welnevel.assessed.student.features.forum.createPost.callbacks.TagSearchCallback;
 import ai.welnevel.assessed.student.features.forum.createPost.callbacks.UploadFileCallback;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the forum and file-upload calls and turns each response into a callback. The error-status
@@ -48,16 +51,16 @@ public class ForumPostRepository {
       */
      public void createPost(CreatePostRequest request, CreatePostCallback callback) {
         disposables.addCallbacks(forumRouter.create(request)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        l.a.a_2.a("Create post Error:" + response.getStatus().getMessage());
+                        Timber.d("Create post Error:" + response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, e -> {
-                    l.a.a_2.b(e);
+                    Timber.e(e);
                     callback.onError(errorMessage);
                 }));
     }
@@ -68,33 +71,33 @@ public class ForumPostRepository {
      */
     public void loadSubjects(ForumSubjectsCallback callback) {
         disposables.addCallbacks(forumRouter.getSubjects()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        l.a.a_2.a("Search Error:" + response.getStatus().getMessage());
+                        Timber.d("Search Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, e -> {
-                    l.a.a_2.b(e);
+                    Timber.e(e);
                     callback.onError(errorMessage);
                 }));
     }
 
     public void postAnswer(String questionId, PostAnswerRequest request, DefaultResponseHandler handler) {
          disposables.addCallbacks(forumRouter.postAnswer(questionId, request)
-                 .b(e.c.f0.a_2.b())
-                 .a(e.c.x.b.a_2.a())
-                 .a(response -> {
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(response -> {
                      if (response.getStatus().isError()) {
-                         l.a.a_2.a("Create post Error:" + response.getStatus().getMessage());
+                         Timber.d("Create post Error:" + response.getStatus().getMessage());
                      } else {
                          handler.onSuccess(response);
                      }
                  }, e -> {
-                     l.a.a_2.b(e);
+                     Timber.e(e);
                      handler.onError(errorMessage);
                  }));
     }
@@ -105,17 +108,17 @@ public class ForumPostRepository {
      */
     void createTag(String tagName, DefaultResponseCallback callback) {
         disposables.addCallbacks(forumRouter.createTag(new CreateTagRequest(tagName))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        l.a.a_2.a("Create Tag Error:" + response.getStatus().getMessage());
+                        Timber.d("Create Tag Error:" + response.getStatus().getMessage());
                         callback.onError(response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
                 }, e -> {
-                    l.a.a_2.b(e);
+                    Timber.e(e);
                     callback.onError(errorMessage);
                 }));
     }
@@ -126,15 +129,15 @@ public class ForumPostRepository {
      */
     void searchTags(String query, TagSearchCallback callback) {
         disposables.addCallbacks(forumRouter.searchTags(query)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        l.a.a_2.a("Tag Search Error:" + response.getStatus().getMessage());
+                        Timber.d("Tag Search Error:" + response.getStatus().getMessage());
                     } else {
                         callback.onSuccess(response);
                     }
-                }, l.a.a_2::b));
+                }, Timber::e));
     }
 
     /**
@@ -145,17 +148,17 @@ public class ForumPostRepository {
         // UploadFileRequest takes the folder first and the path second, the reverse of this
         // method's parameter order.
         disposables.addCallbacks(fileUploadRouter.upload(new UploadFileRequest(folder,  filePath))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus().isError()) {
-                        l.a.a_2.a("Image upload Error");
+                        Timber.d("Image upload Error");
                         callback.onError("Image upload failed. Please try again");
                     } else {
                         callback.onSuccess(response);
                     }
                 }, e -> {
-                    l.a.a_2.b(e);
+                    Timber.e(e);
                     callback.onError("Image upload failed. Please try again");
                 }));
     }

@@ -42,7 +42,7 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     }
 
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) M().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
     }
 
@@ -76,7 +76,7 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (SearchDropdownBinding) DataBindingUtil.a(view);
+        binding = (SearchDropdownBinding) DataBindingUtil.bind(view);
         tagAdapter = new TagListAdapter(tags, v -> {
             // The tag holds the position set in TagListAdapter.onBindViewHolder.
             int position = (Integer) v.getTag();
@@ -87,21 +87,21 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
 
         binding.hintText.setOnClickListener(v -> {
             listener.onTagsCancelled();
-            Q0();
+            dismiss();
         });
 
         binding.emptyText.setOnClickListener(v -> {
             listener.onTagsConfirmed();
-            Q0();
+            dismiss();
         });
 
 
-        binding.suggestionList.setLayoutManager(AppUtils2.createFlexboxLayoutManager(M()));
+        binding.suggestionList.setLayoutManager(AppUtils2.createFlexboxLayoutManager(getContext()));
         binding.suggestionList.setAdapter(tagAdapter);
 
         //setup autofill
 
-        autofillAdapter = new TagAutofillAdapter(M(), R.layout.tag_autofil_list_item, searchedTags);
+        autofillAdapter = new TagAutofillAdapter(getContext(), R.layout.tag_autofil_list_item, searchedTags);
         // Suggestions can drop down from two typed characters, but a new search only starts above
         // three.
         binding.searchInput.setThreshold(2);
@@ -148,14 +148,14 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         hideKeyboard();
     }
 }

@@ -38,11 +38,11 @@ public class SearchResultBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (TextRecyclerBinding) DataBindingUtil.a(view);
+        binding = (TextRecyclerBinding) DataBindingUtil.bind(view);
         binding.title.setVisibility(View.GONE);
-        ListDividerDecoration itemDecorator = new ListDividerDecoration(M(),32);
+        ListDividerDecoration itemDecorator = new ListDividerDecoration(getContext(),32);
         binding.list.addItemDecoration(itemDecorator);
-        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         // Arrays.asList gives a fixed-size one-item list, so the adapter cannot add items to it or
         // remove them.
         binding.list.setAdapter(new ImportantQuestionAdapter(Arrays.asList(new ImportantQuestion(query)),0,null));
@@ -50,8 +50,8 @@ public class SearchResultBottomSheet extends BottomSheetDialogFragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class VisibilityBottomSheet extends BottomSheetDialogFragment {
     /**
@@ -46,7 +46,7 @@ public class VisibilityBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (OptionBinding) DataBindingUtil.a(view);
+        binding = (OptionBinding) DataBindingUtil.bind(view);
         binding.optionThree.setOnClickListener(v -> updateRadioStates(true, false, false));
         binding.optionOne.setOnClickListener(v -> {
             updateRadioStates(false, true, false);
@@ -54,16 +54,16 @@ public class VisibilityBottomSheet extends BottomSheetDialogFragment {
         binding.optionTwo.setOnClickListener(v -> updateRadioStates(false, false, true));
         binding.optionButton.setOnClickListener(v -> {
             listener.onDone();
-            Q0();
+            dismiss();
         });
         //set default
         updateRadioStates(false, true, false);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a_2.a("Current Fragment:\t" + VisibilityBottomSheet.class.getSimpleName());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Timber.d("Current Fragment:\t" + VisibilityBottomSheet.class.getSimpleName());
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Paged list of forum questions for one source string, which picks both the toolbar title and the
@@ -43,7 +43,7 @@ public class QuestionsListFragment extends BaseFragment   {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        a_2.a("onActivityResult list" + resultCode);
+        Timber.d("onActivityResult list" + resultCode);
 
         // Missing count extras default to 0, so a reply without them resets the shown counts.
         if (resultCode == Activity.RESULT_OK) {
@@ -61,7 +61,7 @@ public class QuestionsListFragment extends BaseFragment   {
                     e.setUpVotes(up);
                     e.setDownVotes(down);
                     e.setAnswerCount(an);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }
@@ -97,7 +97,7 @@ public class QuestionsListFragment extends BaseFragment   {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String analyticsPageSource = bundle.getString("AnalyticsSource", "");
             source = bundle.getString("source", "");
@@ -109,9 +109,9 @@ public class QuestionsListFragment extends BaseFragment   {
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
-        viewModel = viewModelFactory.get(QuestionsListViewModel.class);
+        viewModel = viewModelFactory.create(QuestionsListViewModel.class);
 
         // Observers are registered before the first load so the first response is not missed.
         observeViewModel();
@@ -143,7 +143,7 @@ public class QuestionsListFragment extends BaseFragment   {
 
         loadQuestionsForSource();
 
-        binding.itemList.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.itemList.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
 
         adapter = new QuestionListAdapter(questions, v -> {
             // The adapter must tag each item view with its Integer position, or this cast fails.
@@ -151,14 +151,14 @@ public class QuestionsListFragment extends BaseFragment   {
 
             String _id = questions.get(position).get_id();
 
-            Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+            Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
             intent.putExtra("qid", _id);
             intent.putExtra("source", source);
             // Must match the 106 checked in onActivityResult for the counts to be copied back.
             startActivityForResult(intent, 106);
         });
 
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(M(), 30);
+        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(), 30);
         binding.itemList.addItemDecoration(itemDecoration);
 
         // RecyclerView rejects setHasStableIds once an adapter has observers, so this must stay
@@ -224,7 +224,7 @@ public class QuestionsListFragment extends BaseFragment   {
             offset += result.getQuestions().size();
             questions.addAll(result.getQuestions());
 
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -235,7 +235,7 @@ public class QuestionsListFragment extends BaseFragment   {
 
     private void showMessage(String msg) {
         navigator.openReport(msg);
-        a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     /**
@@ -249,26 +249,26 @@ public class QuestionsListFragment extends BaseFragment   {
         bundle.putString("query", query);
         bundle.putString("AnalyticsSource", from);
 
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().observe(h0(), this::setProgressVisible);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setProgressVisible);
 
         // Null messages are skipped so they never reach the navigator.
-        viewModel.getErrorMessage().observe(h0(),  s -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(),  s -> {
             if (s == null) return;
             showMessage(s);
         });
 
-        viewModel.getQuestions().observe(h0(), this::onQuestionsLoaded);
+        viewModel.getQuestions().observe(getViewLifecycleOwner(), this::onQuestionsLoaded);
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // Only fetcher requests are cleared; loads made through the repository are not touched
         // here.
         viewModel.disposeRequests();

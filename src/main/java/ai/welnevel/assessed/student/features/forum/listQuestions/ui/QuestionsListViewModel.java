@@ -49,18 +49,18 @@ public class QuestionsListViewModel extends ViewModel {
     }
 
     public void loadTopRated(int offset) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadBestAnswers(offset, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -70,18 +70,18 @@ public class QuestionsListViewModel extends ViewModel {
      * clear them.
      */
     public void loadRecent(String query, int offset) {
-        loading.a(true);
+        loading.postValue(true);
         fetcher.fetchRecentQuestions(query, offset, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -90,69 +90,69 @@ public class QuestionsListViewModel extends ViewModel {
      * No offset is passed; the fragment also skips scroll paging for search.
      */
     public void loadSearch(String query) {
-        loading.a(true);
+        loading.postValue(true);
         repository.searchQuestions(query, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void loadMostSearched(int offset) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadMostSearched(offset, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void loadMyQuestions(int offset) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadMyQuestions(offset, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void loadMastered(int offset) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadMasteryQuestions(offset, new QuestionsCallback() {
             @Override
             public void onQuestionsLoaded(ForumQuestionsResponse result) {
-                loading.a(false);
-                questions.a(result);
+                loading.postValue(false);
+                questions.postValue(result);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }

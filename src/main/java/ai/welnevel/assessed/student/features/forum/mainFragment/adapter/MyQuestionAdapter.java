@@ -59,7 +59,7 @@ public class MyQuestionAdapter extends RecyclerView.Adapter<MyQuestionAdapter.My
 
         holder.subjectView.setText(entry.getSubject());
         holder.subjectView.setTextColor(holder.itemView.getContext().getResources().getColor(color));
-        holder.questionView.a(entry.getText(), 13, Color.BLACK, false, true);
+        holder.questionView.setDisplayText(entry.getText(), 13, Color.BLACK, false, true);
         // The answer count and upvote text are joined by a bullet with two spaces on each side.
         String info = entry.getAnswersCountString() + "  \u2022  " + entry.getAbsoluteUpVotesString();
         holder.infoView.setText(info);

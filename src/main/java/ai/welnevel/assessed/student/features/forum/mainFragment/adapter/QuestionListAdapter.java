@@ -7,7 +7,7 @@ import ai.welnevel.assessed.student.databinding.CardMathBinding;
 import ai.welnevel.assessed.student.databinding.ChapterHeaderBinding;
 import ai.welnevel.assessed.student.databinding.HeaderFooterBinding;
 import ai.welnevel.assessed.student.databinding.MathBinding;
-import ai.welnevel.assessed.student.databinding.MathCardBinding;
+import ai.welnevel.assessed.student.databinding.MathCardBinding4;
 import ai.welnevel.assessed.student.databinding.SingleIncludeBinding;
 import ai.welnevel.assessed.student.util.AppUtils2;
 
@@ -125,7 +125,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
     }
 
     private void bindTextItem(SingleIncludeBinding binding, ForumEntry entry, Context context) {
-        MathCardBinding includeBinding = binding.toolbarInclude;
+        MathCardBinding4 includeBinding = binding.toolbarInclude;
 
         CardView cardView = includeBinding.cardView;
         MathView mathView = includeBinding.mathView;
@@ -155,7 +155,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         // getRandomLighterColor yields a colour resource id. A new colour is drawn on each bind,
         // so a card can change colour when it is rebound.
         cardView.setCardBackgroundColor(context.getResources().getColor(AppUtils2.getRandomLighterColor()));
-        mathView.a(entry.getText(), 14,
+        mathView.setDisplayText(entry.getText(), 14,
                 ContextCompat.getColor(context, R.color.text_dark_grey), true, false);
         mathView.setClickable(true);
         // For example, "4 Answers  •  10 Upvotes".
@@ -167,7 +167,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
      * include.
      */
     private void bindAnswerNoImage(ChapterHeaderBinding binding, ForumEntry entry, Context context) {
-        MathCardBinding questionBinding = binding.footer;
+        MathCardBinding4 questionBinding = binding.footer;
 
         CardView questionCardView = questionBinding.cardView;
         MathView questionMathView = questionBinding.mathView;
@@ -223,13 +223,13 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             answerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done, 0);
         }
 
-        answerMathView.a(entry.getTopAnswer().getText(), 13,
+        answerMathView.setDisplayText(entry.getTopAnswer().getText(), 13,
                 Color.DKGRAY);
         answerMathView.setClickable(true);
 
         Glide.with(context)
                 .load(entry.getTopAnswer().getProfileImage())
-                .b(R.drawable.profile_placeholder)
+                .placeholder(R.drawable.profile_placeholder)
                 .into(answerProfileImageView);
 
         answerCardView.setCardBackgroundColor(context.getResources().getColor(AppUtils2.getRandomLighterColor()));
@@ -283,7 +283,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         public void onClick(View v) {
             // The root's tag is set on every click, just before forwarding, so the shared listener
             // gets the view with this tag already in place.
-            v.setTag(f());
+            v.setTag(getAdapterPosition());
             clickListener.onClick(v);
         }
 

@@ -45,7 +45,7 @@ public class TopQuestionAdapter extends RecyclerView.Adapter<TopQuestionAdapter.
     @Override
     public void onBindViewHolder(TopQuestionViewHolder holder, int position) {
         ForumEntry entry = entries.get(position);
-        holder.questionView.a(entry.getText(),14, Color.BLACK);
+        holder.questionView.setDisplayText(entry.getText(),14, Color.BLACK);
         // A null attachment list is treated like an empty one. Only the first attachment is ever
         // loaded.
         if (entry.getAttachments() != null && entry.getAttachments().size() != 0) {

@@ -51,7 +51,7 @@ public class TouchQuestionAdapter extends RecyclerView.Adapter<TouchQuestionAdap
     @Override
     public void onBindViewHolder(TouchQuestionAdapter.TouchQuestionViewHolder holder, int position) {
         ForumEntry entry = entries.get(position);
-        holder.questionView.a(entry.getText(), 14, Color.BLACK);
+        holder.questionView.setDisplayText(entry.getText(), 14, Color.BLACK);
         if (entry.getAttachments() != null && entry.getAttachments().size() != 0) {
             holder.attachmentParentView.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView.getContext())

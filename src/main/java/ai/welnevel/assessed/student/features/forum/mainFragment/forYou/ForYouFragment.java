@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Forum "For you" tab with a top-rated list and a most-searched list. Each section is made visible
@@ -72,7 +72,7 @@ public class ForYouFragment
 		Fragment fragment = new ForYouFragment();
 		Bundle args = AppUtils2.createInstanceBundle();
 		args.putString("AnalyticsSource", analyticsSource);
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -80,10 +80,10 @@ public class ForYouFragment
 	 * This must run after setupViews assigns viewModel, or viewModel is null here.
 	 */
 	private void bindViewModelObservers() {
-		viewModel.getLoading().a(this, this::showLoading);
-		viewModel.getAnalyticsEvents().a(this, this::showMessage);
-		viewModel.getMostSearchedResults().a(this, this::showMostSearched);
-		viewModel.getTopRatedResults().a(this, this::showTopRated);
+		viewModel.getLoading().observe(this, this::showLoading);
+		viewModel.getAnalyticsEvents().observe(this, this::showMessage);
+		viewModel.getMostSearchedResults().observe(this, this::showMostSearched);
+		viewModel.getTopRatedResults().observe(this, this::showTopRated);
 	}
 
 	private void trackClick(String eventName) {
@@ -97,7 +97,7 @@ public class ForYouFragment
 		this.context = context;
 		// With no bundle, analyticsSource stays null. A bundle that lacks the key yields an empty
 		// string instead.
-		Bundle b = K();
+		Bundle b = getArguments();
 		if (b != null) {
 			analyticsSource = b.getString("AnalyticsSource", "");
 		} else {
@@ -118,7 +118,7 @@ public class ForYouFragment
 		// mastered.
 		binding.firstText.setOnClickListener(v -> {
 			trackClick("seeAllBestAnswers");
-			Intent i = new Intent(F(), QuestionsListActivity.class);
+			Intent i = new Intent(getActivity(), QuestionsListActivity.class);
 			i.putExtra("source", "top_rated");
 			i.putExtra("AnalyticsSource", "forYouFragment");
 			startActivity(i);
@@ -126,7 +126,7 @@ public class ForYouFragment
 
 		binding.secondText.setOnClickListener(v -> {
 			trackClick("seeAllMostSearched");
-			Intent i = new Intent(F(), QuestionsListActivity.class);
+			Intent i = new Intent(getActivity(), QuestionsListActivity.class);
 			i.putExtra("source", "most_searched");
 			i.putExtra("AnalyticsSource", "forYouFragment");
 			startActivity(i);
@@ -134,7 +134,7 @@ public class ForYouFragment
 
 		binding.topLayout.setOnClickListener(v -> {
 			trackClick("answerQuestions");
-			Intent i = new Intent(F(), QuestionsListActivity.class);
+			Intent i = new Intent(getActivity(), QuestionsListActivity.class);
 			i.putExtra("source", "mastered");
 			i.putExtra("AnalyticsSource", "forYouFragment");
 			startActivity(i);
@@ -146,7 +146,7 @@ public class ForYouFragment
 			return;
 		}
 		messageHelper.showMessage(msg);
-		a_2.a("Displaying msg:" + msg);
+		Timber.d("Displaying msg:" + msg);
 	}
 
 	private void showLoading(Boolean loading) {
@@ -170,7 +170,7 @@ public class ForYouFragment
 			ForumEntry question = response.getQuestions().get(index);
 			String questionId = question.get_id();
 
-			Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+			Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
 			intent.putExtra("qid", questionId);
 			intent.putExtra("source", "most_searched");
 			intent.putExtra("AnalyticsSource", "forYouFragment");
@@ -197,7 +197,7 @@ public class ForYouFragment
 			ForumEntry question = response.getQuestions().get(index);
 			String questionId = question.get_id();
 
-			Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+			Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
 			intent.putExtra("qid", questionId);
 			intent.putExtra("source", "top_rated");
 			intent.putExtra("AnalyticsSource", "forYouFragment");
@@ -214,7 +214,7 @@ public class ForYouFragment
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		a_2.a("onActivityResult for you " + resultCode);
+		Timber.d("onActivityResult for you " + resultCode);
 		// Only RESULT_OK carries updated counts. Missing count extras default to 0, and a result
 		// without "qid" is ignored.
 		if (resultCode != Activity.RESULT_OK) {
@@ -238,7 +238,7 @@ public class ForYouFragment
 						qBean.setUpVotes(upvotesCount);
 						qBean.setDownVotes(downvotesCount);
 						qBean.setAnswerCount(answersCount);
-						topRatedAdapter.e();
+						topRatedAdapter.notifyDataSetChanged();
 						break;
 					}
 				}
@@ -250,7 +250,7 @@ public class ForYouFragment
 						qBean.setUpVotes(upvotesCount);
 						qBean.setDownVotes(downvotesCount);
 						qBean.setAnswerCount(answersCount);
-						mostSearchedAdapter.e();
+						mostSearchedAdapter.notifyDataSetChanged();
 						break;
 					}
 				}
@@ -263,14 +263,14 @@ public class ForYouFragment
 	protected void setupViews(View view) {
 		// The binding and view model must be set before bindViewModelObservers runs, because it
 		// reads viewModel.
-		binding = (FragmentHomeBinding) androidx.databinding.f_2.a(view);
+		binding = (FragmentHomeBinding) androidx.databinding.DataBindingUtil.bind(view);
 		viewModel = viewModelFactory.create(ForYouViewModel.class);
 		bindViewModelObservers();
 	}
 
 	@Override
-	public void u0() {
-		super.u0();
+	public void onDestroy() {
+		super.onDestroy();
 		viewModel.refresh();
 	}
 }

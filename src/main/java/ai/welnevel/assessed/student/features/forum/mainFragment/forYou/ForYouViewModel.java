@@ -4,22 +4,22 @@ import ai.welnevel.assessed.student.api.response.forum.ForumQuestionsResponse;
 import ai.welnevel.assessed.student.features.forum.mainFragment.ForumDataSource;
 import ai.welnevel.assessed.student.features.forum.mainFragment.callbacks.QuestionsCallback;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the loading flag, the analytics message and the two forum results that ForYouFragment
  * observes.
  */
 public class ForYouViewModel
-		extends z {
+		extends ViewModel {
 
 	private final ForumDataSource repository;
 
-	private s<String> analyticsEvent = new s<>();
-	private s<Boolean> loading = new s<>();
-	private s<ForumQuestionsResponse> mostSearchedResult = new s<>();
-	private s<ForumQuestionsResponse> topRatedResult = new s<>();
+	private MutableLiveData<String> analyticsEvent = new MutableLiveData<>();
+	private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+	private MutableLiveData<ForumQuestionsResponse> mostSearchedResult = new MutableLiveData<>();
+	private MutableLiveData<ForumQuestionsResponse> topRatedResult = new MutableLiveData<>();
 
 	ForYouViewModel(ForumDataSource repository) {
 		this.repository = repository;
@@ -34,50 +34,50 @@ public class ForYouViewModel
 	 * even while the other is still running.
 	 */
 	public void loadTopRated() {
-		loading.a(true);
+		loading.postValue(true);
 		repository.loadBestAnswers(0, new QuestionsCallback() {
 			@Override
 			public void onQuestionsLoaded(ForumQuestionsResponse logs) {
-				loading.a(false);
-				topRatedResult.a(logs);
+				loading.postValue(false);
+				topRatedResult.postValue(logs);
 			}
 
 			@Override
 			public void onError(String msg) {
-				loading.a(false);
+				loading.postValue(false);
 			}
 		});
 	}
 
 	public void loadMostSearched() {
-		loading.a(true);
+		loading.postValue(true);
 		repository.loadMostSearched(0, new QuestionsCallback() {
 			@Override
 			public void onQuestionsLoaded(ForumQuestionsResponse logs) {
-				loading.a(false);
-				mostSearchedResult.a(logs);
+				loading.postValue(false);
+				mostSearchedResult.postValue(logs);
 			}
 
 			@Override
 			public void onError(String msg) {
-				loading.a(false);
+				loading.postValue(false);
 			}
 		});
 	}
 
-	public s<ForumQuestionsResponse> getTopRatedResults() {
+	public MutableLiveData<ForumQuestionsResponse> getTopRatedResults() {
 		return topRatedResult;
 	}
 
-	public s<Boolean> getLoading() {
+	public MutableLiveData<Boolean> getLoading() {
 		return loading;
 	}
 
-	public s<String> getAnalyticsEvents() {
+	public MutableLiveData<String> getAnalyticsEvents() {
 		return analyticsEvent;
 	}
 
-	public s<ForumQuestionsResponse> getMostSearchedResults() {
+	public MutableLiveData<ForumQuestionsResponse> getMostSearchedResults() {
 		return mostSearchedResult;
 	}
 }

@@ -22,13 +22,13 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 import katex.hourglass.in.mathlib.MathViewWithLinks;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows forum answers in six view types, chosen by whether the current user wrote the answer and
@@ -55,8 +55,8 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
         this.clickListener = onClickListener;
         this.actionListener = actionListener;
 
-        a_2.a("Stable Ids size:"+answers.size());
-        a_2.a("Stable Ids:\n"+new e_2().a(answers));
+        Timber.d("Stable Ids size:"+answers.size());
+        Timber.d("Stable Ids:\n"+new Gson().toJson(answers));
     }
     @Override
     public long getItemId(int position) {
@@ -116,7 +116,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
             PopupMenu popup = new PopupMenu(context,holder.moreButton);
             // The odd types (1, 3 and 5) are other users' answers and get the general menu. The
             // current user's own answers get the self menu.
-            popup.a(getItemViewType(pos) == 1 || getItemViewType(pos) == 3||getItemViewType(pos)==5 ? R.menu.answer_options_menu : R.menu.answer_options_menu_self);
+            popup.inflate(getItemViewType(pos) == 1 || getItemViewType(pos) == 3||getItemViewType(pos)==5 ? R.menu.answer_options_menu : R.menu.answer_options_menu_self);
             popup.setOnMenuItemClickListener((item) -> {
                 // Report goes out through onItemInserted and delete through onItemRemoved, both
                 // with the bound index.
@@ -128,7 +128,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
                 }
                 return false;
             });
-            popup.b();
+            popup.show();
         });
 
         // The icons and counts all share one listener, so each carries its position as a tag to
@@ -148,7 +148,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
             holder.answerView.setVisibility(View.GONE);
         }
         else{
-            holder.answerView.a(
+            holder.answerView.setDisplayText(
                     answers.get(position).getText(),
                     14,
                     Color.DKGRAY
@@ -172,8 +172,8 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
         holder.profileBackground.setCardBackgroundColor(context.getResources().getColor(color));
         com.bumptech.glide.Glide.with(context)
                 .load(answers.get(position).getAuthor().getProfileImage())
-                .b(R.drawable.profile_placeholder)
-                .a(R.drawable.profile_placeholder)
+                .placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder)
                 .into(holder.profileImage);
 
         // Only the first attachment is shown.

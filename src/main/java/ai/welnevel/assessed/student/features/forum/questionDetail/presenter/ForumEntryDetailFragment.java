@@ -16,7 +16,7 @@ import ai.welnevel.assessed.student.util.AppConstants;
 import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.util.AppUtils2;
 import ai.welnevel.assessed.student.views.ListDividerDecoration;
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +80,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         bundle.putString("qid", qid);
         bundle.putString("source", source);
         bundle.putString("AnalyticsSource", analyticsSource);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -107,7 +107,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        a_2.a("onActivityResult");
+        Timber.d("onActivityResult");
         // Any request code with RESULT_OK refetches. The only activity started for a result here
         // is the answer editor (101).
         if (resultCode == Activity.RESULT_OK) {
@@ -122,7 +122,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         this.context = context;
 
         // Missing keys read as "", so questionId is null only when there are no arguments at all.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             questionId = bundle.getString("qid", "");
@@ -135,9 +135,9 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
 
     @Override
     protected void setupViews(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
-        viewModel = viewModelFactory.a(QuestionDetailViewModel.class);
+        viewModel = viewModelFactory.create(QuestionDetailViewModel.class);
         binding.arrowStart.setOnClickListener(v -> onCloseClick());
         binding.actionButton.setOnClickListener(writeAnswerClickListener);
 
@@ -210,27 +210,27 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
 
     private void observeViewModel() {
 
-        viewModel.getLoading().a(this, this::updateProgressVisibility);
+        viewModel.getLoading().observe(this, this::updateProgressVisibility);
 
-        viewModel.getMessage().a(this, message -> {
+        viewModel.getMessage().observe(this, message -> {
             // A null message is ignored.
             if (message == null) return;
             showMessage(message);
         });
 
-        viewModel.getEntryInfo().a(this, this::showQuestion);
-        viewModel.getBookmarked().a(this, this::onBookmarkChanged);
+        viewModel.getEntryInfo().observe(this, this::showQuestion);
+        viewModel.getBookmarked().observe(this, this::onBookmarkChanged);
 
-        viewModel.getUpVoteStatus().a(this, this::onQuestionUpvoted);
-        viewModel.getDownVoteStatus().a(this, this::onQuestionDownvoted);
+        viewModel.getUpVoteStatus().observe(this, this::onQuestionUpvoted);
+        viewModel.getDownVoteStatus().observe(this, this::onQuestionDownvoted);
 
         // Answer results carry no position; the handlers rely on pendingAnswerIndex.
-        viewModel.getUpVoted().a(this, this::onAnswerUpvoted);
-        viewModel.getDownVoted().a(this, this::onAnswerDownvoted);
+        viewModel.getUpVoted().observe(this, this::onAnswerUpvoted);
+        viewModel.getDownVoted().observe(this, this::onAnswerDownvoted);
 
-        viewModel.getAnswerRemoved().a(this, this::onAnswerDeleted);
-        viewModel.getSpamStatus().a(this, this::onQuestionReported);
-        viewModel.getSpamReported().a(this, this::onAnswerReported);
+        viewModel.getAnswerRemoved().observe(this, this::onAnswerDeleted);
+        viewModel.getSpamStatus().observe(this, this::onQuestionReported);
+        viewModel.getSpamReported().observe(this, this::onAnswerReported);
     }
 
     /**
@@ -324,7 +324,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         binding.bottomBar.setVisibility(View.VISIBLE);
 
         ForumEntry forumQuestion = response.getForumQuestion();
-        binding.mathView.a(forumQuestion.getText(), 14, Color.BLACK, false, true);
+        binding.mathView.setDisplayText(forumQuestion.getText(), 14, Color.BLACK, false, true);
         binding.mathView.setClickable(false);
         binding.mathView.setWebViewClient(AppConstants.OFFLINE_WEB_VIEW_CLIENT);
 
@@ -343,7 +343,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
             binding.footer.setVisibility(View.VISIBLE);
             binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
 
-            a_2.a("signUpPreference.getStudentId() " + userSession.getStudentId());
+            Timber.d("signUpPreference.getStudentId() " + userSession.getStudentId());
 
             // A new adapter is built on every fetch, over this fetch's answer list.
             answersAdapter = new ForumAnswerAdapter(forumQuestion.getAnswers(), userSession.getStudentId(), context,
@@ -394,7 +394,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
             binding.list.addItemDecoration(itemDecoration);
 
 
-            answersAdapter.a(true);
+            answersAdapter.setHasStableIds(true);
             binding.list.setAdapter(answersAdapter);
         }
 
@@ -406,7 +406,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         binding.flag.setOnClickListener(v -> {
 
             // The url is built at click time from the response captured by this fetch.
-            String url = i(R.string.forum_prefix_url) + response.getForumQuestion().get_id();
+            String url = getString(R.string.forum_prefix_url) + response.getForumQuestion().get_id();
 
             // Prepare a intent to share the url
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -443,7 +443,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     View.OnClickListener writeAnswerClickListener = v -> {
         trackClick("writeAnswerClick");
 
-        Intent intent = new Intent(F(), CreatePostActivity.class);
+        Intent intent = new Intent(getActivity(), CreatePostActivity.class);
         intent.putExtra("function", "answer");
         intent.putExtra("qid", questionId);
         intent.putExtra("question", question.getText());
@@ -484,13 +484,13 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     }
 
     private void onAnswerDownvoted(Boolean success) {
-        a_2.a("handleAnswerDownvoteResponse");
+        Timber.d("handleAnswerDownvoteResponse");
         // True adds one and sets the flag; false subtracts one and clears it. E.g. 5 downvotes
         // become 6 or 4. pendingAnswerIndex must not be -1 here.
         question.getAnswers().get(pendingAnswerIndex).incrementDownvotes(success ? 1 : -1);
         question.getAnswers().get(pendingAnswerIndex).getRating().setDownVoted(success);
 
-        answersAdapter.c(pendingAnswerIndex);
+        answersAdapter.notifyItemChanged(pendingAnswerIndex);
         pendingAnswerIndex = -1;
     }
 
@@ -503,11 +503,11 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     }
 
     private void onAnswerUpvoted(Boolean success) {
-        a_2.a("handleAnswerUpvoteResponse ");
+        Timber.d("handleAnswerUpvoteResponse ");
         question.getAnswers().get(pendingAnswerIndex).incrementUpvotes(success ? 1 : -1);
         question.getAnswers().get(pendingAnswerIndex).getRating().setUpVoted(success);
 
-        answersAdapter.c(pendingAnswerIndex);
+        answersAdapter.notifyItemChanged(pendingAnswerIndex);
         pendingAnswerIndex = -1;
     }
 
@@ -518,7 +518,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     }
 
     private void onQuestionDownvoted(Boolean success) {
-        a_2.a("handleDownvoteResponse ");
+        Timber.d("handleDownvoteResponse ");
         // Same arithmetic as for answers: true adds one and sets the flag, false subtracts one and
         // clears it.
         question.incrementDownvotes(success ? 1 : -1);
@@ -539,7 +539,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     }
 
     private void onQuestionUpvoted(Boolean success) {
-        a_2.a("handleUpvoteResponse ");
+        Timber.d("handleUpvoteResponse ");
         question.incrementUpvotes(success ? 1 : -1);
         question.getUserRating().setUpVoted(success);
 
@@ -556,15 +556,15 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
 
     private void showMessage(String msg) {
         navigator.openReport(msg);
-        a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     /**
      * After the base call, asks the view model to refresh.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.refresh();
     }
 }

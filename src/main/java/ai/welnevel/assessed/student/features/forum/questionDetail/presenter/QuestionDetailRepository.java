@@ -9,7 +9,9 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs forum and bookmark requests and reports each outcome to the given callback. Every
@@ -49,17 +51,17 @@ public class QuestionDetailRepository {
      */
     void fetchQuestionInfo(String questionId, String qid, EntryInfoCallback callback) {
         disposables.addCallbacks(forumRouter.getQsnInfo(questionId, qid)
-                                            .b(e.c.f0.a_2.b())
-                                            .a(e.c.x.b.a_2.a())
-                                            .a(response -> {
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(response -> {
                                                 if (response.getStatus().isError()) {
-                                                    a_2.a(questionId + " fetch question info error:" + response.getStatus().getMessage());
+                                                    Timber.d(questionId + " fetch question info error:" + response.getStatus().getMessage());
                                                     callback.showError(response.getStatus().getMessage());
                                                 } else {
                                                     callback.showQuestion(response);
                                                 }
                                             }, error -> {
-                                                a_2.b(error);
+                                                Timber.e(error);
                                                 callback.showError(defaultErrorMessage);
                                             }));
     }
@@ -70,17 +72,17 @@ public class QuestionDetailRepository {
      */
     void deleteAnswer(String questionId, String answerId, ResultListener listener) {
         disposables.addCallbacks(forumRouter.deleteAnswer(questionId, answerId)
-                                            .b(e.c.f0.a_2.b())
-                                            .a(e.c.x.b.a_2.a())
-                                            .a(response -> {
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(response -> {
                                                 if (response.getStatus().isError()) {
-                                                    a_2.a(questionId + answerId + " answer dlete error:" + response.getStatus().getMessage());
+                                                    Timber.d(questionId + answerId + " answer dlete error:" + response.getStatus().getMessage());
                                                     listener.onFailure(response.getStatus().getMessage());
                                                 } else {
                                                     listener.onComplete();
                                                 }
                                             }, error -> {
-                                                a_2.b(error);
+                                                Timber.e(error);
                                                 listener.onFailure(defaultErrorMessage);
                                             }));
     }
@@ -91,17 +93,17 @@ public class QuestionDetailRepository {
     void rateAnswer(String questionId, String answerId, String rating, ResultListener listener) {
 
         disposables.addCallbacks(forumRouter.rateAnswer(questionId, answerId, new RateRequest(rating))
-                                            .b(e.c.f0.a_2.b())
-                                            .a(e.c.x.b.a_2.a())
-                                            .a(response -> {
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(response -> {
                                                 if (response.getStatus().isError()) {
-                                                    a_2.a(questionId + answerId + " answer rate error:" + response.getStatus().getMessage());
+                                                    Timber.d(questionId + answerId + " answer rate error:" + response.getStatus().getMessage());
                                                     listener.onFailure(response.getStatus().getMessage());
                                                 } else {
                                                     listener.onComplete();
                                                 }
                                             }, error -> {
-                                                a_2.b(error);
+                                                Timber.e(error);
                                                 listener.onFailure(defaultErrorMessage);
                                             }));
     }
@@ -112,17 +114,17 @@ public class QuestionDetailRepository {
     void rateQuestion(String questionId, String rating, ResultListener listener) {
 
         disposables.addCallbacks(forumRouter.rateQuestion(questionId, new RateRequest(rating))
-                                            .b(e.c.f0.a_2.b())
-                                            .a(e.c.x.b.a_2.a())
-                                            .a(response -> {
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(response -> {
                                                 if (response.getStatus().isError()) {
-                                                    a_2.a(questionId + " question rate error:" + response.getStatus().getMessage());
+                                                    Timber.d(questionId + " question rate error:" + response.getStatus().getMessage());
                                                     listener.onFailure(response.getStatus().getMessage());
                                                 } else {
                                                     listener.onComplete();
                                                 }
                                             }, error -> {
-                                                a_2.b(error);
+                                                Timber.e(error);
                                                 listener.onFailure(defaultErrorMessage);
                                             }));
     }
@@ -133,19 +135,19 @@ public class QuestionDetailRepository {
     void addBookmark(String questionId, ResultListener listener) {
 
         disposables.addCallbacks(bookmarkRouter.addBookmark(new AddBookmarkRequest(questionId, "forumQuestion"))
-                                               .b(e.c.f0.a_2.b())
-                                               .a(e.c.x.b.a_2.a())
-                                               .a(response -> {
+                                               .subscribeOn(Schedulers.io())
+                                               .observeOn(AndroidSchedulers.mainThread())
+                                               .subscribe(response -> {
                                                     if (response.getStatus().isError()) {
-                                                        a_2.a(questionId + " add bookmark error:" + response.getStatus().getMessage());
+                                                        Timber.d(questionId + " add bookmark error:" + response.getStatus().getMessage());
                                                         listener.onFailure(response.getStatus().getMessage());
                                                     } else {
-                                                        a_2.a("success");
+                                                        Timber.d("success");
                                                         userSession.incrementBookmarkCount();
                                                         listener.onComplete();
                                                     }
                                                 }, error -> {
-                                                    a_2.b(error);
+                                                    Timber.e(error);
                                                     listener.onFailure(defaultErrorMessage);
                                                 }));
     }
@@ -155,18 +157,18 @@ public class QuestionDetailRepository {
      */
     void deleteBookmark(String questionId, ResultListener listener) {
         disposables.addCallbacks(bookmarkRouter.deleteBookmark(new DeleteBookmarkRequest(questionId))
-                                               .b(e.c.f0.a_2.b())
-                                               .a(e.c.x.b.a_2.a())
-                                               .a(response -> {
+                                               .subscribeOn(Schedulers.io())
+                                               .observeOn(AndroidSchedulers.mainThread())
+                                               .subscribe(response -> {
                                                     if (response.getStatus().isError()) {
-                                                        a_2.a(questionId + " delete bookmark error:" + response.getStatus().getMessage());
+                                                        Timber.d(questionId + " delete bookmark error:" + response.getStatus().getMessage());
                                                         listener.onFailure(response.getStatus().getMessage());
                                                     } else {
                                                         userSession.decrementBookmarkCount();
                                                         listener.onComplete();
                                                     }
                                                 }, error -> {
-                                                    a_2.b(error);
+                                                    Timber.e(error);
                                                     listener.onFailure(defaultErrorMessage);
                                                 }));
     }

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() reads all four providers and builds a new ForumQuestionService, so callers never
+ * Each get() reads all four providers and builds a new QuestionDetailRepository, so callers never
  * share one service instance.
  */
-public final class QuestionDetailRepositoryFactory implements Factory<ForumQuestionService> {
+public final class QuestionDetailRepositoryFactory implements Factory<QuestionDetailRepository> {
   private final Provider<ForumRouter> forumRouterProvider;
 
   private final Provider<BookmarkRouter> bookmarkRouterProvider;
@@ -35,7 +35,7 @@ public final class QuestionDetailRepositoryFactory implements Factory<ForumQuest
   /**
    * Only stores the providers; none of them is read until get() runs.
    */
-  public static Factory<ForumQuestionService> create(
+  public static Factory<QuestionDetailRepository> create(
       Provider<ForumRouter> forumRouterProvider,
       Provider<BookmarkRouter> bookmarkRouterProvider,
       Provider<String> userIdProvider,
@@ -45,10 +45,10 @@ public final class QuestionDetailRepositoryFactory implements Factory<ForumQuest
   }
 
   @Override
-  public ForumQuestionService get() {
-    // The argument order must match the ForumQuestionService constructor: forum router, bookmark
+  public QuestionDetailRepository get() {
+    // The argument order must match the QuestionDetailRepository constructor: forum router, bookmark
     // router, user id string, then preferences.
-    return new ForumQuestionService(
+    return new QuestionDetailRepository(
         forumRouterProvider.get(),
         bookmarkRouterProvider.get(),
         userIdProvider.get(),

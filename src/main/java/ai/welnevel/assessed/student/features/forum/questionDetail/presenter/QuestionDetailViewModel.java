@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
  * and failure callbacks.
  */
 public class QuestionDetailViewModel extends ViewModel {
-  private final ForumQuestionService repository;
+  private final QuestionDetailRepository repository;
 
   private MutableLiveData<ForumEntryInfoResponse> entryInfo;
   private MutableLiveData<String> message;
@@ -57,7 +57,7 @@ public class QuestionDetailViewModel extends ViewModel {
   /**
    * Every holder is created here, so the getters never return null, even before the first request.
    */
-  QuestionDetailViewModel(ForumQuestionService repository) {
+  QuestionDetailViewModel(QuestionDetailRepository repository) {
     entryInfo = new MutableLiveData<>();
     message = new MutableLiveData<>();
     loading = new MutableLiveData<>();
@@ -101,22 +101,22 @@ public class QuestionDetailViewModel extends ViewModel {
    * handle null.
    */
   public void fetchEntry(String slug, String questionId) {
-    loading.a(true);
+    loading.postValue(true);
     repository.fetchQuestionInfo(
         slug,
         questionId,
-        new ForumQuestionView() {
+        new EntryInfoCallback() {
           @Override
           public void showQuestion(ForumEntryInfoResponse entry) {
-            loading.a(false);
-            entryInfo.a(entry);
+            loading.postValue(false);
+            entryInfo.postValue(entry);
           }
 
           @Override
           public void showError(String error) {
-            loading.a(false);
-            message.a(error);
-            entryInfo.a(null);
+            loading.postValue(false);
+            message.postValue(error);
+            entryInfo.postValue(null);
           }
         });
   }
@@ -126,7 +126,7 @@ public class QuestionDetailViewModel extends ViewModel {
    * and sends a message, but changes no answer flag.
    */
   public void voteOnAnswer(String questionId, String answerId, final String vote) {
-    loading.a(true);
+    loading.postValue(true);
     repository.rateAnswer(
         questionId,
         answerId,
@@ -134,33 +134,33 @@ public class QuestionDetailViewModel extends ViewModel {
         new ResultListener() {
           @Override
           public void onComplete() {
-            loading.a(false);
+            loading.postValue(false);
             // The second argument is false here and true in submitVote. That is the only
             // difference between the two message calls.
-            message.a(AppUtils2.getVoteMessage(vote, false));
+            message.postValue(AppUtils2.getVoteMessage(vote, false));
             switch (vote) {
               case "upVote":
-                upVoted.a(true);
+                upVoted.postValue(true);
                 break;
               case "removeUpVote":
-                upVoted.a(false);
+                upVoted.postValue(false);
                 break;
               case "downVote":
-                downVoted.a(true);
+                downVoted.postValue(true);
                 break;
               case "removeDownVote":
-                downVoted.a(false);
+                downVoted.postValue(false);
                 break;
               case "reportSpam":
-                spamReported.a(true);
+                spamReported.postValue(true);
                 break;
             }
           }
 
           @Override
           public void onFailure(String error) {
-            loading.a(false);
-            message.a(error);
+            loading.postValue(false);
+            message.postValue(error);
           }
         });
   }
@@ -171,60 +171,60 @@ public class QuestionDetailViewModel extends ViewModel {
    */
   public void submitVote(String questionId, final String vote) {
 
-    loading.a(true);
+    loading.postValue(true);
     repository.rateQuestion(
         questionId,
         vote,
         new ResultListener() {
           @Override
           public void onComplete() {
-            loading.a(false);
-            message.a(AppUtils2.getVoteMessage(vote, true));
+            loading.postValue(false);
+            message.postValue(AppUtils2.getVoteMessage(vote, true));
             switch (vote) {
               case "upVote":
-                upVoteStatus.a(true);
+                upVoteStatus.postValue(true);
                 break;
               case "removeUpVote":
-                upVoteStatus.a(false);
+                upVoteStatus.postValue(false);
                 break;
               case "downVote":
-                downVoteStatus.a(true);
+                downVoteStatus.postValue(true);
                 break;
               case "removeDownVote":
-                downVoteStatus.a(false);
+                downVoteStatus.postValue(false);
                 break;
               case "reportSpam":
-                spamStatus.a(true);
+                spamStatus.postValue(true);
                 break;
             }
           }
 
           @Override
           public void onFailure(String error) {
-            loading.a(false);
-            message.a(error);
+            loading.postValue(false);
+            message.postValue(error);
           }
         });
   }
 
   public void deleteAnswer(String questionId, String answerId) {
-    loading.a(true);
+    loading.postValue(true);
     repository.deleteAnswer(
         questionId,
         answerId,
         new ResultListener() {
           @Override
           public void onComplete() {
-            loading.a(false);
+            loading.postValue(false);
             // answerRemoved is passed true before the message, so its observers run first.
-            answerRemoved.a(true);
-            message.a("Answer removed successfully");
+            answerRemoved.postValue(true);
+            message.postValue("Answer removed successfully");
           }
 
           @Override
           public void onFailure(String error) {
-            loading.a(false);
-            message.a(error);
+            loading.postValue(false);
+            message.postValue(error);
           }
         });
   }
@@ -234,43 +234,43 @@ public class QuestionDetailViewModel extends ViewModel {
    * changes. removeBookmark works the same way.
    */
   public void addBookmark(String questionId) {
-    loading.a(true);
+    loading.postValue(true);
     repository.addBookmark(
         questionId,
         new ResultListener() {
 
           @Override
           public void onComplete() {
-            loading.a(false);
-            message.a("Bookmark added successfully");
-            bookmarked.a(true);
+            loading.postValue(false);
+            message.postValue("Bookmark added successfully");
+            bookmarked.postValue(true);
           }
 
           @Override
           public void onFailure(String error) {
-            loading.a(false);
-            message.a(error);
+            loading.postValue(false);
+            message.postValue(error);
           }
         });
   }
 
   public void removeBookmark(String questionId) {
-    loading.a(true);
+    loading.postValue(true);
     repository.deleteBookmark(
         questionId,
         new ResultListener() {
 
           @Override
           public void onComplete() {
-            loading.a(false);
-            message.a("Bookmark removed successfully");
-            bookmarked.a(false);
+            loading.postValue(false);
+            message.postValue("Bookmark removed successfully");
+            bookmarked.postValue(false);
           }
 
           @Override
           public void onFailure(String error) {
-            loading.a(false);
-            message.a(error);
+            loading.postValue(false);
+            message.postValue(error);
           }
         });
   }

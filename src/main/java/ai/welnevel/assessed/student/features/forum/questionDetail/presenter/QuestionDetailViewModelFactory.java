@@ -10,18 +10,18 @@ import dagger.internal.Factory;
 public final class QuestionDetailViewModelFactory implements Factory<QuestionDetailViewModel> {
   private final MembersInjector<QuestionDetailViewModel> membersInjector;
 
-  private final javax.inject.Provider<ForumQuestionService> repositoryProvider;
+  private final javax.inject.Provider<QuestionDetailRepository> repositoryProvider;
 
   public QuestionDetailViewModelFactory(
       MembersInjector<QuestionDetailViewModel> membersInjector,
-      javax.inject.Provider<ForumQuestionService> repositoryProvider) {
+      javax.inject.Provider<QuestionDetailRepository> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static Factory<QuestionDetailViewModel> create(
       MembersInjector<QuestionDetailViewModel> membersInjector,
-      javax.inject.Provider<ForumQuestionService> repositoryProvider) {
+      javax.inject.Provider<QuestionDetailRepository> repositoryProvider) {
     return new QuestionDetailViewModelFactory(membersInjector, repositoryProvider);
   }
 

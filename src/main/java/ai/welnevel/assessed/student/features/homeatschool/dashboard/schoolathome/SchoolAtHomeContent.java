@@ -1,10 +1,14 @@
 package ai.welnevel.assessed.student.features.homeatschool.dashboard.schoolathome;
 
+import ai.welnevel.assessed.student.api.response.schoolAtHome.CustomAssessmentResponse;
+import ai.welnevel.assessed.student.api.response.schoolAtHome.Exam;
+import ai.welnevel.assessed.student.api.response.student.assessments.AssessmentsResponse;
 import ai.welnevel.assessed.student.api.response.student.resources.Resource;
 import ai.welnevel.assessed.student.api.response.student.sessions.Session;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of pending resources, current resources and sessions, each kept in insertion
@@ -15,6 +19,7 @@ public final class SchoolAtHomeContent {
     private final List<Resource> pendingResources = new ArrayList<>();
     private final List<Resource> currentResources = new ArrayList<>();
     private final List<Session> sessions = new ArrayList<>();
+    private final List<Exam> exams = new ArrayList<>();
 
     public SchoolAtHomeContent() {
     }
@@ -26,12 +31,12 @@ public final class SchoolAtHomeContent {
     }
 
     public final void addCurrentResource(Resource resource) {
-        g.j.b.c_2.c(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         this.currentResources.add(resource);
     }
 
     public final void addSession(Session session) {
-        g.j.b.c_2.c(session, "session");
+        Intrinsics.checkParameterIsNotNull(session, "session");
         this.sessions.add(session);
     }
 
@@ -40,7 +45,7 @@ public final class SchoolAtHomeContent {
     }
 
     public final void addPendingResource(Resource resource) {
-        g.j.b.c_2.c(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         this.pendingResources.add(resource);
     }
 
@@ -53,6 +58,20 @@ public final class SchoolAtHomeContent {
 
     public final List<Resource> getPendingResources() {
         return this.pendingResources;
+    }
+
+    public final void addExam(Exam exam) {
+        this.exams.add(exam);
+    }
+
+    /** This subject's exams, grouped the way the assessments list is. */
+    public final CustomAssessmentResponse getAssessments() {
+        return new CustomAssessmentResponse(new AssessmentsResponse() {
+            @Override
+            public List<Exam> getExams() {
+                return exams;
+            }
+        });
     }
 
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  */
 public class AnswerSheetFullPageActivity extends BaseActivity {
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // The intent must carry extras. A missing assessment becomes an empty string, and a
         // missing roll number becomes -1, which stops the fragment from loading offline images.
         return AnswerSheetFragment.newInstance(getIntent().getExtras().getString(ReportQuestionInfoActivity.Extras.ASSESSMENT, ""),

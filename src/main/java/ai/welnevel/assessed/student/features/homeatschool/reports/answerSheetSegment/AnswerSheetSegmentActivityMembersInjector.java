@@ -7,32 +7,33 @@ import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills only the BaseActivity members of an AnswerSheetSegmentActivity, from five providers kept
  * for the injector's lifetime. No field declared in the subclass itself is set.
  */
 public final class AnswerSheetSegmentActivityMembersInjector implements
-        a_2<AnswerSheetSegmentActivity> {
-  private final f.a.a_2<ApiService> apiServiceProvider;
+        MembersInjector<AnswerSheetSegmentActivity> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> contentViewSetterProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider;
+  private final Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider;
 
   public AnswerSheetSegmentActivityMembersInjector(
-      f.a.a_2<ApiService> apiServiceProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> contentViewSetterProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
@@ -43,17 +44,17 @@ public final class AnswerSheetSegmentActivityMembersInjector implements
   /**
    * Static equivalent of the constructor, taking the same five providers in the same order.
    */
-  public static a_2<AnswerSheetSegmentActivity> create(
-      f.a.a_2<ApiService> apiServiceProvider,
-      f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> contentViewSetterProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+  public static MembersInjector<AnswerSheetSegmentActivity> create(
+      Provider<ApiService> apiServiceProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
     return new AnswerSheetSegmentActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, lifecycleCallbacksProvider);
   }
 
   @Override
-  public void a(AnswerSheetSegmentActivity instance) {
+  public void injectMembers(AnswerSheetSegmentActivity instance) {
     // A null instance fails fast here, before any provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,15 +1,15 @@
 package ai.welnevel.assessed.student.features.homeatschool.reports.answerSheetSegment;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds AnswerSheetSegmentActivity to b_2. The builder's b override takes the activity and does
+ * Binds AnswerSheetSegmentActivity to AndroidInjector. The builder's b override takes the activity and does
  * nothing with it.
  */
-public interface AnswerSheetSegmentActivitySubcomponent extends b_2<AnswerSheetSegmentActivity> {
+public interface AnswerSheetSegmentActivitySubcomponent extends AndroidInjector<AnswerSheetSegmentActivity> {
     abstract class AnswerSheetSegmentActivitySubcomponentBuilder extends
-            b_2.a_2<AnswerSheetSegmentActivity> {
+            AndroidInjector.Builder<AnswerSheetSegmentActivity> {
         @Override
-        public void b(AnswerSheetSegmentActivity activity) {}
+        public void seedInstance(AnswerSheetSegmentActivity activity) {}
     }
 }

@@ -8,7 +8,7 @@ import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
-import ai.welnevel.assessed.student.databinding.FragmentAssessmentReportsBinding;
+import ai.welnevel.assessed.student.databinding.TabbedPagerBinding3;
 import ai.welnevel.assessed.student.features.homeatschool.reports.assessmentReports.assessments.AssessmentsFragment;
 import ai.welnevel.assessed.student.util.AppUtils;
 import ai.welnevel.assessed.student.views.FragmentTabAdapter;
@@ -19,14 +19,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a_2;
+import timber.log.Timber;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists assessment reports with one tab per month key. When there are no reports, it advances the
@@ -34,7 +35,7 @@ import l.a.a_2;
  */
 public class AssessmentReportsFragment extends BaseFragment {
 
-    private FragmentAssessmentReportsBinding binding;
+    private TabbedPagerBinding3 binding;
     private AssessmentReportsViewModel viewModel;
 
     ViewModelFactory viewModelFactory;
@@ -43,7 +44,7 @@ public class AssessmentReportsFragment extends BaseFragment {
 
     UserPreferences userPreferences;
 
-    e_2 gson;
+    Gson gson;
 
     private Context context;
 
@@ -52,7 +53,7 @@ public class AssessmentReportsFragment extends BaseFragment {
     public static AssessmentReportsFragment newInstance() {
         Bundle args = AppUtils.createInstanceBundle();
         AssessmentReportsFragment fragment = new AssessmentReportsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,14 +63,14 @@ public class AssessmentReportsFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The stored report count rises by one every time this runs, before the reports are
         // requested.
@@ -80,7 +81,7 @@ public class AssessmentReportsFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = androidx.databinding.f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         // viewModel is only created here. The loadReports call in b needs setupViews to have run
         // first.
         viewModel = viewModelFactory.create(AssessmentReportsViewModel.class);
@@ -89,15 +90,15 @@ public class AssessmentReportsFragment extends BaseFragment {
 
     private void observeViewModel() {
 
-        viewModel.loadingLiveData().a(this, this::setLoadingVisibility);
+        viewModel.loadingLiveData().observe(this, this::setLoadingVisibility);
         // Null messages are ignored, so a null on errorLiveData never triggers a navigation.
-        viewModel.errorLiveData().a(this, message -> {
+        viewModel.errorLiveData().observe(this, message -> {
             if (message == null)
                 return;
             showMessage(message);
         });
 
-        viewModel.reportsLiveData().a(this, this::showReports);
+        viewModel.reportsLiveData().observe(this, this::showReports);
 
     }
 
@@ -116,7 +117,7 @@ public class AssessmentReportsFragment extends BaseFragment {
             // records that rate was clicked and opens rewards.
             AppUtils.showRatingPrompt(userPreferences,
                     context,
-                    F(),
+                    getActivity(),
                     "rateInReports",
                     () -> {
                         navigateToReport("appRateDialog","rateInReports","RateApp");
@@ -147,14 +148,14 @@ public class AssessmentReportsFragment extends BaseFragment {
             List<AssessmentsReport> monthlyReports = reports.get(month);
 
             // Each tab receives its month's reports as the value gson.a returns for that list.
-            AssessmentsFragment assessmentsFragment = AssessmentsFragment.newInstance(gson.a(monthlyReports));
+            AssessmentsFragment assessmentsFragment = AssessmentsFragment.newInstance(gson.toJson(monthlyReports));
 
             fragments.add(assessmentsFragment);
         }
 
         // months and fragments are filled in the same sorted order, so each tab title matches its
         // page.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(L(),fragments,months);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(),fragments,months);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
@@ -162,6 +163,6 @@ public class AssessmentReportsFragment extends BaseFragment {
     private void showMessage(String message) {
         // The error message is passed to navigator.openReport and also logged.
         navigator.openReport(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 }

@@ -7,34 +7,35 @@ import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Sets the listeners and five injected fields of an AssessmentReportsFragment. viewModelFactory is
  * needed by setupViews, and userPreferences by b and by showReports.
  */
 public final class AssessmentReportsFragmentMembersInjector implements
-    a_2<AssessmentReportsFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider;
+    MembersInjector<AssessmentReportsFragment> {
+  private final Provider<Set<ViewCallbacks>> viewCallbacksProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public AssessmentReportsFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider, f.a.a_2<e_2> gsonProvider,
-      f.a.a_2<Navigator> navigatorProvider, f.a.a_2<UserPreferences> userPreferencesProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<Set<ViewCallbacks>> viewCallbacksProvider, Provider<Gson> gsonProvider,
+      Provider<Navigator> navigatorProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.viewCallbacksProvider = viewCallbacksProvider;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
@@ -43,15 +44,15 @@ public final class AssessmentReportsFragmentMembersInjector implements
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static a_2<AssessmentReportsFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider, f.a.a_2<e_2> gsonProvider,
-      f.a.a_2<Navigator> navigatorProvider, f.a.a_2<UserPreferences> userPreferencesProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static MembersInjector<AssessmentReportsFragment> create(
+      Provider<Set<ViewCallbacks>> viewCallbacksProvider, Provider<Gson> gsonProvider,
+      Provider<Navigator> navigatorProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new AssessmentReportsFragmentMembersInjector(viewCallbacksProvider, gsonProvider, navigatorProvider, userPreferencesProvider, viewModelFactoryProvider, analyticsTrackerProvider);
   }
 
   @Override
-  public void a(AssessmentReportsFragment instance) {
+  public void injectMembers(AssessmentReportsFragment instance) {
     // A null instance fails fast, before any provider is resolved.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

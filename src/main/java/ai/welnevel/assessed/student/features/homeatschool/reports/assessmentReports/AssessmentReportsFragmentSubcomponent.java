@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.assessmentRep
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties AssessmentReportsFragment into FragmentSubcomponent. The builder's b override takes the
@@ -11,8 +11,8 @@ import d.b.b_2;
 public interface AssessmentReportsFragmentSubcomponent extends
     FragmentSubcomponent<AssessmentReportsFragment> {
   abstract class AssessmentReportsFragmentSubcomponentBuilder extends
-      b_2.a_2<AssessmentReportsFragment> {
+      AndroidInjector.Builder<AssessmentReportsFragment> {
     @Override
-    public void b(AssessmentReportsFragment fragment) {}
+    public void seedInstance(AssessmentReportsFragment fragment) {}
   }
 }

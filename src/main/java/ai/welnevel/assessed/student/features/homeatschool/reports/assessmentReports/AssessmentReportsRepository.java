@@ -10,7 +10,9 @@ import ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.a
 import ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.answerimages.OnlineTestImagesCallback;
 import ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.view.ReportLoadCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps the report endpoints and picks the TCE router when userPreferences.isTce(). Every request
@@ -53,9 +55,9 @@ public class AssessmentReportsRepository {
                 report.getSection() + "\",\"studentid\":\"" + studentId + "\"}";
 
         callbackDispatcher.addCallbacks(offlineImagesRouter.getOfflineTestImages(requestJson)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     // A null response, null data or empty data all count as failure. They report a
                     // fixed message rather than fallbackError.
@@ -69,7 +71,7 @@ public class AssessmentReportsRepository {
                 }, throwable -> {
                     // Transport failures are logged and reported with fallbackError, never with
                     // the throwable's text.
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(fallbackError);
                 }));
     }
@@ -84,9 +86,9 @@ public class AssessmentReportsRepository {
         callbackDispatcher.addCallbacks((userPreferences.isTce()
                 ? tceReportsRouter.getOnlineTestImages(report.getId(),report.getSection())
                 : reportsRouter.getOnlineTestImages(report.getId(),report.getSection()))
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Stays fallbackError when the response or its status is null. An error status
                     // replaces it with the server's own message.
                     String message = fallbackError;
@@ -98,12 +100,12 @@ public class AssessmentReportsRepository {
                             return;
                         }
 
-                        a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                         message = response.getStatus().getMessage();
                     }
                     callback.onError(message);
                 }, throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(fallbackError);
                 }));
     }
@@ -114,9 +116,9 @@ public class AssessmentReportsRepository {
         callbackDispatcher.addCallbacks((userPreferences.isTce()
             ? tceReportsRouter.getReportInfo(report.getId(),report.getAcademicYear(),report.getSection())
             : reportsRouter.getReportInfo(report.getId(),report.getAcademicYear(),report.getSection()))
-            .b(e.c.f0.a_2.b())
-            .a(e.c.x.b.a_2.a())
-            .a(response -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                 String message = fallbackError;
                 if (response != null && response.getStatus() != null) {
                     if (!response.getStatus().isError()) {
@@ -124,12 +126,12 @@ public class AssessmentReportsRepository {
                         return;
                     }
 
-                    a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                    Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                     message = response.getStatus().getMessage();
                 }
                 callback.onError(message);
             }, throwable -> {
-                a_2.b(throwable);
+                Timber.e(throwable);
                 callback.onError(fallbackError);
             }));
 
@@ -142,9 +144,9 @@ public class AssessmentReportsRepository {
         callbackDispatcher.addCallbacks((userPreferences.isTce()
                 ? tceReportsRouter.getReports()
                 : reportsRouter.getReports())
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Stays fallbackError unless an error status supplies its own message.
                     String message = fallbackError;
                     if (response != null && response.getStatus() != null) {
@@ -153,13 +155,13 @@ public class AssessmentReportsRepository {
                             return;
                         }
 
-                        a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                         message = response.getStatus().getMessage();
                     }
                     callback.onError(message);
                 }, throwable -> {
                     // A thrown error is logged, and the callback gets fallbackError.
-                    a_2.b(throwable);
+                    Timber.e(throwable);
                     callback.onError(fallbackError);
                 }));
     }

@@ -2,22 +2,22 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.assessmentRep
 
 import ai.welnevel.assessed.student.api.response.reports.AssessmentReportsResponse;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the loading, error and reports state for AssessmentReportsFragment, all fed by one
  * repository.
  */
-public class AssessmentReportsViewModel extends z {
+public class AssessmentReportsViewModel extends ViewModel {
 
     private AssessmentReportsRepository repository;
 
-    private s<String> errorLiveData = new s<>();
+    private MutableLiveData<String> errorLiveData = new MutableLiveData<>();
 
-    private s<Boolean> loadingLiveData = new s<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
-    private s<AssessmentReportsResponse> reportsLiveData = new s<>();
+    private MutableLiveData<AssessmentReportsResponse> reportsLiveData = new MutableLiveData<>();
 
     AssessmentReportsViewModel(AssessmentReportsRepository repository) {
         this.repository = repository;
@@ -30,36 +30,36 @@ public class AssessmentReportsViewModel extends z {
 
     public void loadReports() {
         // Loading is set before the request and reset on both outcomes.
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
 
         this.repository.loadReports(new ReportsCallback() {
             @Override
             public void onSuccess(AssessmentReportsResponse response) {
-                loadingLiveData.a(false);
-                reportsLiveData.a(response);
+                loadingLiveData.postValue(false);
+                reportsLiveData.postValue(response);
             }
 
             @Override
             public void onError(String error) {
-                loadingLiveData.a(false);
+                loadingLiveData.postValue(false);
                 // On error, reports is reset to null so the fragment falls back to its empty view.
                 // The message is published after that.
-                reportsLiveData.a((AssessmentReportsResponse) null);
-                errorLiveData.a(error);
+                reportsLiveData.postValue((AssessmentReportsResponse) null);
+                errorLiveData.postValue(error);
             }
         });
 
     }
 
-    public s<Boolean> loadingLiveData() {
+    public MutableLiveData<Boolean> loadingLiveData() {
         return loadingLiveData;
     }
 
-    public s<String> errorLiveData() {
+    public MutableLiveData<String> errorLiveData() {
         return errorLiveData;
     }
 
-    public s<AssessmentReportsResponse> reportsLiveData() {
+    public MutableLiveData<AssessmentReportsResponse> reportsLiveData() {
         return reportsLiveData;
     }
 

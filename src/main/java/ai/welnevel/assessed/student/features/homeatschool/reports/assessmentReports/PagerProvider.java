@@ -5,9 +5,9 @@ import ai.welnevel.assessed.student.api.ReportsRouter;
 import ai.welnevel.assessed.student.api.TceReportsRouter;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.c.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces AssessmentReportsRepository instances from five injected providers, which stay

@@ -7,9 +7,9 @@ import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 

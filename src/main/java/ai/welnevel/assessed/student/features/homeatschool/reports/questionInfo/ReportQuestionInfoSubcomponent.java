@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface ReportQuestionInfoSubcomponent extends AndroidInjector<ReportQuestionInfoActivity> {
     /**

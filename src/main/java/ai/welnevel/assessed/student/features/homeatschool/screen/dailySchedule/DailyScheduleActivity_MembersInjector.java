@@ -7,29 +7,30 @@ import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's fields from five providers. The base-class fields go through
  * BaseActivityInjector, and presenter is assigned directly.
  */
-public final class DailyScheduleActivity_MembersInjector implements a_2<DailyScheduleActivity> {
-  private final f.a.a_2<ApiService> dailyScheduleProvider;
+public final class DailyScheduleActivity_MembersInjector implements MembersInjector<DailyScheduleActivity> {
+  private final Provider<ApiService> dailyScheduleProvider;
 
-  private final f.a.a_2<Navigator> viewModelProvider;
+  private final Provider<Navigator> viewModelProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<ContentViewSetter> repositoryProvider;
+  private final Provider<ContentViewSetter> repositoryProvider;
 
-  private final f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
-  public DailyScheduleActivity_MembersInjector(f.a.a_2<ApiService> dailyScheduleProvider,
-      f.a.a_2<Navigator> viewModelProvider, f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<ContentViewSetter> repositoryProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public DailyScheduleActivity_MembersInjector(Provider<ApiService> dailyScheduleProvider,
+      Provider<Navigator> viewModelProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> repositoryProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.dailyScheduleProvider = dailyScheduleProvider;
     this.viewModelProvider = viewModelProvider;
     this.databaseProvider = databaseProvider;
@@ -40,15 +41,15 @@ public final class DailyScheduleActivity_MembersInjector implements a_2<DailySch
   /**
    * Argument order matches the constructor, which stores each provider unchanged.
    */
-  public static a_2<DailyScheduleActivity> create(
-      f.a.a_2<ApiService> dailyScheduleProvider, f.a.a_2<Navigator> viewModelProvider,
-      f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> repositoryProvider,
-      f.a.a_2<Set<LifecycleCallbacks>> interceptorsProvider) {
+  public static MembersInjector<DailyScheduleActivity> create(
+      Provider<ApiService> dailyScheduleProvider, Provider<Navigator> viewModelProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> repositoryProvider,
+      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     return new DailyScheduleActivity_MembersInjector(dailyScheduleProvider, viewModelProvider, databaseProvider, repositoryProvider, interceptorsProvider);
   }
 
   @Override
-  public void a(DailyScheduleActivity instance) {
+  public void injectMembers(DailyScheduleActivity instance) {
     // A null activity is rejected before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

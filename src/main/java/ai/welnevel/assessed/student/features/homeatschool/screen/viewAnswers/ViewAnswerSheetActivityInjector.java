@@ -8,30 +8,32 @@ import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.di.component.ApiService;
 
 import java.util.Set;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's dependencies through BaseActivityInjector, one provider per dependency, in a
  * fixed order.
  */
-public final class ViewAnswerSheetActivityInjector implements d.a_2<ViewAnswerSheetActivity> {
-    private final f.a.a_2<ApiService> apiServiceProvider;
+public final class ViewAnswerSheetActivityInjector implements MembersInjector<ViewAnswerSheetActivity> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final f.a.a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private final f.a.a_2<ContentViewSetter> contentViewSetterProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-    private final f.a.a_2<Set<LifecycleCallbacks>> listenersProvider;
+    private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-    public ViewAnswerSheetActivityInjector(f.a.a_2<ApiService> apiServiceProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> contentViewSetterProvider, f.a.a_2<Set<LifecycleCallbacks>> listenersProvider) {
+    public ViewAnswerSheetActivityInjector(Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> listenersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
         this.contentViewSetterProvider = contentViewSetterProvider;
         this.listenersProvider = listenersProvider;
     }
-    public static d.a_2<ViewAnswerSheetActivity> create(f.a.a_2<ApiService> apiServiceProvider, f.a.a_2<Navigator> navigatorProvider, f.a.a_2<AppDatabase> databaseProvider, f.a.a_2<ContentViewSetter> contentViewSetterProvider, f.a.a_2<Set<LifecycleCallbacks>> listenersProvider) {
+    public static MembersInjector<ViewAnswerSheetActivity> create(Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> listenersProvider) {
         return new ViewAnswerSheetActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
     }
 
@@ -39,7 +41,7 @@ public final class ViewAnswerSheetActivityInjector implements d.a_2<ViewAnswerSh
      * Runs the five base-class injections in order, after rejecting a null instance.
      */
     @Override
-    public void a(ViewAnswerSheetActivity instance) {
+    public void injectMembers(ViewAnswerSheetActivity instance) {
         // Fails before any field is touched, so an instance is never left partly set up.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,15 +1,17 @@
 package ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Subcomponent for the answer sheet activity.
  */
-public interface ViewAnswerSheetSubcomponent extends d.b.b_2<ViewAnswerSheetActivity> {
-    public static abstract class ViewAnswerSheetSubcomponentBuilder extends d.b.b_2.a_2<ViewAnswerSheetActivity> {
+public interface ViewAnswerSheetSubcomponent extends AndroidInjector<ViewAnswerSheetActivity> {
+    public static abstract class ViewAnswerSheetSubcomponentBuilder extends AndroidInjector.Builder<ViewAnswerSheetActivity> {
         /**
          * Binds nothing extra for the instance.
          */
         @Override
-        public void b(ViewAnswerSheetActivity instance) {
+        public void seedInstance(ViewAnswerSheetActivity instance) {
         }
 
     }

@@ -26,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Summary screen shown after an exam. On attach it also stores the assessment and each answered
@@ -70,7 +71,7 @@ public class ExamCompleteFragment extends BaseFragment {
         args.putString(Keys.assessment, assessmentDetail);
 
         final ExamCompleteFragment instance = new ExamCompleteFragment();
-        instance.m(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -83,7 +84,7 @@ public class ExamCompleteFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key yields "", which Gson decodes to null. assessmentDetail then stays
             // null and nothing is stored.
@@ -107,13 +108,13 @@ public class ExamCompleteFragment extends BaseFragment {
                     database.finalAnswerDao().insertAnswer(answer);
                 }
             }
-            l.a.a_2.a("database questions created ", database.finalAnswerDao().getAnswers(assessmentDetail.getId()).size());
+            Timber.d("database questions created ", database.finalAnswerDao().getAnswers(assessmentDetail.getId()).size());
         }
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         binding.doneButton.setOnClickListener(
                 v -> presenter.setNavVisibility(true, true));
         // openSignUp is called when nothing was decoded. The code below still runs and fills the
@@ -147,7 +148,7 @@ public class ExamCompleteFragment extends BaseFragment {
             String title = assessmentDetail.getType() + "\n Exam completed";
             binding.titleText.setText(title);
         }
-        RequestBuilder<Drawable> loader = Glide.with(context).load("https://assets.example/app/revision_animation.gif").b(R.drawable.victory).a(R.drawable.victory);
+        RequestBuilder<Drawable> loader = Glide.with(context).load("https://assets.example/app/revision_animation.gif").placeholder(R.drawable.victory).error(R.drawable.victory);
         loader.into(binding.animationImage);
     }
 
@@ -164,8 +165,8 @@ public class ExamCompleteFragment extends BaseFragment {
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         presenter.showToast(R.color.gif_beige_background);
     }
 }

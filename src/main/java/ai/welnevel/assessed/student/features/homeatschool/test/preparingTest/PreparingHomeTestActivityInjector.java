@@ -1,15 +1,15 @@
 package ai.welnevel.assessed.student.features.homeatschool.test.preparingTest;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface PreparingHomeTestActivityInjector
-    extends b_2<PreparingHomeTestActivity> {
+    extends AndroidInjector<PreparingHomeTestActivity> {
   /**
    * Adapter whose override is empty, for injectors needing no extra step.
    */
   abstract class ActivityInjectorAdapter
-      extends b_2.a_2<PreparingHomeTestActivity> {
+      extends AndroidInjector.Builder<PreparingHomeTestActivity> {
     @Override
-    public void b(PreparingHomeTestActivity activity) {}
+    public void seedInstance(PreparingHomeTestActivity activity) {}
   }
 }

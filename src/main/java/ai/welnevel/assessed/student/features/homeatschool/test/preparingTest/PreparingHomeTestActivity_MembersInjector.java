@@ -7,31 +7,32 @@ import ai.welnevel.assessed.student.callbacks.LifecycleCallbacks;
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.di.component.ApiService;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Sets the base activity fields first, then this activity's own controller.
  */
 public final class PreparingHomeTestActivity_MembersInjector
-        implements a_2<PreparingHomeTestActivity> {
-    private final f.a.a_2<ApiService> apiServiceProvider;
+        implements MembersInjector<PreparingHomeTestActivity> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final f.a.a_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final f.a.a_2<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private final f.a.a_2<ContentViewSetter> contentViewSetterProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-    private final f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider;
+    private final Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider;
 
     public PreparingHomeTestActivity_MembersInjector(
-            f.a.a_2<ApiService> apiServiceProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AppDatabase> databaseProvider,
-            f.a.a_2<ContentViewSetter> contentViewSetterProvider,
-            f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+            Provider<ApiService> apiServiceProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<AppDatabase> databaseProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
+            Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
@@ -39,12 +40,12 @@ public final class PreparingHomeTestActivity_MembersInjector
         this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
     }
 
-    public static a_2<PreparingHomeTestActivity> create(
-            f.a.a_2<ApiService> apiServiceProvider,
-            f.a.a_2<Navigator> navigatorProvider,
-            f.a.a_2<AppDatabase> databaseProvider,
-            f.a.a_2<ContentViewSetter> contentViewSetterProvider,
-            f.a.a_2<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
+    public static MembersInjector<PreparingHomeTestActivity> create(
+            Provider<ApiService> apiServiceProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<AppDatabase> databaseProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
+            Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider) {
         return new PreparingHomeTestActivity_MembersInjector(
                 apiServiceProvider,
                 navigatorProvider,
@@ -54,7 +55,7 @@ public final class PreparingHomeTestActivity_MembersInjector
     }
 
     @Override
-    public void a(PreparingHomeTestActivity instance) {
+    public void injectMembers(PreparingHomeTestActivity instance) {
         // A null target fails at once with a NullPointerException instead of partway through
         // injection.
         if (instance == null) {

@@ -9,22 +9,22 @@ import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.OfflineUploadListener;
 import ai.welnevel.assessed.student.listeners.ResultListener;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the state for starting a home test session. Every request passes true to loading first,
  * and both outcomes of each request pass false back.
  */
-public class HomeTestSessionViewModel extends z {
+public class HomeTestSessionViewModel extends ViewModel {
 
     private final HomeTestRepository repository;
     private final AppDatabase database;
     private final UserPreferences preferences;
-    private s<String> errorMessage = new s<>();
-    private s<String> joinLink = new s<>();
-    private s<Boolean> loading = new s<>();
-    private s<Boolean> canTakeExam = new s<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private MutableLiveData<String> joinLink = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> canTakeExam = new MutableLiveData<>();
 
 
     /**
@@ -52,18 +52,18 @@ public class HomeTestSessionViewModel extends z {
      * On success only joinLink is updated; on failure only errorMessage is.
      */
     public void startSession(Session session) {
-        loading.a(true);
+        loading.postValue(true);
         repository.updateSessionLink(session, new SessionStartCallback() {
             @Override
             public void onSessionStarted(StartSessionResponse sessionResponse) {
-                loading.a(false);
-                joinLink.a(sessionResponse.getJoinLink());
+                loading.postValue(false);
+                joinLink.postValue(sessionResponse.getJoinLink());
             }
 
             @Override
             public void onSessionError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -73,17 +73,17 @@ public class HomeTestSessionViewModel extends z {
      * through loading.
      */
     public void scheduleSession(String orientationInfo, long timeSpentMills, long timeSpentOffsetMills) {
-        loading.a(true);
+        loading.postValue(true);
         repository.updateTimeSpent(orientationInfo, timeSpentMills, timeSpentOffsetMills, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
+                loading.postValue(false);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -93,33 +93,33 @@ public class HomeTestSessionViewModel extends z {
      * fills errorMessage instead.
      */
     public void checkCanTakeExam(String assessmentId) {
-        loading.a(true);
+        loading.postValue(true);
         repository.checkCanTakeExam(assessmentId, new StartHomeTestListener() {
             @Override
-            public void onCanTakeExamReceived(CanTakeExamResponse canTakeExamResponse) {
-                loading.a(false);
-                canTakeExam.a(canTakeExamResponse.isCanTakeExam());
+            public void onCanTakeExam(CanTakeExamResponse canTakeExamResponse) {
+                loading.postValue(false);
+                canTakeExam.postValue(canTakeExamResponse.isCanTakeExam());
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getCanTakeExam() { return canTakeExam; }
+    public MutableLiveData<Boolean> getCanTakeExam() { return canTakeExam; }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<String> getJoinLink() {
+    public MutableLiveData<String> getJoinLink() {
         return joinLink;
     }
 

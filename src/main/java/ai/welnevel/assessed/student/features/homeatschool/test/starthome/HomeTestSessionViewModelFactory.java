@@ -36,10 +36,11 @@ public final class HomeTestSessionViewModelFactory implements Factory<HomeTestSe
   public HomeTestSessionViewModel get() {
     // The constructor gets the three dependencies first; membersInjector then fills any injected
     // fields on the built instance.
-    return MembersInjectors.injectMembers(
-        membersInjector,
+    HomeTestSessionViewModel viewModel =
         new HomeTestSessionViewModel(
-            repositoryProvider.get(), databaseProvider.get(), preferencesProvider.get()));
+            repositoryProvider.get(), databaseProvider.get(), preferencesProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 
   /**

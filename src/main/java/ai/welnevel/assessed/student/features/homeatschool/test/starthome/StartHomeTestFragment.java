@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Pre-exam screen. It shows the exam details, mandatory and reference videos and resources, and
@@ -73,7 +74,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     }
 
     private void loadExam() {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle == null) return;
         String assessment = bundle.getString("assessment", "");
         // An empty string is skipped here, because Gson would decode it to null anyway.
@@ -91,7 +92,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         if (!exam.getResources().isEmpty()) {
             binding.bottomContainer.setVisibility(View.VISIBLE);
         }
-        Glide.with(M()).load(AppUtils2.getSubjectPlaceholder(exam.getSubject())).into(binding.badge);
+        Glide.with(getContext()).load(AppUtils2.getSubjectPlaceholder(exam.getSubject())).into(binding.badge);
         int color = AppUtils2.getSubjectColor(exam.getSubject());
         navigator.showToast(color);
         String colorHex = AppUtils2.getSubjectHexColor(exam.getSubject());
@@ -106,20 +107,20 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         binding.subtitleText.setText(duration);
         String assessmentMarks = exam.getTotalMarks();
         binding.timeText.setText(assessmentMarks);
-        binding.labelText.setText(DateFormatter.formatSelectedDateShort(exam.getStartDate(), M()));
-        binding.detailText.setText(DateFormatter.formatSelectedDateShort(exam.getEndDate(), M()));
+        binding.labelText.setText(DateFormatter.formatSelectedDateShort(exam.getStartDate(), getContext()));
+        binding.detailText.setText(DateFormatter.formatSelectedDateShort(exam.getEndDate(), getContext()));
         // Mandatory videos, reference videos and resources each get their own horizontal list.
         // This fragment is the click callback for all three.
         SchoolVideosAdapter videoAdapter = new SchoolVideosAdapter(context, exam.getMandatoryVideos(), this, R.layout.layout_list_item_video);
-        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.list.setLayoutManager(videoLayoutManager);
         binding.list.setAdapter(videoAdapter);
         SchoolVideosAdapter referenceAdapter = new SchoolVideosAdapter(context, exam.getReferenceVideos(), this, R.layout.layout_list_item_video);
-        LinearLayoutManager referenceVideoLayoutManager = new LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager referenceVideoLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.secondaryList.setLayoutManager(referenceVideoLayoutManager);
         binding.secondaryList.setAdapter(referenceAdapter);
         ResourceAdapter resourceAdapter = new ResourceAdapter(context, exam.getResources(), this, R.layout.layout_list_study_material);
-        LinearLayoutManager resourcesLayout = new LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager resourcesLayout = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.tertiaryList.setLayoutManager(resourcesLayout);
         binding.tertiaryList.setAdapter(resourceAdapter);
 
@@ -180,7 +181,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         args.putString("assessment", assessment_id);
 
         final StartHomeTestFragment instance = new StartHomeTestFragment();
-        instance.m(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -191,10 +192,10 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     private void showMessage(String errorMessage) {
         // The message is always logged. It reaches openReport only when both s0() and F() checks
         // pass.
-        if (s0() && F() != null) {
+        if (isVisible() && getActivity() != null) {
             navigator.openReport(errorMessage);
         }
-        l.a.a_2.a("Displaying msg:" + errorMessage);
+        Timber.d("Displaying msg:" + errorMessage);
     }
 
     @Override
@@ -243,7 +244,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
                 // start and end come from the link itself. A key missing from the map is passed as
                 // a null extra.
                 Map<String, Integer> timeRange = AppUtils2.parseTimeRange(resource.getLink());
-                Intent videoIntent = new Intent(M(), YoutubePlayActivity.class);
+                Intent videoIntent = new Intent(getContext(), YoutubePlayActivity.class);
                 videoIntent.putExtra("video_id", resource.get_id());
                 videoIntent.putExtra("duration", resource.getDuration());
                 videoIntent.putExtra("video_url", resource.getLink());
@@ -264,8 +265,8 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadExam();
         binding.icon.setOnClickListener(v -> {
             trackPreparingNoResource("backButtonClick");
@@ -292,21 +293,21 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     protected void setupViews(View rootView) {
         // The view model is created and observed here. requestSubmit, scheduleSession and
         // cancelSession all go through it.
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         presenter = viewModelFactory.create(HomeTestSessionViewModel.class);
         observeViewModel();
     }
 
     @Override
-    public void u0() {
-        // The session is cancelled before the base-class teardown in super.u0().
+    public void onDestroy() {
+        // The session is cancelled before the base-class teardown in super.onDestroy().
         presenter.cancelSession();
-        super.u0();
+        super.onDestroy();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         // Whenever z0() runs with the exam marked submitted, openSignUp is called instead of
         // leaving this screen shown.
         if (user.isExamSubmitted()) {

@@ -1,6 +1,7 @@
 package ai.welnevel.assessed.student.features.profile.achievements.ui;
 
 import ai.welnevel.assessed.student.R;
+import timber.log.Timber;
 import ai.welnevel.assessed.student.api.request.user.ConfirmOTPRequestBody;
 import ai.welnevel.assessed.student.api.request.user.OTPRequestBody;
 import ai.welnevel.assessed.student.api.response.profile.AchievementsResponse;
@@ -63,7 +64,7 @@ public class AchievementsFragment extends BaseFragment {
      */
     private void showRedeemConfirmation() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b("Yes", (((dialog, which) -> {
+        builder.setPositiveButton("Yes", (((dialog, which) -> {
             if (session.isOtpVerified()) {
                 //redeem voucher action
                 viewModel.redeemVoucher();
@@ -72,19 +73,19 @@ public class AchievementsFragment extends BaseFragment {
             showOtpDialog();
 
         })));
-        builder.a("Cancel", (((dialog, which) -> {
+        builder.setNegativeButton("Cancel", (((dialog, which) -> {
             dialog.dismiss();
         })));
         // The fixed 100 here matches the rewardsEarned >= 100 check in showRedeemStars.
-        builder.a("Are you sure you want to redeem 100 stars?");
-        builder.a(false);
-        builder.c();
+        builder.setMessage("Are you sure you want to redeem 100 stars?");
+        builder.setCancelable(false);
+        builder.show();
     }
 
     public static AchievementsFragment newInstance() {
         Bundle args = AppUtils.createInstanceBundle();
         AchievementsFragment fragment = new AchievementsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,12 +96,12 @@ public class AchievementsFragment extends BaseFragment {
      */
     private void observeViewModel() {
 
-        viewModel.getLoading().a(h0(), loading -> setProgressVisible(loading));
-        viewModel.getErrorMessage().a(h0(), message -> showMessage(message));
-        viewModel.getInfoMessage().a(h0(), message -> showToast(message));
-        viewModel.getAchievements().a(h0(), achievements -> showAchievements(achievements));
-        viewModel.getRedeemedVoucher().a(h0(), response -> showVoucher(response));
-        viewModel.getRedeemedVouchers().a(h0(), vouchers -> showRedeemedVouchers(vouchers));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> setProgressVisible(loading));
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> showMessage(message));
+        viewModel.getInfoMessage().observe(getViewLifecycleOwner(), message -> showToast(message));
+        viewModel.getAchievements().observe(getViewLifecycleOwner(), achievements -> showAchievements(achievements));
+        viewModel.getRedeemedVoucher().observe(getViewLifecycleOwner(), response -> showVoucher(response));
+        viewModel.getRedeemedVouchers().observe(getViewLifecycleOwner(), vouchers -> showRedeemedVouchers(vouchers));
     }
 
 
@@ -116,14 +117,14 @@ public class AchievementsFragment extends BaseFragment {
         dialog.setCancelable(true);
 
 
-        PagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(M()), R.layout.reward_info_alert, null, false);
-        dialog.setContentView(binding.c());
+        PagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reward_info_alert, null, false);
+        dialog.setContentView(binding.getRoot());
 
         // The adapter also receives the rewards-enabled flag, so its pages depend on it.
         RewardIntroPagerAdapter adapter = new RewardIntroPagerAdapter(context, session.isRewardsEnabled());
         binding.viewPager.setAdapter(adapter);
         if (session.isRewardsEnabled()) binding.pagerIndicator.setVisibility(View.VISIBLE);
-        binding.pagerIndicator.a(binding.viewPager);
+        binding.pagerIndicator.attachToPager(binding.viewPager);
 
         binding.container.setOnClickListener(v -> dialog.dismiss());
         session.setRewardsNewFeature(false);
@@ -143,7 +144,7 @@ public class AchievementsFragment extends BaseFragment {
         dialog.setCancelable(false);
 
         EditProfileBinding otpBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.verify_otp_alert, null, false);
-        dialog.setContentView(otpBinding.c());
+        dialog.setContentView(otpBinding.getRoot());
 
         // For a verified mobile number, the number is prefilled and locked, and an OTP is
         // requested as soon as the dialog opens.
@@ -157,7 +158,7 @@ public class AchievementsFragment extends BaseFragment {
             otpBinding.labelText.setText("Verify OTP");
         }
 
-        viewModel.getLoading().a(h0(), loading -> otpBinding.saveText.setEnabled(!loading));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> otpBinding.saveText.setEnabled(!loading));
 
         otpBinding.saveText.setOnClickListener(v -> {
             OTPRequestBody body = new OTPRequestBody();
@@ -182,17 +183,17 @@ public class AchievementsFragment extends BaseFragment {
                 // exactly 4.
                 if (s.length() == 4) {
                     otpBinding.labelText.setEnabled(true);
-                    otpBinding.labelText.setBackground(ContextCompat.c(context, R.drawable.button_black_background));
+                    otpBinding.labelText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_black_background));
                 } else {
                     otpBinding.labelText.setEnabled(false);
-                    otpBinding.labelText.setBackground(ContextCompat.c(context, R.drawable.button_grey_background));
+                    otpBinding.labelText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grey_background));
                 }
             }
         });
 
         // The session is marked verified before redeeming, so later confirmations in
         // showRedeemConfirmation skip this dialog.
-        viewModel.getOtpConfirmed().a(h0(), confirmed -> {
+        viewModel.getOtpConfirmed().observe(getViewLifecycleOwner(), confirmed -> {
             if (confirmed) {
                 session.setOtpVerified(true);
 
@@ -240,7 +241,7 @@ public class AchievementsFragment extends BaseFragment {
             // Unclipped children let neighbouring pages draw outside the pager bounds, so the
             // scaled side pages stay visible.
             holder.setClipChildren(false);
-            holder.setOffscreenPageLimit(adapter.a());
+            holder.setOffscreenPageLimit(adapter.getCount());
             holder.setAdapter(adapter);
             holder.setPageTransformer(false, (page, position) -> {
                 // r = |(|position| - 1)| and scale = 0.8 + r/5. Position 0 gives 1.0, ±0.5 gives
@@ -279,7 +280,7 @@ public class AchievementsFragment extends BaseFragment {
             dialog.setCancelable(false);
 
             FormBinding voucherBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.voucher_redeem_alert, null, false);
-            dialog.setContentView(voucherBinding.c());
+            dialog.setContentView(voucherBinding.getRoot());
 
             voucherBinding.resendText.setText(voucher.getValueString());
 
@@ -293,7 +294,7 @@ public class AchievementsFragment extends BaseFragment {
                 voucherBinding.subheaderText.setVisibility(View.GONE);
 
                 voucherBinding.headerText.setEnabled(true);
-                voucherBinding.headerText.setBackground(ContextCompat.c(context, R.drawable.button_black_background));
+                voucherBinding.headerText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_black_background));
                 voucherBinding.headerText.setText("Voucher copied");
                 uiController.openSupport("Voucher code copied");
 
@@ -332,7 +333,7 @@ public class AchievementsFragment extends BaseFragment {
                 }
             }
 
-            viewModel.getLoading().a(h0(), new Observer<Boolean>() {
+            viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean loading) {
                     voucherBinding.submitText.setEnabled(!loading);
@@ -360,17 +361,17 @@ public class AchievementsFragment extends BaseFragment {
                 public void afterTextChanged(Editable s) {
                     if (s.length() == 4) {
                         voucherBinding.headerText.setEnabled(true);
-                        voucherBinding.headerText.setBackground(ContextCompat.c(context, R.drawable.button_black_background));
+                        voucherBinding.headerText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_black_background));
                     } else {
                         voucherBinding.headerText.setEnabled(false);
-                        voucherBinding.headerText.setBackground(ContextCompat.c(context, R.drawable.button_grey_background));
+                        voucherBinding.headerText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grey_background));
                     }
                 }
             });
 
             // On confirmation, the session is marked verified and the code is copied. The OTP
             // input is locked, and later taps on headerText copy the code again.
-            viewModel.getOtpConfirmed().a(h0(), isConfirmed -> {
+            viewModel.getOtpConfirmed().observe(getViewLifecycleOwner(), isConfirmed -> {
                 if (isConfirmed) {
                     session.setOtpVerified(true);
 
@@ -433,7 +434,7 @@ public class AchievementsFragment extends BaseFragment {
         // ContextCompat.getSystemService can return null. Any exception is caught and printed, so
         // no "copied" toast appears on failure.
         try {
-            ClipboardManager manager = ContextCompat.getSystemService(M(), ClipboardManager.class);
+            ClipboardManager manager = ContextCompat.getSystemService(getContext(), ClipboardManager.class);
             ClipData data = ClipData.newPlainText("Voucher code", text);
             manager.setPrimaryClip(data);
 
@@ -477,7 +478,7 @@ public class AchievementsFragment extends BaseFragment {
     private void showMessage(String message) {
         // A null message is dropped. Otherwise it is logged and then shown through openReport.
         if (message == null) return;
-        l.a.a_2.a("Showing message",message);
+        Timber.d("Showing message",message);
         uiController.openReport(message);
     }
 
@@ -489,18 +490,18 @@ public class AchievementsFragment extends BaseFragment {
     private void showVerifyDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        builder.b("Verify", ((dialog, which) -> {
+        builder.setPositiveButton("Verify", ((dialog, which) -> {
 
             // Verify hands "AchievementsFragment" and 1006 to openTopic, then closes the dialog.
             uiController.openTopic("AchievementsFragment", 1006);
             dialog.dismiss();
         }));
 
-        builder.a("Cancel", ((dialog, which) -> dialog.dismiss()));
+        builder.setNegativeButton("Cancel", ((dialog, which) -> dialog.dismiss()));
 
-        builder.a(message);
-        builder.a(false);
-        builder.c();
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.show();
     }
 
 
@@ -518,8 +519,8 @@ public class AchievementsFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -527,7 +528,7 @@ public class AchievementsFragment extends BaseFragment {
     protected void setupViews(View view) {
         // The binding and viewModel must be set before the click listener or observers can use
         // them.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         viewModel = viewModelFactory.create(AchievementsViewModel.class);
         binding.icon.setOnClickListener((v) -> showRewardInfoDialog());
@@ -537,7 +538,7 @@ public class AchievementsFragment extends BaseFragment {
         // Redeemed vouchers load only when rewards are enabled. Otherwise the scroll view
         // background is set to menu_navy.
         if (session.isRewardsEnabled()) viewModel.loadRedeemedVouchers();
-        else binding.scrollView.setBackgroundColor(ContextCompat.a(context, R.color.menu_navy));
+        else binding.scrollView.setBackgroundColor(ContextCompat.getColor(context, R.color.menu_navy));
     }
 
 }

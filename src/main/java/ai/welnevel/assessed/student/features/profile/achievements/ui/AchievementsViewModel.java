@@ -15,11 +15,11 @@ import ai.welnevel.assessed.student.features.profile.reports.subject.ProfileRepo
 import ai.welnevel.assessed.student.features.profile.reports.subject.RedeemCallback;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Every request follows the same rule: loading gets true before the call, and false in each
@@ -36,13 +36,13 @@ public class AchievementsViewModel extends ViewModel {
      * One loading holder is shared by all requests. When two requests overlap, the first to finish
      * sets it false while the other is still running.
      */
-    private final s<Boolean> loading = new s<>();
-    private final s<Boolean> otpConfirmed = new s<>();
-    private final s<String> errorMessage = new s<>();
-    private final s<String> infoMessage = new s<>();
-    private final s<AchievementsResponse> achievements = new s<>();
-    private final s<Voucher> redeemedVoucher = new s<>();
-    private final s<List<RedeemedVoucher>> redeemedVouchers = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> otpConfirmed = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> infoMessage = new MutableLiveData<>();
+    private final MutableLiveData<AchievementsResponse> achievements = new MutableLiveData<>();
+    private final MutableLiveData<Voucher> redeemedVoucher = new MutableLiveData<>();
+    private final MutableLiveData<List<RedeemedVoucher>> redeemedVouchers = new MutableLiveData<>();
 
     AchievementsViewModel(ProfileReportRepository reportsService,
                           OnboardingRepository otpService,
@@ -57,18 +57,18 @@ public class AchievementsViewModel extends ViewModel {
      * infoMessage rather than errorMessage.
      */
     public void confirmOtp(ConfirmOTPRequestBody confirmOTPRequestBody) {
-        loading.a(true);
+        loading.postValue(true);
         confirmOtpService.confirmContactUpdate(confirmOTPRequestBody, new ConfirmOtpCallback() {
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                infoMessage.a("Invalid OTP");
+                loading.postValue(false);
+                infoMessage.postValue("Invalid OTP");
             }
 
             @Override
             public void onSuccess(String message) {
-                loading.a(false);
-                otpConfirmed.a(true);
+                loading.postValue(false);
+                otpConfirmed.postValue(true);
             }
         });
     }
@@ -78,88 +78,88 @@ public class AchievementsViewModel extends ViewModel {
      * unchanged.
      */
     public void requestOtp(OTPRequestBody otpRequestBody) {
-        loading.a(true);
+        loading.postValue(true);
         otpService.requestOtp(otpRequestBody, new MessageCallback() {
             @Override
             public void onSuccess() {
-                loading.a(false);
-                infoMessage.a("Otp sent successfully.");
+                loading.postValue(false);
+                infoMessage.postValue("Otp sent successfully.");
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
     public void loadAchievements() {
-        loading.a(true);
+        loading.postValue(true);
         reportsService.loadAchievements(new AchievementsCallback() {
             @Override
             public void onAchievementsLoaded(AchievementsResponse achievementsResponse) {
                 // The data is published before loading is cleared, so observers have the response
                 // by the time loading turns false.
-                achievements.a(achievementsResponse);
-                loading.a(false);
+                achievements.postValue(achievementsResponse);
+                loading.postValue(false);
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
                 // Errors are both shown and logged with the same text.
-                a_2.a("Error message: " + error);
+                Timber.d("Error message: " + error);
             }
         });
     }
 
     public void loadRedeemedVouchers() {
-        loading.a(true);
+        loading.postValue(true);
         reportsService.loadVouchers(new VouchersCallback() {
             @Override
             public void onSuccess(RedeemedVouchersResponse vouchersResponse) {
                 // The list is passed on as returned. A null list from the response is published as
                 // null.
-                redeemedVouchers.a(vouchersResponse.getVouchers());
-                loading.a(false);
+                redeemedVouchers.postValue(vouchersResponse.getVouchers());
+                loading.postValue(false);
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
-                a_2.a("Error message: " + error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
+                Timber.d("Error message: " + error);
             }
         });
     }
 
-    public s<AchievementsResponse> getAchievements() {
+    public MutableLiveData<AchievementsResponse> getAchievements() {
         return achievements;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<Boolean> getOtpConfirmed() {
+    public MutableLiveData<Boolean> getOtpConfirmed() {
         return otpConfirmed;
     }
 
-    public s<Voucher> getRedeemedVoucher() {
+    public MutableLiveData<Voucher> getRedeemedVoucher() {
         return redeemedVoucher;
     }
 
-    public s<String> getInfoMessage() {
+    public MutableLiveData<String> getInfoMessage() {
         return infoMessage;
     }
 
-    public s<List<RedeemedVoucher>> getRedeemedVouchers() {
+    public MutableLiveData<List<RedeemedVoucher>> getRedeemedVouchers() {
         return redeemedVouchers;
     }
 
@@ -168,19 +168,19 @@ public class AchievementsViewModel extends ViewModel {
      * and it replaces any earlier one.
      */
     public void redeemVoucher() {
-        loading.a(true);
+        loading.postValue(true);
         reportsService.redeem(new RedeemCallback() {
             @Override
             public void onSuccess(RedeemResponse redeemResponse) {
-                redeemedVoucher.a(redeemResponse.getVoucher());
-                loading.a(false);
+                redeemedVoucher.postValue(redeemResponse.getVoucher());
+                loading.postValue(false);
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
-                a_2.a("Error message: " + error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
+                Timber.d("Error message: " + error);
             }
         });
     }

@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.profile.achievements.ui;
 
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.api.response.profile.Badge;
-import ai.welnevel.assessed.student.databinding.ImageTextBinding;
+import ai.welnevel.assessed.student.databinding.ImageTextBinding3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class BadgePagerAdapter extends PagerAdapter {
     @Override
     public View instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.badge_pager_layout, container, false);
-        ImageTextBinding binding = DataBindingUtil.bind(itemView);
+        ImageTextBinding3 binding = DataBindingUtil.bind(itemView);
         // The page is attached to the container only when the badge and its image are both
         // non-null. Otherwise the view is returned without being added.
         if (badges.get(position) != null) {

@@ -48,8 +48,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         holder.binding.subtitleText.setText(user.getMasteryString());
         Glide.with(holder.itemView.getContext())
                 .load(user.getProfileImage())
-                .b(R.drawable.profile_placeholder)
-                .a(R.drawable.profile_placeholder)
+                .placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder)
                 .into(holder.binding.iconImage);
         // The orange background is set only on the branch for the current user.
         if (user.isSelf()) {
@@ -74,7 +74,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Builds the summary, the per-subject mastery row and two leaderboards from one
@@ -38,7 +38,7 @@ public class LeaderboardFragment extends BaseFragment {
     public static LeaderboardFragment newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         LeaderboardFragment fragment = new LeaderboardFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,8 +55,8 @@ public class LeaderboardFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This relies on setupViews having already assigned binding.
         binding.icon.setOnClickListener(v -> navigator.addFragment(ReportsFragment.newInstance(), "ProfileReportsFragment"));
     }
@@ -65,7 +65,7 @@ public class LeaderboardFragment extends BaseFragment {
     protected void setupViews(View convertView) {
         // binding must exist before the observers are attached, because every observer callback
         // writes into binding views.
-        binding = DataBindingUtil.a(convertView);
+        binding = DataBindingUtil.bind(convertView);
         viewModel = viewModelFactory.create(LeaderboardViewModel.class);
         observeViewModel();
         // The observers are registered before the request starts.
@@ -73,13 +73,13 @@ public class LeaderboardFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(), this::setLoadingVisibility);
-        viewModel.getErrorMessage().a(h0(), errorMessage -> {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoadingVisibility);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), errorMessage -> {
             // A null error message is ignored, so no report is opened for it.
             if (errorMessage == null) return;
             showMessage(errorMessage);
         });
-        viewModel.getLeaderboard().a(h0(), this::bindResponse);
+        viewModel.getLeaderboard().observe(getViewLifecycleOwner(), this::bindResponse);
     }
 
     /**
@@ -151,12 +151,12 @@ public class LeaderboardFragment extends BaseFragment {
         // The message is both passed to navigator.openReport and logged with a "Displaying msg:"
         // prefix.
         navigator.openReport(message);
-        a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.menu_navy);
     }
 

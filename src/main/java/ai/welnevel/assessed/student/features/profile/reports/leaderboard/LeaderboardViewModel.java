@@ -4,7 +4,7 @@ import ai.welnevel.assessed.student.api.response.profile.LeaderboardResponse;
 import ai.welnevel.assessed.student.features.profile.reports.subject.ProfileReportRepository;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes three observable streams. loading is set to true when a load starts and back to false
@@ -13,9 +13,9 @@ import androidx.lifecycle.s;
 public class LeaderboardViewModel extends ViewModel  {
 
     private final ProfileReportRepository repository;
-    private s<LeaderboardResponse> leaderboardLiveData = new s<>();
-    private s<String> errorLiveData = new s<>();
-    private s<Boolean> loadingLiveData = new s<>();
+    private MutableLiveData<LeaderboardResponse> leaderboardLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> errorLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     LeaderboardViewModel(ProfileReportRepository repository) {
         this.repository = repository;
@@ -25,36 +25,36 @@ public class LeaderboardViewModel extends ViewModel  {
         repository.dispose();
     }
 
-    public s<LeaderboardResponse> getLeaderboard() {
+    public MutableLiveData<LeaderboardResponse> getLeaderboard() {
         return leaderboardLiveData;
     }
 
     public void loadLeaderboard() {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         repository.loadLeaderboard(new LeaderboardCallback() {
             @Override
             public void onSuccess(LeaderboardResponse response) {
-                loadingLiveData.a(false);
+                loadingLiveData.postValue(false);
                 // loading is cleared before the response is published, so the progress wheel is
                 // hidden before the response is bound.
-                leaderboardLiveData.a(response);
+                leaderboardLiveData.postValue(response);
             }
 
             @Override
             public void onError(String errorMessage) {
                 // The error path leaves leaderboardLiveData untouched, so any earlier successful
                 // response remains its value.
-                loadingLiveData.a(false);
-                errorLiveData.a(errorMessage);
+                loadingLiveData.postValue(false);
+                errorLiveData.postValue(errorMessage);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorLiveData;
     }
 }

@@ -35,7 +35,7 @@ public final class LeaderboardViewModelFactory implements Factory<LeaderboardVie
         LeaderboardViewModel viewModel = new LeaderboardViewModel(repositoryProvider.get());
         // Members are injected only after the constructor returns, so the constructor cannot use
         // injected fields.
-        MembersInjectors.injectMembers(membersInjector, viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

@@ -67,7 +67,7 @@ public class SubjectMasteryAdapter extends RecyclerView.Adapter<SubjectMasteryAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -85,8 +85,8 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
         Glide.with(context)
                 .load(node.getSketchName())
                 .override(imageWidth, imageHeight)
-                .a(placeHolder)
-                .b(placeHolder)
+                .error(placeHolder)
+                .placeholder(placeHolder)
                 .into(image);
     }
 
@@ -111,8 +111,8 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
         if (!node.getOpponents().get(0).getId().equals("BOT"))
             Glide.with(context)
                     .load(node.getOpponents().get(0).getProfileImage())
-                    .a(R.drawable.profile_placeholder)
-                    .b(R.drawable.profile_placeholder)
+                    .error(R.drawable.profile_placeholder)
+                    .placeholder(R.drawable.profile_placeholder)
                     .into(binding.firstImage);
 
         // The second and third opponents are appended to the subtitle, separated by commas, e.g.
@@ -124,8 +124,8 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
             if (!node.getOpponents().get(1).getId().equals("BOT")) {
                 Glide.with(context)
                         .load(node.getOpponents().get(1).getProfileImage())
-                        .a(R.drawable.profile_placeholder)
-                        .b(R.drawable.profile_placeholder)
+                        .error(R.drawable.profile_placeholder)
+                        .placeholder(R.drawable.profile_placeholder)
                         .into(binding.secondImage);
                 binding.secondCard.setVisibility(View.VISIBLE);
             }
@@ -136,8 +136,8 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
                 if (!node.getOpponents().get(2).getId().equals("BOT")) {
                     Glide.with(context)
                             .load(node.getOpponents().get(2).getProfileImage())
-                            .a(R.drawable.profile_placeholder)
-                            .b(R.drawable.profile_placeholder)
+                            .error(R.drawable.profile_placeholder)
+                            .placeholder(R.drawable.profile_placeholder)
                             .into(binding.thirdImage);
                     binding.thirdCard.setVisibility(View.VISIBLE);
                 }
@@ -206,7 +206,7 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
         @Override
         public void onClick(View view) {
             // the clicked position reaches the listener as the view's tag
-            view.setTag(f());
+            view.setTag(getAdapterPosition());
             clickListener.onClick(view);
         }
     }

@@ -44,7 +44,7 @@ public class NodesListFragment extends BaseFragment {
         b.putString(ArgKeys.TITLE_KEY, reportType);
         b.putString(ArgKeys.SUBJECT_KEY, subject);
         b.putSerializable(ArgKeys.NODES_KEY, nodeList);
-        fragment.m(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -60,7 +60,7 @@ public class NodesListFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        Bundle data = K();
+        Bundle data = getArguments();
         if (data != null) {
             reportType = data.getString(ArgKeys.TITLE_KEY, "");
             subject = data.getString(ArgKeys.SUBJECT_KEY, "");
@@ -72,7 +72,7 @@ public class NodesListFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (ToolbarListBinding) DataBindingUtil.a(view);
+        binding = (ToolbarListBinding) DataBindingUtil.bind(view);
         binding.subtitleText.setText(reportType);
         // Only the exact string "Challenges" switches the list to challenge rows and hides the
         // title.
@@ -97,7 +97,7 @@ public class NodesListFragment extends BaseFragment {
 
         if (reportType.equals("Revisions")) {
             String nodeId = node.getNodeId();
-            Intent intent = new Intent(M(), NodeInfoActivity.class);
+            Intent intent = new Intent(getContext(), NodeInfoActivity.class);
             intent.putExtra("nodeId", nodeId);
             startActivity(intent);
         } else {

@@ -1,13 +1,15 @@
 package ai.welnevel.assessed.student.features.profile.reports.subject;
 
 import ai.welnevel.assessed.student.api.ProfileRouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ai.welnevel.assessed.student.api.UserRouter;
 import ai.welnevel.assessed.student.callbacks.CallbackDispatcher;
 import ai.welnevel.assessed.student.features.profile.achievements.ui.AchievementsCallback;
 import ai.welnevel.assessed.student.features.profile.achievements.ui.VouchersCallback;
 import ai.welnevel.assessed.student.features.profile.reports.leaderboard.LeaderboardCallback;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Issues profile and user requests, each registered with one dispatcher so that dispose clears
@@ -46,9 +48,9 @@ public class ProfileReportRepository {
      */
     public void loadAchievements(AchievementsCallback callback) {
         disposables.addCallbacks(profileRouter.getAchievements()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // A null response, a null status, or an error status all count as
                             // failure. The message check trims first, so a message of only spaces
                             // falls back to the fixed text.
@@ -63,16 +65,16 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError(defaultError);
                         }));
     }
 
     public void loadVouchers(VouchersCallback callback) {
         disposables.addCallbacks(userRouter.getVouchers()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response == null || response.getStatus() == null || response.getStatus().isError())
                                 callback.onError(response != null && response.getStatus() != null &&
                                                 response.getStatus().getMessage() != null && response.getStatus().getMessage().trim().length() != 0 ?
@@ -84,16 +86,16 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError(defaultError);
                         }));
     }
 
     public void loadLeaderboard(LeaderboardCallback callback) {
         disposables.addCallbacks(profileRouter.getLeaderBoard()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response == null || response.getStatus() == null || response.getStatus().isError())
                                 callback.onError(response != null && response.getStatus() != null &&
                                                 response.getStatus().getMessage() != null && response.getStatus().getMessage().trim().length() != 0 ?
@@ -105,16 +107,16 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError(defaultError);
                         }));
     }
 
     public void loadSubjects(ReportSubjectsCallback callback) {
         disposables.addCallbacks(profileRouter.getSubjects()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response == null || response.getStatus() == null || response.getStatus().isError())
                                 callback.onError(response != null && response.getStatus() != null &&
                                                 response.getStatus().getMessage() != null && response.getStatus().getMessage().trim().length() != 0 ?
@@ -126,16 +128,16 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError(defaultError);
                         }));
     }
 
     public void redeem(RedeemCallback callback) {
         disposables.addCallbacks(userRouter.redeem()
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response == null || response.getStatus() == null || response.getStatus().isError())
                                 callback.onError(response != null && response.getStatus() != null &&
                                                 response.getStatus().getMessage() != null && response.getStatus().getMessage().trim().length() != 0 ?
@@ -147,7 +149,7 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError(defaultError);
                         }));
     }
@@ -158,11 +160,11 @@ public class ProfileReportRepository {
      */
     public void loadReport(String subject, String reportType, ReportCallback callback) {
         disposables.addCallbacks(profileRouter.getReport(subject, reportType)
-                .b(e.c.f0.a_2.b())
-                .a(e.c.x.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             if (response == null ) {
-                                a_2.a(subject+" report fetch Error:" + response.getStatus().getMessage());
+                                Timber.d(subject+" report fetch Error:" + response.getStatus().getMessage());
                                callback.onError("Failed to fetch report");
                             } else {
                                 callback.onSuccess(response);
@@ -170,7 +172,7 @@ public class ProfileReportRepository {
                         }
                         ,
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
                             callback.onError("Start taking revisions to populate this space!");
                         }));
     }

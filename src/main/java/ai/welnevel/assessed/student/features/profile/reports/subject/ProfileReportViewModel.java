@@ -2,22 +2,22 @@ package ai.welnevel.assessed.student.features.profile.reports.subject;
 
 import ai.welnevel.assessed.student.api.response.profile.ProfileReportResponse;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the loading flag, the error message and the report result for report requests made through
  * one repository.
  */
-public class ProfileReportViewModel extends androidx.lifecycle.z {
-    private s<Boolean> loading;
-    private s<String> errorMessage;
-    private s<ProfileReportResponse> reportResponse;
+public class ProfileReportViewModel extends androidx.lifecycle.ViewModel {
+    private MutableLiveData<Boolean> loading;
+    private MutableLiveData<String> errorMessage;
+    private MutableLiveData<ProfileReportResponse> reportResponse;
     private final ProfileReportRepository repository;
 
     ProfileReportViewModel(ProfileReportRepository repository) {
-        reportResponse = new s<>();
-        errorMessage = new s<>();
-        loading = new s<>();
+        reportResponse = new MutableLiveData<>();
+        errorMessage = new MutableLiveData<>();
+        loading = new MutableLiveData<>();
         this.repository = repository;
     }
 
@@ -34,31 +34,31 @@ public class ProfileReportViewModel extends androidx.lifecycle.z {
      * before the report or the error is published.
      */
     public void loadReport(String subject, String reportType) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadReport(subject, reportType, new ReportCallback() {
             @Override
             public void onSuccess(ProfileReportResponse response) {
-                loading.a(false);
-                reportResponse.a(response);
+                loading.postValue(false);
+                reportResponse.postValue(response);
             }
 
             @Override
             public void onError(String message) {
-                loading.a(false);
-                errorMessage.a(message);
+                loading.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getError() {
+    public MutableLiveData<String> getError() {
         return errorMessage;
     }
 
-    public s<ProfileReportResponse> getReport() {
+    public MutableLiveData<ProfileReportResponse> getReport() {
         return reportResponse;
     }
 }

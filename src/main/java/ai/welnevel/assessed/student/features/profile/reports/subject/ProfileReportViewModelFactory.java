@@ -29,9 +29,8 @@ public final class ProfileReportViewModelFactory implements Factory<ProfileRepor
 
     @Override
     public ProfileReportViewModel get() {
-        return (ProfileReportViewModel)
-                MembersInjectors.injectMembers(
-                        viewModelInjector,
-                        new ProfileReportViewModel(repositoryProvider.get()) );
+        ProfileReportViewModel viewModel = new ProfileReportViewModel(repositoryProvider.get());
+        viewModelInjector.injectMembers(viewModel);
+        return viewModel;
     }
 }

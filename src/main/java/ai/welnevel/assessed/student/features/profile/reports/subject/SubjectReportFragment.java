@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows one subject's report for the duration picked in the spinner and reloads it when the pick
@@ -58,15 +58,15 @@ public class SubjectReportFragment extends BaseFragment {
     };
 
     private void observeViewModel() {
-        viewModel.getLoading().a(h0(), this::setMasteryVisibility);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setMasteryVisibility);
         // A null error is skipped, so clearing the error does not show a blank message.
-        viewModel.getError().a(h0(), msg -> {
+        viewModel.getError().observe(getViewLifecycleOwner(), msg -> {
             if (msg == null) {
                 return;
             }
             showMessage(msg);
         });
-        viewModel.getReport().a(h0(), this::showReport);
+        viewModel.getReport().observe(getViewLifecycleOwner(), this::showReport);
     }
 
     /**
@@ -120,7 +120,7 @@ public class SubjectReportFragment extends BaseFragment {
                     columns = response.getLosMastered().size();
                 }
 
-                binding.recycler.setLayoutManager(new GridLayoutManager(F(), columns, GridLayoutManager.HORIZONTAL, false));
+                binding.recycler.setLayoutManager(new GridLayoutManager(getActivity(), columns, GridLayoutManager.HORIZONTAL, false));
                 binding.recycler.setAdapter(new ObjectivesAdapter(response.getLosMastered(), onObjectiveClick, subject));
             }
 
@@ -138,7 +138,7 @@ public class SubjectReportFragment extends BaseFragment {
                     columns = response.getLosWeak().size();
                 }
 
-                binding.bottomList.setLayoutManager(new GridLayoutManager(F(), columns, GridLayoutManager.HORIZONTAL, false));
+                binding.bottomList.setLayoutManager(new GridLayoutManager(getActivity(), columns, GridLayoutManager.HORIZONTAL, false));
                 binding.bottomList.setAdapter(new ObjectivesAdapter(response.getLosWeak(), onObjectiveClick, subject));
             }
 
@@ -146,7 +146,7 @@ public class SubjectReportFragment extends BaseFragment {
                 binding.container.setVisibility(View.GONE);
             } else {
                 binding.container.setVisibility(View.VISIBLE);
-                binding.list.setLayoutManager(AppUtils2.createHorizontalLayoutManager(M()));
+                binding.list.setLayoutManager(AppUtils2.createHorizontalLayoutManager(getContext()));
                 binding.list.setAdapter(new ImprovementAreasAdapter(response.getImprovementAreas(), subject, onImprovementClick));
             }
 
@@ -193,8 +193,8 @@ public class SubjectReportFragment extends BaseFragment {
     }
 
     private void styleLevelIndicator(ImageView imageView, TextView textLabel, boolean highlight) {
-        imageView.setImageDrawable(Y().getDrawable(highlight ? R.drawable.ic_triangle_navy : R.drawable.ic_triangle));
-        textLabel.setTextColor(Y().getColor(highlight ? R.color.menu_navy : R.color.light_grey));
+        imageView.setImageDrawable(getResources().getDrawable(highlight ? R.drawable.ic_triangle_navy : R.drawable.ic_triangle));
+        textLabel.setTextColor(getResources().getColor(highlight ? R.color.menu_navy : R.color.light_grey));
     }
 
     private void setMasteryVisibility(Boolean masteryLoading) {
@@ -208,7 +208,7 @@ public class SubjectReportFragment extends BaseFragment {
         Bundle bundle = AppUtils2.createInstanceBundle();
         // The key must match the one read in onAttach.
         bundle.putString("subject", subject);
-        f.m(bundle);
+        f.setArguments(bundle);
 
         return f;
     }
@@ -250,7 +250,7 @@ public class SubjectReportFragment extends BaseFragment {
 
     private void showMessage(String msg) {
         navigator.openReport(msg);
-        a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class SubjectReportFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle b = K();
+        Bundle b = getArguments();
 
         // With no arguments, subject stays null and sign-up is opened instead.
         if (b == null) {
@@ -274,7 +274,7 @@ public class SubjectReportFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View rootView) {
-        binding = androidx.databinding.f_2.a(rootView);
+        binding = androidx.databinding.DataBindingUtil.bind(rootView);
         viewModel = this.viewModelFactory.create(ProfileReportViewModel.class);
 
         // Observers are attached before the first load so its loading, error and report values
@@ -282,7 +282,7 @@ public class SubjectReportFragment extends BaseFragment {
         observeViewModel();
 
         // Create duration adapter
-        DurationAdapter durationAdapter = new DurationAdapter(F(), AppConstants.DURATION_OPTIONS);
+        DurationAdapter durationAdapter = new DurationAdapter(getActivity(), AppConstants.DURATION_OPTIONS);
         binding.spinner.setAdapter(durationAdapter);
         binding.spinner.setVisibility(View.VISIBLE);
 
@@ -302,13 +302,13 @@ public class SubjectReportFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
 
         // Check if learning objective was recently updated
         if(session.isLoRevisionUpdated() && session.getLoRevisionSubject().equals(subject)) {

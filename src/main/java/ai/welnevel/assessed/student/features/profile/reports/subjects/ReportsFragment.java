@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows the report subjects as tabbed pages. ReportsFragment_MembersInjector assigns the
@@ -28,20 +28,20 @@ public class ReportsFragment extends BaseFragment {
 
     public static Fragment newInstance() {
         Fragment fragment = new ReportsFragment();
-        fragment.m(AppUtils2.createInstanceBundle());
+        fragment.setArguments(AppUtils2.createInstanceBundle());
         return fragment;
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().observe(h0(), this::setLoadingVisible);
-        viewModel.getMessage().observe(h0(), msg -> {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoadingVisible);
+        viewModel.getMessage().observe(getViewLifecycleOwner(), msg -> {
             // A null message is dropped without showing anything.
             if (msg == null) {
                 return;
             }
             showMessage(msg);
         });
-        viewModel.getSubjects().observe(h0(), this::showSubjects);
+        viewModel.getSubjects().observe(getViewLifecycleOwner(), this::showSubjects);
     }
 
     /**
@@ -49,7 +49,7 @@ public class ReportsFragment extends BaseFragment {
      * every subject page stays built while swiping.
      */
     private void showSubjects(ReportSubjectsResponse response) {
-        binding.pager.setAdapter(new SubjectsPagerAdapter(L(), response.getSubjects()));
+        binding.pager.setAdapter(new SubjectsPagerAdapter(getChildFragmentManager(), response.getSubjects()));
         // The tab strip is bound only after setAdapter, so it is bound to a pager that already
         // holds the new adapter.
         binding.tabs.setViewPager(binding.pager);
@@ -63,7 +63,7 @@ public class ReportsFragment extends BaseFragment {
 
     private void showMessage(String msg) {
         navigator.openReport(msg);
-        a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     @Override protected int getLayoutId() {
@@ -76,7 +76,7 @@ public class ReportsFragment extends BaseFragment {
      */
     @Override protected void setupViews(View root) {
         viewModel = viewModelFactory.create(ReportsViewModel.class);
-        binding = DataBindingUtil.a(root);
+        binding = DataBindingUtil.bind(root);
         binding.logo.setOnClickListener(v -> navigator.openSignUp());
         observeViewModel();
         viewModel.loadSubjects();
@@ -85,13 +85,13 @@ public class ReportsFragment extends BaseFragment {
     /**
      * Each time u0 runs, the view model is asked to cancel its pending requests.
      */
-    @Override public void u0() {
-        super.u0();
+    @Override public void onDestroy() {
+        super.onDestroy();
         viewModel.cancelRequests();
     }
 
-    @Override public void z0() {
-        super.z0();
+    @Override public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.sea_green);
     }
 }

@@ -29,16 +29,16 @@ public class ReportsViewModel extends ViewModel {
      * Each call starts a new request. One callback feeds either subjects or message, never both.
      */
     public void loadSubjects() {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadSubjects(new ReportSubjectsCallback() {
             @Override public void onSuccess(ReportSubjectsResponse response) {
-                loading.a(false);
-                subjects.a(response);
+                loading.postValue(false);
+                subjects.postValue(response);
             }
 
             @Override public void onError(String m) {
-                loading.a(false);
-                message.a(m);
+                loading.postValue(false);
+                message.postValue(m);
             }
         });
     }

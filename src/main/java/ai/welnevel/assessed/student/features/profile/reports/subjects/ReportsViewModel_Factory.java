@@ -33,7 +33,8 @@ public final class ReportsViewModel_Factory implements Factory<ReportsViewModel>
      * membersInjector runs on the view model after construction, before it is returned.
      */
     @Override public ReportsViewModel get() {
-        return MembersInjectors.injectMembers(membersInjector,
-            new ReportsViewModel(repositoryProvider.get()));
+        ReportsViewModel viewModel = new ReportsViewModel(repositoryProvider.get());
+        membersInjector.injectMembers(viewModel);
+        return viewModel;
     }
 }

@@ -4,7 +4,7 @@ import ai.welnevel.assessed.student.features.profile.reports.subject.SubjectRepo
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Shows one page per subject string. The list is kept as passed in, so its order sets both the
  * page order and the tab order.
  */
-public class SubjectsPagerAdapter extends q {
+public class SubjectsPagerAdapter extends FragmentPagerAdapter {
     private final List<String> subjects;
 
     public SubjectsPagerAdapter(FragmentManager fm, List<String> subjects) {
@@ -20,18 +20,18 @@ public class SubjectsPagerAdapter extends q {
         this.subjects = subjects;
     }
 
-    @Override public int a() {
+    @Override public int getCount() {
         return subjects.size();
     }
 
     /**
      * pos indexes subjects directly and must lie in 0..size-1, or List.get throws.
      */
-    @Override public Fragment c(int pos) {
+    @Override public Fragment getItem(int pos) {
         return SubjectReportFragment.newInstance(subjects.get(pos));
     }
 
-    @Override public CharSequence a(int position) {
+    @Override public CharSequence getPageTitle(int position) {
         return subjects.get(position);
     }
 }

@@ -105,7 +105,7 @@ public class LoInfoFragment extends BaseFragment
         binding.includedNav.additionalInfoButton.setText(additionalInfo);
 
         binding.includedTitle.titleBar.subjectText.setText(response.getSubject());
-        binding.includedTitle.titleBar.loNameText.setText(response.getLoName());
+        binding.includedTitle.titleBar.nodeNameText.setText(response.getLoName());
 
         // set avatar color based on subject
         int subjColorRes = AppUtils2.getSubjectColorRes(response.getSketchName(), response.getSubject());
@@ -124,7 +124,7 @@ public class LoInfoFragment extends BaseFragment
                 .load(response.getSketchName())
                 .placeholder(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
                 .error(AppUtils2.getPlaceholderDrawable(response.getSubject(), response.getSketchName()))
-                .a(binding.avatarImage);
+                .into(binding.avatarImage);
 
         // getImportantQuestions() must not be null. An empty list hides the whole section.
         if (response.getImportantQuestions().size() != 0) {
@@ -177,7 +177,7 @@ public class LoInfoFragment extends BaseFragment
         });
 
         binding.avatarImage.setVisibility(View.VISIBLE);
-        binding.includedTitle.titleBar.detailsLayout.setVisibility(View.VISIBLE);
+        binding.includedTitle.titleBar.actionsLayout.setVisibility(View.VISIBLE);
         binding.includedTitle.titleBar.startRevisionButton.setOnClickListener(view -> {
             // The learning time is passed as a string. "STRTREVSNFRAG" is the tag the fragment is
             // added under.
@@ -252,7 +252,7 @@ public class LoInfoFragment extends BaseFragment
         // Observers are registered before loadLoInfo is called at the end of this method.
         observeViewModel();
         binding.headerImage.setOnClickListener(v -> navigator.openSignUp());
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.includedNav.bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.includedNav.sheet);
         bottomSheetBehavior.setHideable(true);
         // The sheet starts hidden until a scroll shows it.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);

@@ -61,10 +61,10 @@ public class LoAdapter extends RecyclerView.Adapter<LoAdapter.ViewHolder> {
         // handed to the image request.
         BitmapDrawable defaultImage = AppUtils2.createPlaceholderDrawable(context, subjectName, currentColor, imageSize, imageSize);
 
-        com.bumptech.glide.q.a_2 request = Glide
+        com.bumptech.glide.request.BaseRequestOptions request = Glide
                 .with(context)
                 .load(los.get(position).getLoImage());
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.a(imageSize, imageSize))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(imageSize, imageSize))
                 .error(defaultImage))
                 .placeholder(defaultImage))
                 .into(holder.imageView);

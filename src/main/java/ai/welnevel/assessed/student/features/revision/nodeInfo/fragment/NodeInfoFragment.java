@@ -35,7 +35,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.gson.Gson;
 
@@ -119,7 +119,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			navigator.openSignUp();
 		});
 
-		bottomSheet = BottomSheetBehavior.from(binding.contentLayout.bottomSheetView);
+		bottomSheet = BottomSheetBehavior.from(binding.contentLayout.sheet);
 		bottomSheet.setHideable(true);
 		bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 
@@ -174,11 +174,11 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 			.observe(getViewLifecycleOwner(), this::showNodeInfo);
 
 		viewModel.getRevisionIdLiveData().observe(getViewLifecycleOwner(), this::onRevisionIdLoaded);
-		viewModel.getFlagLiveData()
+		viewModel.getRevisionIdFetchedLiveData()
 			.observe(getViewLifecycleOwner(), this::onFlagChanged);
 		viewModel.getRevisionStatusLiveData().observe(getViewLifecycleOwner(), this::onRevisionStatusLoaded);
 		viewModel.getStatusUpdatedLiveData().observe(getViewLifecycleOwner(), this::onCanStartRevision);
-		viewModel.getBookmarkLiveData().observe(getViewLifecycleOwner(), this::onBookmarkChanged);
+		viewModel.getBookmarkAddedLiveData().observe(getViewLifecycleOwner(), this::onBookmarkChanged);
 	}
 
 	private void onRevisionIdLoaded(GetRevisionIdResponse response) {
@@ -382,8 +382,8 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 						new PageIndicatorDecoration(dotRadius, dotSpacing, dotHeight, inactiveColor,
 							activeColor));
 
-					r snapHelper = new r();
-					snapHelper.a(binding.mainContent.factsRecycler);
+					PagerSnapHelper snapHelper = new PagerSnapHelper();
+					snapHelper.attachToRecyclerView(binding.mainContent.factsRecycler);
 				}
 
 				binding.mainContent.factsRecycler.setAdapter(

@@ -42,26 +42,26 @@ public class CropFragment extends BaseFragment {
      */
     private final CropCallback cropCallback = new CropCallback() {
         @Override
-        public void a(Bitmap cropped) {
+        public void onSuccess(Bitmap cropped) {
             saveCroppedBitmap(cropped);
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
     };
     private final SaveCallback saveCallback = new SaveCallback() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
     };
     private final LoadCallback loadCallback = new LoadCallback() {
         @Override
-        public void a() {
+        public void onSuccess() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
     };
 
@@ -75,7 +75,7 @@ public class CropFragment extends BaseFragment {
         args.putString("uri", imageUriString);
         args.putBoolean("forum_attachment", forumAttachment);
         args.putBoolean("exam_attachment", examAttachment);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,7 +90,7 @@ public class CropFragment extends BaseFragment {
         this.context = context;
 
         // Without arguments, navigator.openSignUp is called and the fields keep their defaults.
-        Bundle args = K();
+        Bundle args = getArguments();
         if(args != null) {
             args.getBoolean("exam_attachment");
             forumAttachment = args.getBoolean("forum_attachment");
@@ -114,10 +114,10 @@ public class CropFragment extends BaseFragment {
 
         // The fourth and first image views rotate the crop in opposite directions. The third crops
         // imageUri and reports back to cropCallback.
-        binding.fourthImageView.setOnClickListener(v -> binding.cropImageView.a(CropImageView.i_2.ROTATE_90D));
-        binding.firstImageView.setOnClickListener(v -> binding.cropImageView.a(CropImageView.i_2.ROTATE_M90D));
+        binding.fourthImageView.setOnClickListener(v -> binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D));
+        binding.firstImageView.setOnClickListener(v -> binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D));
         binding.secondImageView.setOnClickListener(v -> navigator.openSignUp());
-        binding.thirdImageView.setOnClickListener(v -> binding.cropImageView.a(imageUri).a(cropCallback));
+        binding.thirdImageView.setOnClickListener(v -> binding.cropImageView.crop(imageUri).execute(cropCallback));
     }
 
     /**
@@ -126,10 +126,10 @@ public class CropFragment extends BaseFragment {
      */
     private void loadImage(Uri uri) {
         imageUri = uri;
-        binding.cropImageView.b(uri).a(loadCallback);
-        binding.cropImageView.setCropMode(CropImageView.h_2.FREE);
-        binding.cropImageView.setGuideShowMode(CropImageView.k_2.NOT_SHOW);
-        binding.cropImageView.setHandleSizeInDp((int)Y().getDimension(R.dimen.handle_size));
+        binding.cropImageView.load(uri).execute(loadCallback);
+        binding.cropImageView.setCropMode(CropImageView.CropMode.FREE);
+        binding.cropImageView.setGuideShowMode(CropImageView.ShowMode.NOT_SHOW);
+        binding.cropImageView.setHandleSizeInDp((int)getResources().getDimension(R.dimen.handle_size));
         // The starting frame covers 75% of the image, for example 750 px of a 1000 px side.
         binding.cropImageView.setInitialFrameScale(0.75f);
     }

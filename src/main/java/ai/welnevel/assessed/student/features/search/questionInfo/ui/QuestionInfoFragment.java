@@ -86,14 +86,14 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
                 // The dialog's result comes back through onError, which files a report for the
                 // question currently shown.
                 dialogFragment.listener = this;
-                // shown through the fragment manager returned by L()
-                dialogFragment.a(L(), "feedback");
+                // shown through the fragment manager returned by getChildFragmentManager()
+                dialogFragment.show(getChildFragmentManager(), "feedback");
             });
 
-            binding.secondMathView.a(qsnInfoResponse.getSolution(), 14,
+            binding.secondMathView.setDisplayText(qsnInfoResponse.getSolution(), 14,
                     Color.DKGRAY);
             binding.containerLayout.setVisibility(View.VISIBLE);
-            binding.firstMathView.a(qsnInfoResponse.getQuestionText(), 14,
+            binding.firstMathView.setDisplayText(qsnInfoResponse.getQuestionText(), 14,
                     Color.BLACK, false, true);
             binding.firstMathView.setWebViewClient(AppConstants.OFFLINE_WEB_VIEW_CLIENT);
 
@@ -111,7 +111,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
                 binding.titleText.setOnClickListener(view -> {
                     SolutionStepsFragment fragment = SolutionStepsFragment.newInstance(qsnInfoResponse.getStepQuestions(),
                             qsnInfoResponse.getQuestionText(), qsnInfoResponse.getMcOptions());
-                    fragment.a(L(), "steps");
+                    fragment.show(getChildFragmentManager(), "steps");
                 });
             }
         }
@@ -128,7 +128,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
             int id = R.layout.revision_option_layout_beige;
             View optionView = LayoutInflater.from(context).inflate(id, null);
             MathView textView = optionView.findViewById(R.id.option);
-            textView.a(option, 14, Color.DKGRAY);
+            textView.setDisplayText(option, 14, Color.DKGRAY);
 
             bottomLayout.addView(optionView);
         }
@@ -147,7 +147,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
         Bundle args = AppUtils.createInstanceBundle();
         args.putString("qid", qid);
         // attaches the arguments bundle
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -175,7 +175,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
         super.onAttach(context);
         this.context = context;
         //args
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key gives an empty qid rather than null.
             qid = bundle.getString("qid", "");
@@ -205,8 +205,8 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Only pending question info requests are dropped here. Bookmark and report calls go
         // through BookmarkRepository and are not disposed.

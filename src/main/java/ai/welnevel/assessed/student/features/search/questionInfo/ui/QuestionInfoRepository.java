@@ -32,7 +32,7 @@ public class QuestionInfoRepository {
     public void fetchQuestionInfo(RequestBody reqBody, QsnInfoCallback callback) {
         // request on a background scheduler, results on the main thread
         disposables.addCallbacks(searchRouter.getQsnInfo(reqBody)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // A reply can arrive normally and still carry an error status. It goes to

@@ -41,20 +41,20 @@ public class QuestionInfoViewModel extends ViewModel {
      * instead, so observers get both outcomes through the same message stream.
      */
     public void reportQuestion(String qid, String state, String reason) {
-        loading.a(true);
+        loading.postValue(true);
         bookmarkRepository.reportQuestion(qid, state, reason, new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Question reported successfully");
+                loading.postValue(false);
+                message.postValue("Question reported successfully");
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
+                loading.postValue(false);
                 // The qualified name is needed because the parameter message hides the field of
                 // the same name.
-                QuestionInfoViewModel.this.message.a(message);
+                QuestionInfoViewModel.this.message.postValue(message);
             }
         });
     }
@@ -64,20 +64,20 @@ public class QuestionInfoViewModel extends ViewModel {
      * the error text.
      */
     public void addBookmark(String qid) {
-        loading.a(true);
+        loading.postValue(true);
         bookmarkRepository.addBookmark(qid, "question", new ResultListener() {
 
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Bookmark added successfully");
-                bookmarked.a(true);
+                loading.postValue(false);
+                message.postValue("Bookmark added successfully");
+                bookmarked.postValue(true);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                QuestionInfoViewModel.this.message.a(message);
+                loading.postValue(false);
+                QuestionInfoViewModel.this.message.postValue(message);
             }
         });
     }
@@ -90,20 +90,20 @@ public class QuestionInfoViewModel extends ViewModel {
      * Mirrors addBookmark: the flag flips to false only once deletion succeeds.
      */
     public void removeBookmark(String qid) {
-        loading.a(true);
+        loading.postValue(true);
         bookmarkRepository.deleteBookmark(qid, new ResultListener() {
 
             @Override
             public void onComplete() {
-                loading.a(false);
-                message.a("Bookmark removed successfully");
-                bookmarked.a(false);
+                loading.postValue(false);
+                message.postValue("Bookmark removed successfully");
+                bookmarked.postValue(false);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                QuestionInfoViewModel.this.message.a(message);
+                loading.postValue(false);
+                QuestionInfoViewModel.this.message.postValue(message);
             }
         });
     }
@@ -116,21 +116,21 @@ public class QuestionInfoViewModel extends ViewModel {
      * The response is published through qsnInfo, and a failure text goes to message.
      */
     public void loadQuestionInfo(String qid) {
-        loading.a(true);
+        loading.postValue(true);
         // the question id is sent as a plain-text body
-        RequestBody reqBody = RequestBody.create(MediaType.b("text/plain"), qid);
+        RequestBody reqBody = RequestBody.create(MediaType.parse("text/plain"), qid);
 
         repository.fetchQuestionInfo(reqBody, new QsnInfoCallback() {
             @Override
             public void onSuccess(QsnInfoResponse qsnInfoResponse) {
-                loading.a(false);
-                qsnInfo.a(qsnInfoResponse);
+                loading.postValue(false);
+                qsnInfo.postValue(qsnInfoResponse);
             }
 
             @Override
             public void onFailure(String message) {
-                loading.a(false);
-                QuestionInfoViewModel.this.message.a(message);
+                loading.postValue(false);
+                QuestionInfoViewModel.this.message.postValue(message);
             }
         });
     }

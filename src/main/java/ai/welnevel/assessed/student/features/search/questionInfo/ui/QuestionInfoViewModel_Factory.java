@@ -33,7 +33,7 @@ public final class QuestionInfoViewModel_Factory implements Factory<QuestionInfo
     // Nothing is reused between calls.
     QuestionInfoViewModel viewModel = new QuestionInfoViewModel(repositoryProvider.get(), bookmarkRepositoryProvider.get());
     // This runs after the constructor, so fields set here are not visible inside the constructor.
-    MembersInjectors.injectMembers(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 

@@ -32,7 +32,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     public void onBindViewHolder(SearchResultViewHolder holder, int position) {
         String questionText = items.get(position).getQuestionText();
         questionText = AppUtils2.trimParagraphTags(questionText);
-        holder.mathView.a(questionText, 14, Color.BLACK);
+        holder.mathView.setDisplayText(questionText, 14, Color.BLACK);
         // The position is tagged on both the math view and the row; click handlers cast the tag
         // back to int.
         holder.mathView.setTag(position);

@@ -30,24 +30,24 @@ public class EditQueryDialogFragment extends DialogFragment {
         args.putSerializable("query", query);
 
         EditQueryDialogFragment fragment = new EditQueryDialogFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_edit_query, container, false);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        query = K().getString("query");
+        query = getArguments().getString("query");
 
         // The preview starts from the unedited query.
-        binding.mathView.a(query, 14);
+        binding.mathView.setDisplayText(query, 14);
 
         binding.input.setText(query);
         binding.input.addTextChangedListener(new TextWatcher() {
@@ -64,23 +64,23 @@ public class EditQueryDialogFragment extends DialogFragment {
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
                 // Re-renders on every change, so the preview always matches the input box.
-                binding.mathView.a(text, 14);
+                binding.mathView.setDisplayText(text, 14);
             }
         });
 
         // Closes without notifying the listener.
-        binding.image.setOnClickListener(view1 -> Q0());
+        binding.image.setOnClickListener(view1 -> dismiss());
 
         binding.label.setOnClickListener(view1 -> {
             // listener must be set before this click; the text is trimmed before it is passed on.
             listener.onQueryEdited(binding.input.getText().toString().trim());
-            Q0();
+            dismiss();
         });
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 is the normal dialog style; the translucent no-title theme draws the dialog
         // without a title bar.
         setStyle(0,android.R.style.Theme_Translucent_NoTitleBar);

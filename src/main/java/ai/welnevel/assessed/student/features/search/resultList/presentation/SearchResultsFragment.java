@@ -49,14 +49,14 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
 
     private void observeViewModel() {
-        viewModel.getLoading().a(this, isLoading -> showLoading(isLoading));
-        viewModel.getError().a(this, error -> {
+        viewModel.getLoading().observe(this, isLoading -> showLoading(isLoading));
+        viewModel.getError().observe(this, error -> {
             // Null error values are ignored.
             if (error == null) return;
 
             showMessage(error);
         });
-        viewModel.getResults().a(this, searchResultsResponse -> showResults(searchResultsResponse));
+        viewModel.getResults().observe(this, searchResultsResponse -> showResults(searchResultsResponse));
     }
 
     // Turns display-math blocks into inline delimiters and line breaks into HTML before rendering
@@ -67,7 +67,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         query = query.replaceAll("\\[\\n", "\\(");
         query = query.replaceAll("\\n\\\\]", "\\\\)");
         query = query.replaceAll("\\n", "<br>");
-        binding.mathView.a(query, 14,
+        binding.mathView.setDisplayText(query, 14,
                 Color.WHITE, false, true);
 
     }
@@ -85,14 +85,14 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
         // This runs on every result delivery, including after an edited query is searched again.
         binding.recyclerBottom.removeAllViews();
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(M(), 32);
+        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(), 32);
         binding.recyclerBottom.addItemDecoration(itemDecoration);
-        binding.recyclerBottom.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.recyclerBottom.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         SearchResultAdapter adapter = new SearchResultAdapter(searchResultsResponse.getSearchResults(), view -> {
             // The position comes from the tag set in onBindViewHolder.
             int position = (int) view.getTag();
 
-            Intent intent = new Intent(M(), SearchResultsActivity.class);
+            Intent intent = new Intent(getContext(), SearchResultsActivity.class);
             intent.putExtra("searchId", searchResultsResponse.getSearchId());
             intent.putExtra("qid", searchResultsResponse.getSearchResults().get(position).getQid());
             startActivity(intent);
@@ -105,7 +105,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
             binding.recyclerTop.setVisibility(View.GONE);
         } else {
             binding.recyclerTop.setVisibility(View.VISIBLE);
-            binding.recyclerTop.setLayoutManager(AppUtils2.createHorizontalLayoutManager(M()));
+            binding.recyclerTop.setLayoutManager(AppUtils2.createHorizontalLayoutManager(getContext()));
             ImprovementAreasAdapter adapter2 = new ImprovementAreasAdapter(searchResultsResponse.getMatchedNodes(),
                     searchResultsResponse.getMatchedNodes().get(0).getSubject(), tagClickListener);
             binding.recyclerTop.setAdapter(adapter2);
@@ -125,7 +125,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         // These keys must match the ones read back in onAttach.
         args.putString(SearchArgs.textKey, text);
         args.putString(SearchArgs.searchTypeKey, searchType);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -155,7 +155,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = K();
+        Bundle args = getArguments();
         // Missing arguments leave searchType and query unset and route to openSignUp instead.
         if(args != null) {
             searchType = args.getString(SearchArgs.searchTypeKey, "");
@@ -167,12 +167,12 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
     @Override
     protected void setupViews(View rootView) {
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         viewModel = viewModelFactory.create(SearchResultsViewModel.class);
 
         // Image searches show the stored picture instead of rendering the text query.
         if(searchType.equals("IMGSEARCH")){
-            binding.imageTwo.setImageBitmap(AppUtils2.getSearchedDiagram(F(), appConfig));
+            binding.imageTwo.setImageBitmap(AppUtils2.getSearchedDiagram(getActivity(), appConfig));
         }else {
             renderQuery();
         }
@@ -182,7 +182,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         // already be rendered.
         String searchQuery = searchType.equals("TEXTTYPED") ? stripLatexDelimiters(query) :
                 query;
-        viewModel.search(searchQuery, searchType, appConfig, F());
+        viewModel.search(searchQuery, searchType, appConfig, getActivity());
 
         binding.imageOne.setOnClickListener(view -> presenter.openSignUp());
 
@@ -194,8 +194,8 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
                     .isEmpty())
                 menuRes = R.menu.search_query_options_menu_no_edit;
 
-            PopupMenu popupMenu = new PopupMenu(M(), binding.imageThree);
-            popupMenu.a(menuRes);
+            PopupMenu popupMenu = new PopupMenu(getContext(), binding.imageThree);
+            popupMenu.inflate(menuRes);
 
             popupMenu.setOnMenuItemClickListener(item -> {
                 if(item.getItemId() == R.id.retake) {
@@ -206,14 +206,14 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
                     EditQueryDialogFragment dialogFragment = EditQueryDialogFragment.newInstance(query);
                     // The dialog reports back through onQueryEdited on this fragment.
                     dialogFragment.listener = this;
-                    dialogFragment.a(L(), "EditQuery");
+                    dialogFragment.show(getChildFragmentManager(), "EditQuery");
                 }
 
                 // Returns false for every item, so no click is reported as consumed.
                 return false;
             });
 
-            popupMenu.b();
+            popupMenu.show();
         });
     }
 
@@ -225,12 +225,12 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         // original searchType.
         String q = searchType.equals("TEXTTYPED") ? stripLatexDelimiters(query) :
                 query;
-        viewModel.search(q, "TEXTTYPED", appConfig, F());
+        viewModel.search(q, "TEXTTYPED", appConfig, getActivity());
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels searches still in flight through the repository.
         viewModel.cancelRequests();
     }

@@ -31,7 +31,7 @@ public class SearchResultsViewModel extends ViewModel {
     public void search(String text, String searchType,
                              UserPreferences appConfig, Activity activity) {
         // Loading is set true before the request and back to false on both success and error.
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
         RequestBody imageParam = null;
 
         // Only image searches attach a file. If the path cannot be resolved, the request goes out
@@ -41,15 +41,15 @@ public class SearchResultsViewModel extends ViewModel {
 
             if(path != null) {
                 File file = new File(path);
-                imageParam = RequestBody.a(MediaType.b("image/*"), file);
+                imageParam = RequestBody.create(MediaType.parse("image/*"), file);
             }
         }
 
         // The search type and query both travel as plain-text parts.
-        RequestBody searchNameParam = RequestBody.a(MediaType.b("text/plain"),
+        RequestBody searchNameParam = RequestBody.create(MediaType.parse("text/plain"),
                 searchType);
 
-        RequestBody queryNameParam = RequestBody.a(MediaType.b("text/plain"),
+        RequestBody queryNameParam = RequestBody.create(MediaType.parse("text/plain"),
                 text);
 
 
@@ -58,14 +58,14 @@ public class SearchResultsViewModel extends ViewModel {
         repository.search(searchNameParam, queryNameParam, imageParam, new SearchCallback() {
             @Override
             public void onSuccess(SearchResultsResponse response) {
-                loadingLiveData.a(false);
-                resultsLiveData.a(response);
+                loadingLiveData.postValue(false);
+                resultsLiveData.postValue(response);
             }
 
             @Override
             public void onError(String msg) {
-                loadingLiveData.a(false);
-                errorLiveData.a(msg);
+                loadingLiveData.postValue(false);
+                errorLiveData.postValue(msg);
             }
         });
     }

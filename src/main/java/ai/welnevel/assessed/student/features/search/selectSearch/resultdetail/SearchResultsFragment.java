@@ -85,7 +85,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
-    Bundle args = K();
+    Bundle args = getArguments();
     // Missing keys give empty ids rather than null for loadSearchResult.
     if (args != null) {
       qid = args.getString(ArgKeys.QID_KEY, "");
@@ -119,31 +119,31 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     binding = (ConceptLessonBinding) DataBindingUtil.bind(rootView);
 
     // The view model must exist before observeViewModel registers on it.
-    viewModel = viewModelFactory.get(SearchViewModel.class);
+    viewModel = viewModelFactory.create(SearchViewModel.class);
 
-    int radius = (int) Y().getDimensionPixelSize(R.dimen.radius);
-    int offset = (int) Y().getDimensionPixelSize(R.dimen.dots_height);
-    int backgroundColor = ContextCompat.a(context, R.color.menu_navy_lighter);
-    int color = ContextCompat.a(context, R.color.menu_navy);
+    int radius = (int) getResources().getDimensionPixelSize(R.dimen.radius);
+    int offset = (int) getResources().getDimensionPixelSize(R.dimen.dots_height);
+    int backgroundColor = ContextCompat.getColor(context, R.color.menu_navy_lighter);
+    int color = ContextCompat.getColor(context, R.color.menu_navy);
     // Observers are registered before the load starts, so its outcome is not missed.
     observeViewModel();
 
-    bottomSheet = BottomSheetBehavior.b(binding.footerInclude.sheetView);
-    bottomSheet.c(true);
+    bottomSheet = BottomSheetBehavior.from(binding.footerInclude.sheet);
+    bottomSheet.setHideable(true);
     // The sheet starts in the hidden state.
-    bottomSheet.e(BottomSheetBehavior.STATE_HIDDEN);
+    bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     // Show the additional info sheet only after scrolling and when there is something to show
     binding.scrollView.setOnScrollChangeListener(
-        (NestedScrollView.b_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
           // Any scroll away from the top shows the sheet collapsed, but only when there is
           // additional info. Returning to the top hides it again.
           if (scrollY > 0 && !hasNoAdditionalInfo) {
-            bottomSheet.c(false);
-            bottomSheet.e(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheet.setHideable(false);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
           } else {
-            bottomSheet.c(true);
-            bottomSheet.e(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheet.setHideable(true);
+            bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
           }
         });
 
@@ -162,25 +162,25 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
   }
 
   private void observeViewModel() {
-    viewModel.getLoading().a(this, loading -> {
+    viewModel.getLoading().observe(this, loading -> {
       setVisibility(loading);
     });
-    viewModel.getMessage().a(this, msg -> {
+    viewModel.getMessage().observe(this, msg -> {
       // A null message shows nothing.
       if (msg == null) {
         return;
       }
       showMessage(msg);
     });
-    viewModel.getResultDetail().a(this, result -> {
+    viewModel.getResultDetail().observe(this, result -> {
       displayResult(result);
     });
 
-    viewModel.getBookmarked().a(this, bookmarked -> {
+    viewModel.getBookmarked().observe(this, bookmarked -> {
       setBookmarked(bookmarked);
     });
 
-    viewModel.getQuestionInfo().a(this, qsnInfoResponse -> {
+    viewModel.getQuestionInfo().observe(this, qsnInfoResponse -> {
       showStepsDialog(qsnInfoResponse);
     });
   }
@@ -202,22 +202,22 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       HintPagerAdapter pagerAdapter =
           new HintPagerAdapter(context, questionInfo.getMcqSolution());
       binding.pager.setAdapter(pagerAdapter);
-      binding.pagerIndicator.a(binding.pager);
+      binding.pagerIndicator.attachToPager(binding.pager);
       // The offscreen limit equals the page count, so every solution page stays built.
       binding.pager.setOffscreenPageLimit(questionInfo.getMcqSolution().size());
 
       // Set and update the page indicator text
-      binding.pager.a(new ViewPager.j_2() {
-        @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+      binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        @Override public void b(int position) {
+        @Override public void onPageSelected(int position) {
           // Positions are zero-based. The first of 3 pages shows as "1/3".
           updatePageIndicator(position + 1);
           binding.pager.setChildIndex(binding.pager.getCurrentItem());
         }
 
-        @Override public void a(int state) {
+        @Override public void onPageScrollStateChanged(int state) {
         }
       });
       Timber.d("Subject chapter adapter set");
@@ -232,7 +232,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     SolutionStepsFragment fragment =
         SolutionStepsFragment.newInstance(qsn.getStepQuestions(), qsn.getQuestionText(),
             qsn.getMcOptions());
-    fragment.a(L(), "steps");
+    fragment.show(getChildFragmentManager(), "steps");
   }
 
   private void displayResult(ResultDetailResponse response) {
@@ -289,14 +289,14 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     binding.nextIcon.setOnClickListener((view) -> {
       FeedbackDialogFragment feedbackDialogFragment = FeedbackDialogFragment.newInstance();
       feedbackDialogFragment.listener = this;
-      feedbackDialogFragment.a(L(), "feedback");
+      feedbackDialogFragment.show(getChildFragmentManager(), "feedback");
     });
 
-    binding.mathView.a(response.getQuestionInfo().getSolution(), 14, Color.DKGRAY);
+    binding.mathView.setDisplayText(response.getQuestionInfo().getSolution(), 14, Color.DKGRAY);
     binding.topBar.setVisibility(View.VISIBLE);
 
     // MathJax content
-    binding.contentMath.a(AppUtils2.trimParagraphTags(response.getQuestionInfo().getText()), 14,
+    binding.contentMath.setDisplayText(AppUtils2.trimParagraphTags(response.getQuestionInfo().getText()), 14,
         Color.BLACK, false, true);
     binding.contentMath.setWebViewClient(AppConstants.OFFLINE_WEB_VIEW_CLIENT);
 
@@ -311,7 +311,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
         SolutionStepsFragment fragment =
             SolutionStepsFragment.newInstance(response.getQuestionInfo().getStepQuestions(),
                 response.getQuestionInfo().getText(), response.getQuestionInfo().getMcOptions());
-        fragment.a(L(), "steps");
+        fragment.show(getChildFragmentManager(), "steps");
       });
     }
 
@@ -320,25 +320,25 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     binding.bodyText.setOnClickListener(view -> {
       QuestionsBottomSheet relatedQuestions =
           new QuestionsBottomSheet(response.getRemainingQuestionsUnderNode(), "Related questions");
-      relatedQuestions.a(R(), relatedQuestions.e0());
+      relatedQuestions.show(getFragmentManager(), relatedQuestions.getTag());
     });
 
     // The node section, formula sheet and sketch need both node info and a node name.
     if (response.getNodeInfo() != null && response.getNodeInfo().getNodeName() != null) {
       setupFormulaSheet(response.getNodeInfo().getFormula_sheet(),
           response.getNodeInfo().getNodeName());
-      Glide.d(context)
-          .a(response.getNodeInfo().getNodeSketch())
-          .b(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
-          .a(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
-          .a(binding.nodeInclude.nodeImage);
+      Glide.with(context)
+          .load(response.getNodeInfo().getNodeSketch())
+          .placeholder(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
+          .error(AppUtils2.getPlaceholderDrawable("", response.getNodeInfo().getNodeSketch()))
+          .into(binding.nodeInclude.nodeImage);
       binding.nodeInclude.nodeTitleText.setText(response.getNodeInfo().getNodeName());
       binding.extraSection.setVisibility(View.VISIBLE);
 
       binding.nodeInclude.nodeLayout.setOnClickListener(view -> {
         Intent intent = new Intent(context, NodeInfoActivity.class);
         intent.putExtra("nodeId", response.getNodeInfo().getNodeId());
-        a(intent);
+        startActivity(intent);
       });
     }
 
@@ -349,20 +349,20 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     }
 
     String text = "Additional Info (" + size + ")";
-    binding.footerInclude.additionalInfoText.setText(text);
-    binding.footerInclude.additionalInfoText.setOnClickListener(view -> {
+    binding.footerInclude.additionalInfoButton.setText(text);
+    binding.footerInclude.additionalInfoButton.setOnClickListener(view -> {
       AdditionalResourcesFragment fragment =
-          AdditionalResourcesFragment.newInstance(listMapper.a(response.getNodeInfo().getVideoResources()),
-              listMapper.a(response.getNodeInfo().getFlashcards()),
+          AdditionalResourcesFragment.newInstance(listMapper.toJson(response.getNodeInfo().getVideoResources()),
+              listMapper.toJson(response.getNodeInfo().getFlashcards()),
               response.getNodeInfo().getBookImages(), response.getNodeInfo().getThumbnail());
 
       fragment.listener = this;
-      fragment.a(L(), fragment.e0());
+      fragment.show(getChildFragmentManager(), fragment.getTag());
     });
 
     binding.headerLayout.setOnClickListener(v -> {
-      Intent intent = new Intent(F(), ForumActivity.class);
-      a(intent);
+      Intent intent = new Intent(getActivity(), ForumActivity.class);
+      startActivity(intent);
     });
 
     binding.headerLayout.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       String option = AppUtils2.trimParagraphTags(options.get(i));
       View view = LayoutInflater.from(context).inflate(R.layout.revision_option_layout_beige, null);
       MathView mathView = view.findViewById(R.id.option);
-      mathView.a(option, 14, Color.DKGRAY);
+      mathView.setDisplayText(option, 14, Color.DKGRAY);
 
       footer.addView(view);
     }
@@ -420,9 +420,9 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       ImportantQuestionAdapter adapter = new ImportantQuestionAdapter(questions, 3, view -> {
         // Each row's tag must hold its Integer index into questions.
         int position = (int) view.getTag();
-        Intent intent = new Intent(F(), QuestionInfoActivity.class);
+        Intent intent = new Intent(getActivity(), QuestionInfoActivity.class);
         intent.putExtra("qid", questions.get(position).getQid());
-        a(intent);
+        startActivity(intent);
       });
       binding.itemsList.setAdapter(adapter);
     }
@@ -435,7 +435,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
 
     args.putString(ArgKeys.QID_KEY, qid);
     args.putString(ArgKeys.SEARCH_ID_KEY, searchId);
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -461,8 +461,8 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     AppUtils2.setBookmarkIcon(bookmarked, binding.bookmarkIcon, context);
   }
 
-  @Override public void u0() {
-    super.u0();
+  @Override public void onDestroy() {
+    super.onDestroy();
     // Hands off to clearResults after the base call.
     viewModel.clearResults();
   }

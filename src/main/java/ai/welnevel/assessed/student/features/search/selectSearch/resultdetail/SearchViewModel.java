@@ -40,52 +40,52 @@ public class SearchViewModel extends ViewModel {
   }
 
   public void loadSearchResult(String qid, String searchId) {
-    loading.a(true);
+    loading.postValue(true);
     // Both ids are wrapped with the "text/plain" media type before the presenter sends them.
-    RequestBody qidBody = RequestBody.a(MediaType.b("text/plain"), qid);
-    RequestBody searchBody = RequestBody.a(MediaType.b("text/plain"), searchId);
+    RequestBody qidBody = RequestBody.create(MediaType.parse("text/plain"), qid);
+    RequestBody searchBody = RequestBody.create(MediaType.parse("text/plain"), searchId);
     repository.loadResultDetail(qidBody, searchBody, new SearchCallback() {
       @Override public void onSuccess(ResultDetailResponse response) {
         // loading is cleared before the result or message is published, whichever callback fires.
-        loading.a(false);
-        resultDetail.a(response);
+        loading.postValue(false);
+        resultDetail.postValue(response);
       }
 
       @Override public void onError(String msg) {
-        loading.a(false);
-        message.a(msg);
+        loading.postValue(false);
+        message.postValue(msg);
       }
     });
   }
 
   public void reportQuestion(String qid, String reason, String details) {
-    loading.a(true);
+    loading.postValue(true);
     bookmarkRepository.reportQuestion(qid, reason, details, new ResultListener() {
       @Override public void onComplete() {
-        loading.a(false);
-        message.a("Question reported successfully");
+        loading.postValue(false);
+        message.postValue("Question reported successfully");
       }
 
       @Override public void onFailure(String msg) {
-        loading.a(false);
-        message.a(msg);
+        loading.postValue(false);
+        message.postValue(msg);
       }
     });
   }
 
   public void bookmarkQuestion(String qid) {
-    loading.a(true);
+    loading.postValue(true);
     bookmarkRepository.addBookmark(qid, "question", new ResultListener() {
       @Override public void onComplete() {
-        loading.a(false);
-        message.a("Bookmark added successfully");
+        loading.postValue(false);
+        message.postValue("Bookmark added successfully");
         // bookmarked changes only in onComplete, so a failed request leaves it as it was.
-        bookmarked.a(true);
+        bookmarked.postValue(true);
       }
 
       @Override public void onFailure(String msg) {
-        loading.a(false);
-        message.a(msg);
+        loading.postValue(false);
+        message.postValue(msg);
       }
     });
   }
@@ -95,17 +95,17 @@ public class SearchViewModel extends ViewModel {
   }
 
   public void removeBookmark(String qid) {
-    loading.a(true);
+    loading.postValue(true);
     bookmarkRepository.deleteBookmark(qid, new ResultListener() {
       @Override public void onComplete() {
-        loading.a(false);
-        message.a("Bookmark removed successfully");
-        bookmarked.a(false);
+        loading.postValue(false);
+        message.postValue("Bookmark removed successfully");
+        bookmarked.postValue(false);
       }
 
       @Override public void onFailure(String msg) {
-        loading.a(false);
-        message.a(msg);
+        loading.postValue(false);
+        message.postValue(msg);
       }
     });
   }

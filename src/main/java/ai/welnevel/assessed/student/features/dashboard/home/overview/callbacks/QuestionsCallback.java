@@ -8,5 +8,5 @@ import java.util.List;
  * Unlike the sibling callbacks, this one has no message method for reporting failures.
  */
 public interface QuestionsCallback {
-    void onQuestions(List<Question> questions);
+    void onSuccess(List<Question> questions);
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows one subject's forum entries, which arrive through the argument bundle and are not loaded
@@ -44,7 +44,7 @@ public class SubjectPagerFragment extends BaseFragment {
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString("subject", subject);
         args.putSerializable("data", data);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -69,7 +69,7 @@ public class SubjectPagerFragment extends BaseFragment {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        a_2.a("onActivityResult recent" + resultCode);
+        Timber.d("onActivityResult recent" + resultCode);
         if (resultCode == Activity.RESULT_OK) {
 
             // Counts missing from the result read as 0 and are still written to the matching
@@ -97,7 +97,7 @@ public class SubjectPagerFragment extends BaseFragment {
                             entry.setUpVotes(upvotes);
                             entry.setDownVotes(downvotes);
                             entry.setAnswerCount(answers);
-                            adapter.e();
+                            adapter.notifyDataSetChanged();
 
                             break;
                         }
@@ -116,7 +116,7 @@ public class SubjectPagerFragment extends BaseFragment {
         super.onAttach(context);
         this.context = context;
 
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null){
             // The adapter built in setupViews gets this same list, so the in-place count updates
             // in onActivityResult reach it.
@@ -131,7 +131,7 @@ public class SubjectPagerFragment extends BaseFragment {
     @Override
     protected void setupViews(View view) {
 
-        binding = (SwitcherBinding) androidx.databinding.f_2.a(view);
+        binding = (SwitcherBinding) androidx.databinding.DataBindingUtil.bind(view);
 
         SubjectPagerViewModel viewModel = viewModelFactory.create(SubjectPagerViewModel.class);
 
@@ -146,26 +146,26 @@ public class SubjectPagerFragment extends BaseFragment {
 
             String qid = entry.get_id();
 
-            Intent intent = new Intent(F(), ForumEntryDetailActivity.class);
+            Intent intent = new Intent(getActivity(), ForumEntryDetailActivity.class);
             intent.putExtra("qid", qid);
             intent.putExtra("source", "recent");
-            a(intent, 105);
+            startActivityForResult(intent, 105);
 
         });
 
         ListDividerDecoration decoration = new ListDividerDecoration(context, 30);
-        adapter.a(true);
+        adapter.setHasStableIds(true);
         binding.list.addItemDecoration(decoration);
 
         binding.list.setAdapter(adapter);
 
         binding.label.setOnClickListener((view1) -> {
 
-            Intent intent = new Intent(F(), QuestionsListActivity.class);
+            Intent intent = new Intent(getActivity(), QuestionsListActivity.class);
             intent.putExtra("source", "recent");
             intent.putExtra("query", subject);
             intent.putExtra("AnalyticsSource", "forumSubjectPagerFragment");
-            a(intent);
+            startActivity(intent);
         });
 
         // An empty list moves the switcher to child 1; the index check stops a second call from

@@ -1,9 +1,9 @@
 package ai.welnevel.assessed.student.features.forum.mainFragment.pager.subject;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SubjectPagerViewModel extends z {
+public class SubjectPagerViewModel extends ViewModel {
 
 
     /**
@@ -12,8 +12,8 @@ public class SubjectPagerViewModel extends z {
     SubjectPagerViewModel(SubjectPagerRepository repository) {
 
 
-        new s<>();
-        new s<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
 }

@@ -16,12 +16,13 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.d.e_2;
-import l.a.a_2;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One pager page: look for a local copy of the answer sheet, download it if absent, then render
@@ -30,7 +31,7 @@ import java.util.List;
  */
 public class AnswerSheetPagerItemFragment extends BaseFragment implements BitmapLookupListener, ImageViewListener, DownloadListener {
 
-    e_2 gson;
+    Gson gson;
 
     FullPageSheetItemBinding binding;
 
@@ -66,19 +67,19 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
         binding.progressWheel.setVisibility(View.GONE);
         binding.actionButton.setVisibility(View.GONE);
         binding.imageView.setVisibility(View.VISIBLE);
-        a_2.a("Showing image:" + imageUrl);
+        Timber.d("Showing image:" + imageUrl);
     }
 
     public void showLoader() {
         binding.progressWheel.setVisibility(View.VISIBLE);
         binding.actionButton.setVisibility(View.GONE);
-        a_2.a("Showing Loader");
+        Timber.d("Showing Loader");
     }
 
     public void showError(String imageUrl) {
         binding.progressWheel.setVisibility(View.GONE);
         binding.actionButton.setVisibility(View.VISIBLE);
-        a_2.a("Showing Error");
+        Timber.d("Showing Error");
     }
 
     @Override
@@ -96,10 +97,10 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
      * AnswerSheetFragmentMembersInjector.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.activity = (Activity) context;
-        Bundle extras = K();
+        Bundle extras = getArguments();
 
         if (extras != null) {
             imageUrl = extras.getString(ReportQuestionInfoActivity.Extras.IP_IMAGE, "");
@@ -119,38 +120,38 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
             // Create initial Empty actions list
             actions = new ArrayList<>();
             if (actionData != null) {
-                Type listType = new c.b.d.x.a_2<List<Action>>() {
-                }.b();
-                actions = (List<Action>) gson.a(actionData, listType);
+                Type listType = new TypeToken<List<Action>>() {
+                }.getType();
+                actions = (List<Action>) gson.fromJson(actionData, listType);
             }
 
 
             // Create initial Empty questions list
             questions = new ArrayList<>();
             if (questionData != null) {
-                Type listType = new c.b.d.x.a_2<List<ReportQuestion>>() {
-                }.b();
-                questions = (List<ReportQuestion>) gson.a(questionData, listType);
+                Type listType = new TypeToken<List<ReportQuestion>>() {
+                }.getType();
+                questions = (List<ReportQuestion>) gson.fromJson(questionData, listType);
             }
 
             if (imgData != null) {
-                Type listType = new c.b.d.x.a_2<ImageData>() {
-                }.b();
-                imageData = (ImageData) gson.a(imgData, listType);
+                Type listType = new TypeToken<ImageData>() {
+                }.getType();
+                imageData = (ImageData) gson.fromJson(imgData, listType);
             }
         }
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Get path to the local image file
         localImagePath = AppUtils2.getOmrImagePath(activity, imageId, overwrite, fileName);
 
         // Get devices screenwidth
         imageWidth = AppUtils2.getScreenWidth();
-        a_2.a("Image View Width:" + imageWidth);
+        Timber.d("Image View Width:" + imageWidth);
 
         // Show Loader Before starting to load local copy of Bitmap
         showLoader();
@@ -175,7 +176,7 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
     @Override
     public void onScaleComputed(int sampleSize) {
         this.sampleSize = sampleSize;
-        a_2.a("Scaled value obtained from image lookup task:" + sampleSize);
+        Timber.d("Scaled value obtained from image lookup task:" + sampleSize);
     }
 
     @Override
@@ -186,17 +187,17 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
     private void startBitmapLoad() {
         // imageWidth is the decode width limit; a screen width of 0 means no downscaling.
         bitmapLoadTask = new LocalBitmapTask(localImagePath, this, imageWidth).execute();
-        a_2.a("Started Answersheet Lookup task");
+        Timber.d("Started Answersheet Lookup task");
     }
 
     private void startDownload() {
         downloadTask = new ImageDownloadTask(activity, imageUrl, imageId, overwrite, this, fileName).execute();
-        a_2.a("Starting Image Download Task");
+        Timber.d("Starting Image Download Task");
     }
 
     private void startDrawing(Bitmap localBitmap) {
         drawTask = new AnswerSheetRenderTask(overwrite, activity, this, localBitmap, sampleSize, actions, imageData, questions).execute();
-        a_2.a("Started Canvas Drawing on Asynctask");
+        Timber.d("Started Canvas Drawing on Asynctask");
     }
 
     @Override
@@ -210,7 +211,7 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
     @Override
     public void onDownloadNeeded() {
         startDownload();
-        a_2.a("Download image using Async Task - DownloadImage");
+        Timber.d("Download image using Async Task - DownloadImage");
     }
 
     @Override
@@ -226,29 +227,29 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
      * that button to restart.
      */
     @Override
-    public void y0() {
-        super.y0();
+    public void onPause() {
+        super.onPause();
         boolean error = false;
 
         // Cancel the Download Task If it is running
         if (downloadTask != null && downloadTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
             downloadTask.cancel(true);
             error = true;
-            a_2.a("Image Download Task Cancelled");
+            Timber.d("Image Download Task Cancelled");
         }
 
         // Cancel Bitmap LookUp AyncTask If Running
         if (bitmapLoadTask != null && bitmapLoadTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
             bitmapLoadTask.cancel(true);
             error = true;
-            a_2.a("AnswerSheet LookUp AsyncTask Cancelled");
+            Timber.d("AnswerSheet LookUp AsyncTask Cancelled");
         }
 
         // Cancel Drawing If Running
         if (drawTask != null && drawTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
             drawTask.cancel(true);
             error = true;
-            a_2.a("Canvas Drawing Async Task Cancelled");
+            Timber.d("Canvas Drawing Async Task Cancelled");
         }
 
         if (error) {
@@ -258,8 +259,8 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
 
     // Retry loading if the error state is showing
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         // showError is the only method here that makes this button visible, so this restarts loads
         // that were interrupted in y0 or ended in onError.
         if (binding.actionButton.getVisibility() == View.VISIBLE) {

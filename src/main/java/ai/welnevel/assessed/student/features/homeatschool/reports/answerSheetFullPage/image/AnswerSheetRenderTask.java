@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Renders either OMR bubble marks or teacher annotations onto a recompressed copy of the source
@@ -115,7 +115,7 @@ public class AnswerSheetRenderTask extends AsyncTask <Void, Void, Bitmap> {
                 case OMR_TICK: strokeWidth = OMR_FULL_SIZE_STROKE_WIDTH_PX; break;
                 case MARK_PEN: strokeWidth = MARK_PEN_FULL_SIZE_STROKE_WIDTH_PX; break;
                 default: {
-                    a_2.a("Using default stroke width");
+                    Timber.d("Using default stroke width");
                     strokeWidth = 3;
                 }
             }
@@ -495,7 +495,7 @@ private void initTextPaint() {
             renderedBackgroundBitmap = renderActions(compressedSourceBitmap, actions, extents,  activityRef.get(), true, scale);
         }
 
-        a_2.a("Doing in Background");
+        Timber.d("Doing in Background");
         return renderedBackgroundBitmap;
     }
 

@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
-import h.a0;
-import h.c0;
-import h.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
 
@@ -48,7 +48,7 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
     private boolean saveBitmap(int mediaType, Bitmap finalBitmap, boolean isOmrImage) {
         File pictureFile = AppUtils2.getOmrImageFile(activityRef.get(), mediaType, isOmrImage, fileName);
         if (pictureFile == null) {
-            a_2.a("Error creating media file, check storage permissions: ");
+            Timber.d("Error creating media file, check storage permissions: ");
             return false;
         }
 
@@ -58,9 +58,9 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
             fos.close();
             return true;
         } catch (FileNotFoundException e) {
-            a_2.a("File not found: " + e.getMessage());
+            Timber.d("File not found: " + e.getMessage());
         } catch (IOException e) {
-            a_2.a("Error accessing file: " + e.getMessage());
+            Timber.d("Error accessing file: " + e.getMessage());
         }
 
         return false;
@@ -70,25 +70,25 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         boolean imageDownloadResult = false;
         try {
-            a_2.a("Downlaoding Image:" + url);
+            Timber.d("Downlaoding Image:" + url);
             // Create a new HTTP Client
-            x client = new x();
+            OkHttpClient client = new OkHttpClient();
             // Setup the request and url
-            a0.a_2 requestBuilder = new a0.a_2();
-            requestBuilder.b(url);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
             // Execute the request
-            c0 response = client.a(requestBuilder.a()).g();
+            Response response = client.newCall(requestBuilder.build()).execute();
 
             // A contentLength of -1 is refused, so a body without a declared length is never
             // decoded.
-            if (response != null && response.a() != null && response.a().g() != -1L) {
-                InputStream inputStream = response.a().a();
+            if (response != null && response.body() != null && response.body().contentLength() != -1L) {
+                InputStream inputStream = response.body().byteStream();
 
                 // Read the whole body into memory before decoding
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 byte[] data = new byte[1024];
                 int nRead;
-                long contentLength = response.a().g();
+                long contentLength = response.body().contentLength();
 
                 // Stops at the first read that returns 0 or -1.
                 while ((nRead = inputStream.read(data, 0, data.length)) > 0) {
@@ -96,27 +96,27 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Boolean> {
                 }
 
                 int processedByteLengthFromStream = buffer.size();
-                a_2.a("Content Length:" + contentLength);
-                a_2.a("Content Length processed stream:" + processedByteLengthFromStream);
+                Timber.d("Content Length:" + contentLength);
+                Timber.d("Content Length processed stream:" + processedByteLengthFromStream);
 
                 // Fewer bytes than declared counts as a truncated transfer, and nothing is saved.
                 // More bytes than declared is accepted.
                 if (processedByteLengthFromStream < contentLength) {
-                    a_2.a("Error Downloading image processed bytes are less than content-length data loss");
+                    Timber.d("Error Downloading image processed bytes are less than content-length data loss");
                 } else {
                     downloadedBitmap = BitmapFactory.decodeByteArray(buffer.toByteArray(), 0, processedByteLengthFromStream);
                     imageDownloadResult = saveBitmap(mediaType, downloadedBitmap, overwrite);
                 }
                 response.close();
             } else {
-                a_2.a("Error Downloadig image either response==null or response body is null or content.length==-1");
+                Timber.d("Error Downloadig image either response==null or response body is null or content.length==-1");
             }
 
         } catch (Exception e) {
             // Any exception from the request, read, decode or save ends here, and the task reports
             // false. This includes a decode that yields null.
             e.printStackTrace();
-            a_2.a("Error Downloading image in AsyncTask");
+            Timber.d("Error Downloading image in AsyncTask");
         }
         return imageDownloadResult;
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 public class LocalBitmapTask extends AsyncTask<Void, Void, Bitmap> {
 
@@ -40,7 +40,7 @@ public class LocalBitmapTask extends AsyncTask<Void, Void, Bitmap> {
             // which means no reduction.
             if (options.outWidth > maxSize && maxSize > 0) {
                 sampleSize = options.outWidth / maxSize;
-                a_2.a("Scaling needed:" + sampleSize);
+                Timber.d("Scaling needed:" + sampleSize);
             }
 
             options.inJustDecodeBounds = false;
@@ -51,9 +51,9 @@ public class LocalBitmapTask extends AsyncTask<Void, Void, Bitmap> {
 
             bitmap = BitmapFactory.decodeFile(filePath, options);
 
-            a_2.a("exists " + filePath);
+            Timber.d("exists " + filePath);
             if (bitmap != null) {
-                a_2.a("Loaded bitmap  width/height:" + bitmap.getWidth() + "/" + bitmap.getHeight());
+                Timber.d("Loaded bitmap  width/height:" + bitmap.getWidth() + "/" + bitmap.getHeight());
             }
         }
 
@@ -65,10 +65,10 @@ public class LocalBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         super.onPostExecute(result);
         // A missing file and a failed decode both end here and lead to a download.
         if (result == null) {
-            a_2.a("Return Null bitmap should start downloading image");
+            Timber.d("Return Null bitmap should start downloading image");
             callback.onDownloadNeeded();
         } else {
-            a_2.a("Local copy of the image exists");
+            Timber.d("Local copy of the image exists");
             callback.onBitmapReady(result);
         }
     }

@@ -9,7 +9,7 @@ import ai.welnevel.assessed.student.api.response.reports.ReportInfo;
 import ai.welnevel.assessed.student.core.BaseFragment;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
-import ai.welnevel.assessed.student.databinding.FragmentAnswerSheetFullScreenBinding;
+import ai.welnevel.assessed.student.databinding.FullScreenAnswerSheetBinding;
 import ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.ReportQuestionInfoActivity;
 import ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.answerimages.QuestionInfoViewModel;
 import ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.view.ReportInfoFragment;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows the answer sheet one image at a time. Each page gets its saved canvas strokes, except the
@@ -56,7 +56,7 @@ public class AnswerSheetFragment extends BaseFragment {
     Navigator navigator;
 
     private int questionIndex;
-    FragmentAnswerSheetFullScreenBinding binding;
+    FullScreenAnswerSheetBinding binding;
     private AssessmentsReport assessmentsReport;
 
     ViewModelFactory viewModelFactory;
@@ -73,7 +73,7 @@ public class AnswerSheetFragment extends BaseFragment {
         bundle.putString(ReportQuestionInfoActivity.Extras.ASSESSMENT, assessment);
         bundle.putInt(ReportInfoFragment.ReportInfoArgs.rollNoKey, rollNo);
         AnswerSheetFragment fragment = new AnswerSheetFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -91,12 +91,12 @@ public class AnswerSheetFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = FragmentAnswerSheetFullScreenBinding.bind(view);
+        binding = FullScreenAnswerSheetBinding.inflate(view);
         viewModel = viewModelFactory.create(QuestionInfoViewModel.class);
         observeViewModel();
 
-        binding.fab.b();
-        binding.fabSecondary.b();
+        binding.fab.hide();
+        binding.fabSecondary.hide();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class AnswerSheetFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // gson must already be set here, because the assessment argument is parsed with it.
-        activity = F();
+        activity = getActivity();
         Type assessmentModel = new TypeToken<AssessmentsReport>() {
         }.getType();
 
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         String assessmentString = bundle.getString(ReportQuestionInfoActivity.Extras.ASSESSMENT, "");
         assessmentsReport = gson.fromJson(assessmentString, assessmentModel);
         // This read has no default. If the key is absent the value is 0, not the -1 that skips
@@ -121,8 +121,8 @@ public class AnswerSheetFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The buttons check the ends of the range themselves, so currentPage stays within 0 to
         // imageUrls.size() - 1.
         binding.fab.setOnClickListener(v -> {
@@ -179,7 +179,7 @@ public class AnswerSheetFragment extends BaseFragment {
             showCurrentPage();
             // The next-page button is touched here only when there is more than one image.
             if (imageUrls.size() > 1) {
-                binding.fab.e();
+                binding.fab.show();
             }
         }
     }
@@ -190,14 +190,14 @@ public class AnswerSheetFragment extends BaseFragment {
      */
     private void showCurrentPage() {
         if (currentPage != 0) {
-            binding.fabSecondary.e();
+            binding.fabSecondary.show();
         } else {
-            binding.fabSecondary.b();
+            binding.fabSecondary.hide();
         }
         if (currentPage == imageUrls.size() - 1) {
-            binding.fab.b();
+            binding.fab.hide();
         } else {
-            binding.fab.e();
+            binding.fab.show();
         }
 
         // OMR answers are only drawn on the first page
@@ -291,25 +291,25 @@ public class AnswerSheetFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        navigator.showToast(msg);
-        a_2.a("Displaying msg:" + msg);
+        navigator.showMessage(msg);
+        Timber.d("Displaying msg:" + msg);
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(this, b -> {
+        viewModel.getLoading().observe(this, b -> {
             showProgress(b);
         });
-        viewModel.getErrorMessage().a(this, message -> {
+        viewModel.getErrorMessage().observe(this, message -> {
             // Null messages are skipped, not shown.
             if (message == null) {
                 return;
             }
             showMessage(message);
         });
-        viewModel.getReportInfo().a(this, reportInfo -> {
+        viewModel.getReportInfo().observe(this, reportInfo -> {
             applyReportInfo(reportInfo);
         });
-        viewModel.getImageData().a(this, imageData -> {
+        viewModel.getImageData().observe(this, imageData -> {
             applyImageData(imageData);
         });
     }

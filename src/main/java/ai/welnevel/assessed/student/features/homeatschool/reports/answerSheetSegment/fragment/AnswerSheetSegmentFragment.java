@@ -21,14 +21,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.d.e_2;
-import c.b.d.x.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one segment of a student's answer sheet. The page image comes from the local file if it
@@ -55,7 +58,7 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
 
     private String imageFilePath;
 
-    e_2 gson;
+    Gson gson;
 
     Navigator navigator;
 
@@ -88,22 +91,22 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
         args.putString(Extras.ASSESSMENT_ID, assessmentId);
         args.putStringArrayList(Extras.CANVAS_DATA,answerCanvasIds);
         AnswerSheetSegmentFragment fragment = new AnswerSheetSegmentFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        activity = F();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
 
-        Bundle args = K();
+        Bundle args = getArguments();
 
-        Type imageDataType = new a_2<ImageData>() {}.b();
+        Type imageDataType = new TypeToken<ImageData>() {}.getType();
         String imageDataJsonString = args.getString(Extras.IMAGE_DATA,"");
         // gson must already be injected when this runs. imageData is used below without a null
         // check.
-        imageData = gson.a(imageDataJsonString,imageDataType);
+        imageData = gson.fromJson(imageDataJsonString,imageDataType);
 
         // Q_NO selects the segment through getCurrentSegment. INDEX is a position into that
         // segment's input files and locations.
@@ -115,9 +118,9 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
         answerSheetIds = args.getStringArrayList(Extras.CANVAS_DATA);
 
 
-        Type questionType = new a_2<ReportQuestion>() {}.b();
+        Type questionType = new TypeToken<ReportQuestion>() {}.getType();
         String questionJsonString = args.getString(Extras.QUESTION,"");
-        reportQuestion = gson.a(questionJsonString,questionType);
+        reportQuestion = gson.fromJson(questionJsonString,questionType);
 
         currentSegment = imageData.getCurrentSegment(questionIndex);
 
@@ -132,8 +135,8 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // reportQuestion must be non-null here. Display number 3 gives the title "Question: 3".
         String title = "Question: " + reportQuestion.getDisplayNum();
         binding.toolbar.setTitle(title);
@@ -162,24 +165,24 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
 
         }
         else{
-            i_2<Bitmap> bitmapTypeRequest = com.bumptech.glide.b_2.a(activity).e();
+            RequestBuilder<Bitmap> bitmapTypeRequest = Glide.with(activity).asBitmap();
 
             // The page index is used directly as an index into imageUrls. The list must therefore
             // hold an entry for every page number in inputFiles.
             String imageUrl = imageUrls.get(pageIndex);
 
-            bitmapTypeRequest.a(imageUrl);
+            bitmapTypeRequest.load(imageUrl);
 
 
             // Only the override that receives the Bitmap draws anything. The other override is
             // empty.
-            bitmapTypeRequest.a(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+            bitmapTypeRequest.into(new CustomTarget<Bitmap>() {
 
                 @Override
-                public void c(Drawable placeholder) {}
+                public void onLoadCleared(Drawable placeholder) {}
 
                 @Override
-                public void a(Bitmap resource, com.bumptech.glide.q.k.b_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     showAnswerSheetImage(resource,binding.photoView,segmentPosition);
                 }
 

@@ -4,38 +4,39 @@ import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Sets the listeners, gson and navigator of an AnswerSheetSegmentFragment. The fragment's
  * a(Context) reads gson, so this must run before it.
  */
 public final class AnswerSheetSegmentFragmentMembersInjector implements
-        a_2<AnswerSheetSegmentFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider;
+        MembersInjector<AnswerSheetSegmentFragment> {
+  private final Provider<Set<ViewCallbacks>> viewCallbacksProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public AnswerSheetSegmentFragmentMembersInjector(
-      f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider, f.a.a_2<e_2> gsonProvider,  f.a.a_2<Navigator> navigatorProvider) {
+      Provider<Set<ViewCallbacks>> viewCallbacksProvider, Provider<Gson> gsonProvider,  Provider<Navigator> navigatorProvider) {
     this.viewCallbacksProvider = viewCallbacksProvider;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2<AnswerSheetSegmentFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider, f.a.a_2<e_2> gsonProvider, f.a.a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<AnswerSheetSegmentFragment> create(
+      Provider<Set<ViewCallbacks>> viewCallbacksProvider, Provider<Gson> gsonProvider, Provider<Navigator> navigatorProvider) {
     return new AnswerSheetSegmentFragmentMembersInjector(viewCallbacksProvider, gsonProvider, navigatorProvider);
   }
 
   @Override
-  public void a(AnswerSheetSegmentFragment instance) {
+  public void injectMembers(AnswerSheetSegmentFragment instance) {
     // A null instance fails fast, before any provider is resolved.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

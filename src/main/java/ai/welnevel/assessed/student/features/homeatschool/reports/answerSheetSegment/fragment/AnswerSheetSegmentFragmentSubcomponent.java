@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.answerSheetSe
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties AnswerSheetSegmentFragment into FragmentSubcomponent. The nested builder's b override takes
@@ -11,8 +11,8 @@ import d.b.b_2;
 public interface AnswerSheetSegmentFragmentSubcomponent extends
         FragmentSubcomponent<AnswerSheetSegmentFragment> {
     abstract class AnswerSheetSegmentFragmentSubcomponentBuilder extends
-            b_2.a_2<AnswerSheetSegmentFragment> {
+            AndroidInjector.Builder<AnswerSheetSegmentFragment> {
         @Override
-        public void b(AnswerSheetSegmentFragment fragment) {}
+        public void seedInstance(AnswerSheetSegmentFragment fragment) {}
     }
 }

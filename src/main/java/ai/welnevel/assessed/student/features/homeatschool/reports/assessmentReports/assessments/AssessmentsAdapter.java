@@ -70,7 +70,7 @@ class AssessmentsAdapter extends RecyclerView.Adapter<AssessmentsAdapter.ViewHol
 
         @Override
         public void onClick(View view) {
-            int position = f();
+            int position = getAdapterPosition();
             // Reads from the adapter's own list, so the listener gets the same object that was
             // bound.
             listener.onReportClick(reports.get(position));

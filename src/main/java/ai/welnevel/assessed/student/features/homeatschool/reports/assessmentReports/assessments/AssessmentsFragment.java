@@ -19,8 +19,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import c.b.d.Gson;
-import c.b.d.x.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -55,15 +55,15 @@ public class AssessmentsFragment extends BaseFragment {
         // The anonymous subclass keeps the List<AssessmentsReport> element type, which erasure
         // would otherwise drop before Gson parses.
         Type type = new TypeToken<List<AssessmentsReport>>(){}.getType();
-        String subjects = K().getString(Args.ASSESSMENTS_KEY, "");
+        String subjects = getArguments().getString(Args.ASSESSMENTS_KEY, "");
         // Clearing first keeps a repeated attach from appending the same reports twice.
         reports.clear();
         reports.addAll(gson.fromJson(subjects, type));
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecyclerView();
     }
 
@@ -76,16 +76,16 @@ public class AssessmentsFragment extends BaseFragment {
         // Sorts in place before the adapter is built; the adapter holds this same list, so rows
         // appear in sorted order.
         Collections.sort(reports, new ReportDateComparator());
-        ListDividerDecoration dividerDecoration = new ListDividerDecoration(M(), ContextCompat.getDrawable(M(), R.drawable.divider), 24);
+        ListDividerDecoration dividerDecoration = new ListDividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.divider), 24);
         binding.recyclerView.addItemDecoration(dividerDecoration);
 
-        AssessmentsAdapter adapter = new AssessmentsAdapter (reports, M(),
+        AssessmentsAdapter adapter = new AssessmentsAdapter (reports, getContext(),
                 report -> {
                     navigateToAssessment("assessmentClick", "assessmentId", report.getId());
                     screenController.openSubjectDetail(gson.toJson(report));
                 });
 
-        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -101,7 +101,7 @@ public class AssessmentsFragment extends BaseFragment {
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString(Args.ASSESSMENTS_KEY, reports);
         AssessmentsFragment fragment = new AssessmentsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

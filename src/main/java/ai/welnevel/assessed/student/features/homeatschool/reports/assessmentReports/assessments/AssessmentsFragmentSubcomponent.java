@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.assessmentRep
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface AssessmentsFragmentSubcomponent extends FragmentSubcomponent<AssessmentsFragment> {
     /**

@@ -2,15 +2,15 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
   /**
    * Dependency injection subcomponent for ReportQuestionInfoFragment, with an abstract builder for
    * it.
    */
   public interface QuestionInfoSubcomponent extends FragmentSubcomponent<ReportQuestionInfoFragment> {
-    abstract class Builder extends b_2.a_2<ReportQuestionInfoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ReportQuestionInfoFragment> {
         @Override
-        public void b(ReportQuestionInfoFragment fragment) {}
+        public void seedInstance(ReportQuestionInfoFragment fragment) {}
     }
   }

@@ -42,64 +42,64 @@ public class QuestionInfoViewModel extends ViewModel {
      * spinner never outlives a finished request.
      */
     public void loadReport(AssessmentsReport assessmentsReport) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadReportInfo(assessmentsReport, new ReportLoadCallback() {
             @Override
             public void onSuccess(ReportInfoResponse reportData) {
-                loading.a(false);
+                loading.postValue(false);
                 // setScore runs on the report before it is published, so observers only ever
                 // receive a report after that call.
                 reportData.getReport().setScore();
-                reportInfo.a(reportData.getReport());
+                reportInfo.postValue(reportData.getReport());
             }
 
             @Override
             public void onError(String errorMsg) {
-                loading.a(false);
-                errorMessage.a(errorMsg);
+                loading.postValue(false);
+                errorMessage.postValue(errorMsg);
             }
         });
     }
 
     public void loadOfflineImages(AssessmentsReport assessment, int position) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadOfflineAnswerSheets(position, assessment, new OfflineTestImagesCallback() {
             @Override
             public void onSuccess(OfflineTestImagesResponse offlineTestImages) {
-                loading.a(false);
+                loading.postValue(false);
                 // Only the first image set is used. An empty list keeps the previous image data
                 // and just turns the spinner off, with no error message.
                 if (!offlineTestImages.getData().isEmpty()){
-                    imageData.a(offlineTestImages.getData().get(0));
+                    imageData.postValue(offlineTestImages.getData().get(0));
                 }
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
+                loading.postValue(false);
                 // The qualified name is needed because the parameter hides the errorMessage field.
-                QuestionInfoViewModel.this.errorMessage.a(errorMessage);
+                QuestionInfoViewModel.this.errorMessage.postValue(errorMessage);
             }
         });
     }
 
     public void loadOnlineImages(AssessmentsReport assessment) {
-        loading.a(true);
+        loading.postValue(true);
         repository.loadOnlineTestImages(assessment, new OnlineTestImagesCallback() {
             @Override
             public void onSuccess(OnlineTestImagesResponse onlineTestImages) {
-                loading.a(false);
+                loading.postValue(false);
                 // Same rule as the offline case: only the first entry is used, and an empty list
                 // is ignored.
                 if (!onlineTestImages.getData().isEmpty()){
-                    imageData.a(onlineTestImages.getData().get(0));
+                    imageData.postValue(onlineTestImages.getData().get(0));
                 }
             }
 
             @Override
             public void onError(String errorMessage) {
-                loading.a(false);
-                QuestionInfoViewModel.this.errorMessage.a(errorMessage);
+                loading.postValue(false);
+                QuestionInfoViewModel.this.errorMessage.postValue(errorMessage);
             }
         });
     }

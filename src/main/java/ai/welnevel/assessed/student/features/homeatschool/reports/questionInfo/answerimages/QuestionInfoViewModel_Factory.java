@@ -2,27 +2,28 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.
 
 import ai.welnevel.assessed.student.features.homeatschool.reports.assessmentReports.AssessmentReportsRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from the repository provider, then runs members injection on the new
  * instance.
  */
-public final class QuestionInfoViewModel_Factory implements c_2<QuestionInfoViewModel> {
+public final class QuestionInfoViewModel_Factory implements Factory<QuestionInfoViewModel> {
 
-    private final a_2<QuestionInfoViewModel> membersInjector;
-    private final f.a.a_2<AssessmentReportsRepository> repositoryProvider;
+    private final MembersInjector<QuestionInfoViewModel> membersInjector;
+    private final Provider<AssessmentReportsRepository> repositoryProvider;
 
-    public QuestionInfoViewModel_Factory(a_2<QuestionInfoViewModel> membersInjector,
-                                         f.a.a_2<AssessmentReportsRepository> repositoryProvider) {
+    public QuestionInfoViewModel_Factory(MembersInjector<QuestionInfoViewModel> membersInjector,
+                                         Provider<AssessmentReportsRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static c_2<QuestionInfoViewModel> create(a_2<QuestionInfoViewModel> membersInjector,
-                                                    f.a.a_2<AssessmentReportsRepository> repositoryProvider) {
+    public static Factory<QuestionInfoViewModel> create(MembersInjector<QuestionInfoViewModel> membersInjector,
+                                                    Provider<AssessmentReportsRepository> repositoryProvider) {
 
         return new QuestionInfoViewModel_Factory(membersInjector, repositoryProvider);
     }
@@ -31,7 +32,7 @@ public final class QuestionInfoViewModel_Factory implements c_2<QuestionInfoView
     public QuestionInfoViewModel get() {
         // Every call builds a new view model. Nothing is cached here.
         QuestionInfoViewModel instance = new QuestionInfoViewModel(repositoryProvider.get());
-        f_2.a(membersInjector, instance);
+        membersInjector.injectMembers(instance);
 
         return instance;
     }

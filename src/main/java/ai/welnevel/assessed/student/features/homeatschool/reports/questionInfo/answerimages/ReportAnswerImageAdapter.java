@@ -112,7 +112,7 @@ public class ReportAnswerImageAdapter extends RecyclerView.Adapter<ReportAnswerI
                 public void onResourceReady(
                         Bitmap resource,
                         Transition<? super Bitmap> transition) {
-                    loadImage(resource, holder.binding.image, holder.f());
+                    loadImage(resource, holder.binding.image, holder.getAdapterPosition());
                 }
 
                 @Override

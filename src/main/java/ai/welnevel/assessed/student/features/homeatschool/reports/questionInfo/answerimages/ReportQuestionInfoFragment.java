@@ -33,12 +33,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
+import com.google.gson.reflect.TypeToken;
+import timber.log.Timber;
 
 /**
  * Shows one question from an assessment report. This covers prompt, solution, options or rubric
@@ -48,7 +50,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
     ReportQuestionInfoBinding binding;
 
-    e_2 gson;
+    Gson gson;
 
     Navigator navigator;
 
@@ -79,7 +81,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     {
         // Order matters: bindObservers uses both the binding and the view model, so both must
         // exist first.
-        binding = ReportQuestionInfoBinding.bindDefault(rootView);
+        binding = ReportQuestionInfoBinding.bind(rootView);
         viewModel =  viewModelFactory.create(QuestionInfoViewModel.class);
         bindObservers();
     }
@@ -92,12 +94,12 @@ public class ReportQuestionInfoFragment extends BaseFragment {
                                                          int rollNo) {
 
         Bundle args = AppUtils2.createInstanceBundle();
-        args.putString(ReportQuestionInfoActivity.DefaultActivityExtras.ASSESSMENT, assessment);
-        args.putInt(ReportQuestionInfoActivity.DefaultActivityExtras.Q_NO, qNo);
+        args.putString(ReportQuestionInfoActivity.Extras.ASSESSMENT, assessment);
+        args.putInt(ReportQuestionInfoActivity.Extras.Q_NO, qNo);
         args.putInt(ReportInfoFragment.ReportInfoArgs.rollNoKey, rollNo);
 
         ReportQuestionInfoFragment fragment = new ReportQuestionInfoFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -143,8 +145,8 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Uses the assessment parsed in onAttach, which runs before this.
         viewModel.loadReport(assessment);
@@ -153,9 +155,9 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
+    public void onDestroy() {
             viewModel.release();
-            super.u0();
+            super.onDestroy();
           }
 
 
@@ -205,7 +207,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
             value = mcOptions.get(index).getCleanValue();
             String option = mcOptions.get(index).getValue();
             view = LayoutInflater
-                    .from(M())
+                    .from(getContext())
                     .inflate(R.layout.revision_option_layout_beige, null);
 
             backgroundLayout = view.findViewById(R.id.option_background);
@@ -219,7 +221,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
             }
 
             MathView optionView = view.findViewById(R.id.option);
-            optionView.a(value,
+            optionView.setDisplayText(value,
                     14,
                     Color.DKGRAY);
 
@@ -263,10 +265,10 @@ public class ReportQuestionInfoFragment extends BaseFragment {
                     .inflate(R.layout.mtc_option, null);
             MathOptionBinding binding = MathOptionBinding.inflate(view);
             text = AppUtils2.formatIndex(index, isLeftSide);
-            binding.text.setText(text);
+            binding.optionLabel.setText(text);
 
             text = AppUtils2.trimParagraphTags(columnOptions.get(index));
-            binding.formula.a(text,
+            binding.optionView.setDisplayText(text,
                     14,
                     Color.BLACK,
                     false,
@@ -276,7 +278,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
             // the network.
             new ConnectivityCheck(isConnected -> {
                 if (!isConnected)
-                binding.formula.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+                binding.optionView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             });
 
             columnView.addView(view);
@@ -289,9 +291,9 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     {
         Drawable drawable;
         if (isCorrectColors) {
-            drawable = M().getDrawable( R.drawable.option_background_correct);
+            drawable = getContext().getDrawable( R.drawable.option_background_correct);
         } else {
-            drawable = M().getDrawable( R.drawable.option_background_wrong);
+            drawable = getContext().getDrawable( R.drawable.option_background_wrong);
         }
 
         optionLayout.setBackground(drawable);
@@ -304,10 +306,10 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     }
 
     private void renderRubricSteps(List<RubricStep> steps) {
-        RubricStepAdapter adapter = new RubricStepAdapter(M(),
+        RubricStepAdapter adapter = new RubricStepAdapter(getContext(),
                  steps);
 
-        binding.hintsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.hintsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.hintsList.setAdapter(adapter);
     }
 
@@ -317,7 +319,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
     private void setupImageList(ImageData imageData) {
         System.gc();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(M(),
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL,
                 false);
         binding.answersList.setLayoutManager(layoutManager);
@@ -329,13 +331,13 @@ public class ReportQuestionInfoFragment extends BaseFragment {
         ReportAnswerImageAdapter adapter = new ReportAnswerImageAdapter(questionIndex,
                 reportInfo,
                 imageData,
-                F(),
+                getActivity(),
                 imageIndex -> {
                     navigator.openExam(questionIndex,
                             imageIndex,
-                            gson.a(reportInfo
+                            gson.toJson(reportInfo
                                     .getQuestion(questionIndex)),
-                            gson.a(imageData),
+                            gson.toJson(imageData),
                             reportInfo
                                     .getAssessment()
                                     .getExamInfo()
@@ -352,7 +354,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
     private void showUnattempted(String text) {
         binding.questionMath.setVisibility(VISIBLE);
-        binding.questionMath.a(text,
+        binding.questionMath.setDisplayText(text,
                 14,
                 Color.BLACK);
     }
@@ -360,7 +362,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
     private void showError(String errorMsg)
     {
         navigator.openReport(errorMsg);
-        l.a.a_2.a("Displaying msg:" + errorMsg);
+        Timber.d("Displaying msg:" + errorMsg);
     }
 
     public void renderQuestion() {
@@ -380,7 +382,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
         binding.scoreText.setText(reportQuestion.getDisplayScore());
 
-        binding.optionMath.a(reportQuestion.getCleanSolution(),
+        binding.optionMath.setDisplayText(reportQuestion.getCleanSolution(),
                 14,
                 Color.BLACK,
                 false,
@@ -447,7 +449,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
         }
 
 
-        binding.promptMath.a(reportQuestion.getCleanText(),
+        binding.promptMath.setDisplayText(reportQuestion.getCleanText(),
                 14,
                 Color.BLACK,
                 false,
@@ -483,7 +485,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
             binding.explanationMath.getSettings().setLoadWithOverviewMode(true);
             binding.explanationMath.setInitialScale(0);
 
-            binding.explanationMath.a(reportQuestion.getParentText(),
+            binding.explanationMath.setDisplayText(reportQuestion.getParentText(),
                     14,
                     Color.BLACK,
                     false,
@@ -542,14 +544,14 @@ public class ReportQuestionInfoFragment extends BaseFragment {
         super.onAttach(context);
         // Kept for renderMtcColumn, which inflates its rows from this context.
         this.context = context;
-        Type type = new c.b.d.x.a_2<AssessmentsReport>(){}.b();
-        Bundle args = K();
+        Type type = new TypeToken<AssessmentsReport>(){}.getType();
+        Bundle args = getArguments();
 
-        String assessmentData = args.getString(ReportQuestionInfoActivity.DefaultActivityExtras.ASSESSMENT, "");
+        String assessmentData = args.getString(ReportQuestionInfoActivity.Extras.ASSESSMENT, "");
         System.out.println("assessment " + assessmentData);
 
-        assessment = (AssessmentsReport) gson.a(assessmentData, type);
-        questionIndex = args.getInt(ReportQuestionInfoActivity.DefaultActivityExtras.Q_NO);
+        assessment = (AssessmentsReport) gson.fromJson(assessmentData, type);
+        questionIndex = args.getInt(ReportQuestionInfoActivity.Extras.Q_NO);
 
         // The roll number argument becomes reportPosition, which the offline image load receives
         // as its position.

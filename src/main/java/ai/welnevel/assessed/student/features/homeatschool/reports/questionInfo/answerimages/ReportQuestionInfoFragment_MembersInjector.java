@@ -5,42 +5,43 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields: the listener set first, then gson, navigator and the view
  * model factory.
  */
-public final class ReportQuestionInfoFragment_MembersInjector implements a_2<ReportQuestionInfoFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> injectorsProvider;
+public final class ReportQuestionInfoFragment_MembersInjector implements MembersInjector<ReportQuestionInfoFragment> {
+  private final Provider<Set<ViewCallbacks>> injectorsProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public ReportQuestionInfoFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> injectorsProvider,
-      f.a.a_2<e_2> gsonProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public ReportQuestionInfoFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectorsProvider,
+      Provider<Gson> gsonProvider, Provider<Navigator> navigatorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.injectorsProvider = injectorsProvider;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ReportQuestionInfoFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> injectorsProvider, f.a.a_2<e_2> gsonProvider,
-      f.a.a_2<Navigator> navigatorProvider, f.a.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ReportQuestionInfoFragment> create(
+      Provider<Set<ViewCallbacks>> injectorsProvider, Provider<Gson> gsonProvider,
+      Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ReportQuestionInfoFragment_MembersInjector(injectorsProvider, gsonProvider, navigatorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void a(ReportQuestionInfoFragment instance) {
+  public void injectMembers(ReportQuestionInfoFragment instance) {
     // A null instance fails at once rather than partway through the assignments.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

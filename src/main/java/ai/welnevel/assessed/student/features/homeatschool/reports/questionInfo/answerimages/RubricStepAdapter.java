@@ -35,7 +35,7 @@ import java.util.List;
                                  int position) {
         RubricStep rubricStep = steps.get(position);
 
-        holder.binding.rubricMath.a(rubricStep.getStep(),
+        holder.binding.rubricMath.setDisplayText(rubricStep.getStep(),
                 13,
                 Color.BLACK,
                 false,
@@ -51,7 +51,7 @@ import java.util.List;
             color = R.color.light_physics;
         }
 
-        holder.binding.rubricCard.setCardBackgroundColor(ContextCompat.a(context , color));
+        holder.binding.rubricCard.setCardBackgroundColor(ContextCompat.getColor(context , color));
     }
 
     @Override
@@ -77,7 +77,7 @@ import java.util.List;
         public StepViewHolder(View view) {
             super(view);
 
-            binding = RubricsAdapterItemBinding.bindDefault(view);
+            binding = RubricsAdapterItemBinding.bind(view);
         }
     }
 }

@@ -16,11 +16,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists report chapters. At most one chapter is expanded at a time, tracked by selectedPosition.
  */
-public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> {
+public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHolder> {
 
     private final List<ReportChapterInfo> chapters;
     private final Context context;
@@ -41,7 +42,7 @@ public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> 
 
     @NonNull
     @Override
-    public ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.chapter_report_item, parent, false);
 
@@ -63,7 +64,7 @@ public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> 
         }
     }
     @Override
-    public void b(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ReportChapterInfo chapter = chapters.get(position);
         holder.binding.score.setText(chapter.getChapterWithTopicNum());
         // A new TopicAdapter is built on every bind, so the topic list always matches the chapter
@@ -73,21 +74,21 @@ public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> 
         holder.binding.itemsList.setLayoutManager(AppUtils2.createVerticalLayoutManager(this.context));
         holder.binding.itemsList.setAdapter(topicAdapter);
         holder.binding.title.setText(chapter.getScorePercent());
-        Drawable icon = androidx.core.content.a_2.c(context, getScoreIcon(chapter.getScorePercentInt()));
+        Drawable icon = ContextCompat.getDrawable(context, getScoreIcon(chapter.getScorePercentInt()));
         holder.binding.status.setImageDrawable(icon);
         // Tapping an expanded chapter collapses all chapters. Tapping a collapsed one makes it the
         // only expanded chapter.
-        holder.e.setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             if (holder.binding.detailsLayout.getVisibility() == View.VISIBLE) {
                 selectedPosition = -1;
             } else {
                 selectedPosition = position;
             }
-            e();
+            notifyDataSetChanged();
         });
         // Collapsed rows hide their details and turn the arrow to 270 degrees. The expanded row
         // shows its details and turns the arrow to 90 degrees.
-        if (b(position) == 0) {
+        if (getItemViewType(position) == 0) {
             holder.binding.detailsLayout.setVisibility(View.GONE);
             holder.binding.icon.setRotation(270);
         } else {
@@ -97,7 +98,7 @@ public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> 
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return chapters.size();
     }
 
@@ -106,11 +107,11 @@ public class ChapterAdapter extends RecyclerView.g_2<ChapterAdapter.ViewHolder> 
      * as the expanded flag.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position == selectedPosition ? 1 : 0;
     }
 
-    public class ViewHolder extends RecyclerView.d0
+    public class ViewHolder extends RecyclerView.ViewHolder
     {
         ChapterReportItemBinding binding;
 

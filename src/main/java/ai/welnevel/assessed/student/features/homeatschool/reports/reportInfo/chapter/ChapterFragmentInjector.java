@@ -2,14 +2,14 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.ch
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface ChapterFragmentInjector extends FragmentSubcomponent<ChapterReportFragment> {
     /**
      * Adds no work of its own: b leaves the fragment unchanged.
      */
-    abstract class ChapterFragmentInjectorBase extends b_2.a_2<ChapterReportFragment> {
+    abstract class ChapterFragmentInjectorBase extends AndroidInjector.Builder<ChapterReportFragment> {
         @Override
-        public void b(ChapterReportFragment fragment) {}
+        public void seedInstance(ChapterReportFragment fragment) {}
     }
 }

@@ -15,13 +15,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.d.x.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
 
 public class ChapterReportFragment extends BaseFragment {
     ChapterReportFragmentBinding binding;
-    c.b.d.e_2 arrayConverter;
+    Gson arrayConverter;
     ChapterAdapter adapter;
     private ReportInfo reportInfo;
 
@@ -35,11 +37,11 @@ public class ChapterReportFragment extends BaseFragment {
      * the arguments, using the ReportInfo type token.
      */
     @Override
-    public void a(@NonNull Context context) {
-        super.a(context);
-        Type type = new a_2<ReportInfo>(){}.b();
-        String reportJson = K().getString(ReportInfoArgs.reportKey, "");
-        reportInfo = arrayConverter.a(reportJson, type);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        Type type = new TypeToken<ReportInfo>(){}.getType();
+        String reportJson = getArguments().getString(ReportInfoArgs.reportKey, "");
+        reportInfo = arrayConverter.fromJson(reportJson, type);
     }
 
     /**
@@ -47,29 +49,29 @@ public class ChapterReportFragment extends BaseFragment {
      * its constructor.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(M(),
-                androidx.core.content.a_2.c(M(),
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(),
+                ContextCompat.getDrawable(getContext(),
                         R.drawable.divider), 0);
-        binding.chapterList.addItemDecoration(itemDecoration);
-        adapter = new ChapterAdapter(reportInfo, M(), view -> {
+        binding.recyclerView.addItemDecoration(itemDecoration);
+        adapter = new ChapterAdapter(reportInfo, getContext(), view -> {
             // Scroll to the chapter after the clicked one, or stay on the last chapter
             int chapterNumber = (int) view.getTag();
             // Example with 5 chapters: a click tagged 2 scrolls to 3, while a click tagged 4, the
             // last index, scrolls to 4.
             if (chapterNumber != this.reportInfo.getChapters().size() - 1) {
-                binding.chapterList.scrollToPosition(chapterNumber + 1);
+                binding.recyclerView.scrollToPosition(chapterNumber + 1);
                 return;
             }
-            binding.chapterList.scrollToPosition(chapterNumber);
+            binding.recyclerView.scrollToPosition(chapterNumber);
         });
-        binding.chapterList
-                .setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.recyclerView
+                .setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         // Rows grow and shrink as chapters expand and collapse, so the list size is not treated as
         // fixed.
-        binding.chapterList.setHasFixedSize(false);
-        binding.chapterList.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

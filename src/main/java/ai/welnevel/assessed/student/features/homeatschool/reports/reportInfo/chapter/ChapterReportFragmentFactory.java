@@ -3,31 +3,33 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.ch
 import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ChapterReportFragment.
  */
-public final class ChapterReportFragmentFactory implements a_2<ChapterReportFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> viewCallbacks;
-    private final f.a.a_2<c.b.d.e_2> arrayConverter;
+public final class ChapterReportFragmentFactory implements MembersInjector<ChapterReportFragment> {
+    private final Provider<Set<ViewCallbacks>> viewCallbacks;
+    private final Provider<Gson> arrayConverter;
 
 
-    public ChapterReportFragmentFactory(f.a.a_2<Set<ViewCallbacks>> viewCallbacks, f.a.a_2<c.b.d.e_2> arrayConverter) {
+    public ChapterReportFragmentFactory(Provider<Set<ViewCallbacks>> viewCallbacks, Provider<Gson> arrayConverter) {
         this.viewCallbacks = viewCallbacks;
         this.arrayConverter = arrayConverter;
     }
 
-    public static a_2<ChapterReportFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> viewCallbacks,
-            f.a.a_2<c.b.d.e_2> arrayConverter) {
+    public static MembersInjector<ChapterReportFragment> create(
+            Provider<Set<ViewCallbacks>> viewCallbacks,
+            Provider<Gson> arrayConverter) {
         return new ChapterReportFragmentFactory(viewCallbacks, arrayConverter);
     }
 
     @Override
-    public void a(ChapterReportFragment instance) {
+    public void injectMembers(ChapterReportFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

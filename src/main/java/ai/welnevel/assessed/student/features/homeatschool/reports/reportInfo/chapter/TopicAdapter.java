@@ -17,11 +17,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a_2;
-import androidx.databinding.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
  * Lists a chapter's topics. Topics with an entry in topicNodeMap get a card with an image; all
  * other topics get a plain two-text row.
  */
-public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
+public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.ViewHolder> {
     private final List<ReportTopicInfo> topics;
     private final Context context;
     private final Resources resources;
@@ -61,9 +61,9 @@ public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
     }
 
     @Override
-    public void b(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ReportTopicInfo topic = topics.get(position);
-        if (b(position) == 0) {
+        if (getItemViewType(position) == 0) {
             bindTexts(holder.binding.firstText, holder.binding.secondText, topic);
             return;
         }
@@ -77,26 +77,26 @@ public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
         if (node.getRevisionSketch().isEmpty()) {
             int colorResId = AppUtils2.getSubjectColor(node.getSubject());
             holder.cardBinding.cardView.setCardBackgroundColor(
-                    a_2.a(context, colorResId));
+                    ContextCompat.getColor(context, colorResId));
             holder.cardBinding.iconImage
                     .setImageBitmap(AppUtils2.getDefaultPlaceholderBitmap(context, node.getSubject(),
                             iconWidth, iconHeight));
         } else {
             int colorResId = AppUtils2.getSubjectColorRes(node.getRevisionSketch(), node.getSubject());
             holder.cardBinding.cardView.setCardBackgroundColor(
-                    a_2.a(context, colorResId));
+                    ContextCompat.getColor(context, colorResId));
             // The placeholder is drawn from the same sketch and subject at the icon size. It is
             // passed twice in the image request, which loads the sketch at iconWidth by
             // iconHeight.
             Bitmap bitmap = AppUtils2.getPlaceholderBitmap(context, node.getSubject(),
                     node.getRevisionSketch(), iconWidth, iconHeight);
             BitmapDrawable placeholderDrawable = new BitmapDrawable(resources, bitmap);
-            b_2.d(context)
-                    .a(node.getRevisionSketch())
-                    .a(iconWidth, iconHeight)
-                    .b(placeholderDrawable)
-                    .a(placeholderDrawable)
-                    .a(holder.cardBinding.iconImage);
+            Glide.with(context)
+                    .load(node.getRevisionSketch())
+                    .override(iconWidth, iconHeight)
+                    .placeholder(placeholderDrawable)
+                    .error(placeholderDrawable)
+                    .into(holder.cardBinding.iconImage);
         }
         holder.cardBinding.subtitleText.setText(node.getName());
         // The tag is the topic id. Only card rows get the tag and the click listener.
@@ -106,12 +106,12 @@ public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return topics.size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Returns 0 when the topic id has no node list (plain row) and 1 when it has one (card
         // row).
         return !topicNodeMap.containsKey(topics.get(position).getTopicId()) ? 0 : 1;
@@ -119,14 +119,14 @@ public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public TopicAdapter.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public TopicAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            TwoTextViewBinding binding = f_2.a(LayoutInflater.from(
+            TwoTextViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
                     context), R.layout.chapter_topic_report_item, parent, false);
             return new ViewHolder(binding, clickListener);
         } else {
-            CardItemBinding2 binding = f_2.a(LayoutInflater.from(
+            CardItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(
                     context), R.layout.chapter_topic_revise_report_item, parent, false);
             return new ViewHolder(binding, clickListener);
         }
@@ -136,17 +136,17 @@ public class TopicAdapter extends RecyclerView.g_2<TopicAdapter.ViewHolder> {
      * Exactly one of binding and cardBinding is set, matching the view type the holder was created
      * for; the other stays null.
      */
-    public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TwoTextViewBinding binding;
         CardItemBinding2 cardBinding;
 
         public ViewHolder(@NonNull TwoTextViewBinding binding, View.OnClickListener clickListener) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public ViewHolder(@NonNull CardItemBinding2 binding, View.OnClickListener clickListener) {
-            super(binding.c());
+            super(binding.getRoot());
             this.cardBinding = binding;
         }
 

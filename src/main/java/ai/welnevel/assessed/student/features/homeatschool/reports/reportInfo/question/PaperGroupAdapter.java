@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the groups of one paper section, chosen by sectionIndex. Each group shows its questions in
  * a two-column grid.
  */
-class PaperGroupAdapter extends RecyclerView.g_2<PaperGroupAdapter.ViewHolder> {
+class PaperGroupAdapter extends RecyclerView.Adapter<PaperGroupAdapter.ViewHolder> {
     private final List<PaperGroup> groups;
     private final Activity activity;
     private final View.OnClickListener clickListener;
@@ -38,7 +38,7 @@ class PaperGroupAdapter extends RecyclerView.g_2<PaperGroupAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public PaperGroupAdapter.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public PaperGroupAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.report_group_item, parent, false);
 
@@ -46,14 +46,14 @@ class PaperGroupAdapter extends RecyclerView.g_2<PaperGroupAdapter.ViewHolder> {
     }
 
     @Override
-    public void b(@NonNull PaperGroupAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PaperGroupAdapter.ViewHolder holder, int position) {
         holder.binding.title.setText(groups.get(position).getName());
         QuestionAdapter questionAdapter = new QuestionAdapter(reportInfo, sectionIndex,
                 position, clickListener);
         holder.binding.list.setLayoutManager(new GridLayoutManager(activity, 2));
-        holder.binding.list.addItemDecoration(new RecyclerView.n() {
+        holder.binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void a(@NonNull Rect outRect, @NonNull View view,@NonNull RecyclerView parent, @NonNull RecyclerView.a0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,@NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
 
                 // The 24 px spacing is split so the outer edges get 24 and the gap between columns
@@ -84,11 +84,11 @@ class PaperGroupAdapter extends RecyclerView.g_2<PaperGroupAdapter.ViewHolder> {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return groups.size();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ReportGroupItemBinding binding;
 
         public ViewHolder(View itemView) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Top-level list of the question report: one row per paper section, each row holding its own list
  * of groups.
  */
-public class PaperSectionAdapter extends RecyclerView.g_2<PaperSectionAdapter.ViewHolder> {
+public class PaperSectionAdapter extends RecyclerView.Adapter<PaperSectionAdapter.ViewHolder> {
     private final ReportInfo reportInfo;
     private final Activity activity;
     private final View.OnClickListener clickListener;
@@ -31,7 +31,7 @@ public class PaperSectionAdapter extends RecyclerView.g_2<PaperSectionAdapter.Vi
 
     @NonNull
     @Override
-    public PaperSectionAdapter.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public PaperSectionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.report_section_item, parent, false);
 
@@ -39,7 +39,7 @@ public class PaperSectionAdapter extends RecyclerView.g_2<PaperSectionAdapter.Vi
     }
 
     @Override
-    public void b(@NonNull PaperSectionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PaperSectionAdapter.ViewHolder holder, int position) {
         PaperSection section = reportInfo.getPaperSections().get(position);
         // Names that are empty or only whitespace neither make titleView visible nor set its text.
         if (!section.getName().trim().isEmpty()) {
@@ -54,11 +54,11 @@ public class PaperSectionAdapter extends RecyclerView.g_2<PaperSectionAdapter.Vi
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return reportInfo.getPaperSections().size();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ReportSectionItemBinding binding;
 
         public ViewHolder(View itemView) {

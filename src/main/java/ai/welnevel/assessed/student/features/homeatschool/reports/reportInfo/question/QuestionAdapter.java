@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows the questions of one group within one paper section.
  */
-public class QuestionAdapter extends RecyclerView.g_2<QuestionAdapter.ViewHolder> {
+public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHolder> {
     private final List<ReportQuestion> questions;
     private final View.OnClickListener clickListener;
     private final int groupIndex;
@@ -50,7 +50,7 @@ public class QuestionAdapter extends RecyclerView.g_2<QuestionAdapter.ViewHolder
 
     @NonNull
     @Override
-    public QuestionAdapter.ViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public QuestionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.question_report_item, parent, false);
 
@@ -58,26 +58,26 @@ public class QuestionAdapter extends RecyclerView.g_2<QuestionAdapter.ViewHolder
     }
 
     @Override
-    public void b(@NonNull QuestionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull QuestionAdapter.ViewHolder holder, int position) {
         ReportQuestion question = questions.get(position);
         holder.binding.reportText.setText(question.getDisplayNumber());
         holder.binding.titleText.setText(question.getDisplayScore());
         // The fragment's click listener reads this tag back as the question number.
-        holder.e.setTag(question.getNumber());
-        holder.e.setOnClickListener(clickListener);
+        holder.itemView.setTag(question.getNumber());
+        holder.itemView.setOnClickListener(clickListener);
         // The value from question.getQuestionColor() is used as a colour resource id for the
         // divider.
         holder.binding.divider.setBackgroundColor(
-                a_2.a(holder.e.getContext(),
+                ContextCompat.getColor(holder.itemView.getContext(),
                 question.getQuestionColor()));
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return questions.size();
     }
 
-    public class ViewHolder extends RecyclerView.d0  {
+    public class ViewHolder extends RecyclerView.ViewHolder  {
         QuestionReportItemBinding binding;
 
         public ViewHolder(View itemView, View.OnClickListener clickListener) {

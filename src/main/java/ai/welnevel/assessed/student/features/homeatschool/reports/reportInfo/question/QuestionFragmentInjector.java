@@ -2,14 +2,14 @@ package ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.qu
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface QuestionFragmentInjector extends FragmentSubcomponent<QuestionReportFragment> {
     /**
      * Adds no work of its own: b leaves the fragment unchanged.
      */
-    abstract class QuestionFragmentInjectorBase extends b_2.a_2<QuestionReportFragment> {
+    abstract class QuestionFragmentInjectorBase extends AndroidInjector.Builder<QuestionReportFragment> {
         @Override
-        public void b(QuestionReportFragment fragment) {}
+        public void seedInstance(QuestionReportFragment fragment) {}
     }
 }

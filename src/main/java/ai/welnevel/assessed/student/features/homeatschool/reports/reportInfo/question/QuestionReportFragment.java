@@ -17,9 +17,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.d.x.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
 
 /**
  * Shows the report's questions grouped by paper section and group. Tapping a question opens its
@@ -28,7 +29,7 @@ import java.lang.reflect.Type;
 public class QuestionReportFragment extends BaseFragment  {
     BaseQuestionReportBinding binding;
     Navigator navigator;
-    c.b.d.e_2 arrayConverter;
+    Gson arrayConverter;
     private ReportInfo reportInfo;
     private Activity activity;
     private int rollNo;
@@ -43,19 +44,19 @@ public class QuestionReportFragment extends BaseFragment  {
      * number.
      */
     @Override
-    public void a(@NonNull Context context) {
-        super.a(context);
-        this.activity = F();
-        Type type = new a_2<ReportInfo>() {}.b();
-        Bundle bundle = K();
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.activity = getActivity();
+        Type type = new TypeToken<ReportInfo>() {}.getType();
+        Bundle bundle = getArguments();
         String reportJson = bundle.getString(ReportInfoArgs.reportKey, "");
-        reportInfo = arrayConverter.a(reportJson, type);
+        reportInfo = arrayConverter.fromJson(reportJson, type);
         rollNo = bundle.getInt(ReportInfoArgs.rollNoKey);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view tag is the question number set by QuestionAdapter, so it must match a question
         // in reportInfo.
         PaperSectionAdapter paperSectionAdapter = new PaperSectionAdapter(reportInfo, activity, view -> {
@@ -67,9 +68,9 @@ public class QuestionReportFragment extends BaseFragment  {
             }
             // The whole report is converted again and passed on together with the question's
             // number and the roll number.
-            navigator.openPage(arrayConverter.a(reportInfo), question.getNumber(), rollNo);
+            navigator.openPage(arrayConverter.toJson(reportInfo), question.getNumber(), rollNo);
         });
-        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.setAdapter(paperSectionAdapter);
     }
 

@@ -4,36 +4,38 @@ import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a QuestionReportFragment: listeners, arrayConverter and navigator.
  */
-public final class QuestionReportFragmentFactory implements a_2<QuestionReportFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> viewCallbacks;
-    private final f.a.a_2<c.b.d.e_2> arrayConverter;
-    private final f.a.a_2<Navigator> navigator;
+public final class QuestionReportFragmentFactory implements MembersInjector<QuestionReportFragment> {
+    private final Provider<Set<ViewCallbacks>> viewCallbacks;
+    private final Provider<Gson> arrayConverter;
+    private final Provider<Navigator> navigator;
 
 
-    public QuestionReportFragmentFactory(f.a.a_2<Set<ViewCallbacks>> viewCallbacks,
-                                         f.a.a_2<c.b.d.e_2> arrayConverter,
-                                         f.a.a_2<Navigator> navigator) {
+    public QuestionReportFragmentFactory(Provider<Set<ViewCallbacks>> viewCallbacks,
+                                         Provider<Gson> arrayConverter,
+                                         Provider<Navigator> navigator) {
         this.viewCallbacks = viewCallbacks;
         this.arrayConverter = arrayConverter;
         this.navigator = navigator;
     }
 
-    public static a_2<QuestionReportFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> viewCallbacks,
-            f.a.a_2<c.b.d.e_2> arrayConverter,
-            f.a.a_2<Navigator> navigator) {
+    public static MembersInjector<QuestionReportFragment> create(
+            Provider<Set<ViewCallbacks>> viewCallbacks,
+            Provider<Gson> arrayConverter,
+            Provider<Navigator> navigator) {
         return new QuestionReportFragmentFactory(viewCallbacks, arrayConverter, navigator);
     }
 
     @Override
-    public void a(QuestionReportFragment instance) {
+    public void injectMembers(QuestionReportFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -27,6 +27,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Shows the summary, score breakdown, paper sections and chapters for one assessment report. The
@@ -51,7 +52,7 @@ public class ReportInfoFragment extends BaseFragment {
         Bundle args = AppUtils2.createInstanceBundle();
         args.putString(ReportInfoArgs.assessmentKey, assessmentKey);
         ReportInfoFragment fragment = new ReportInfoFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,15 +66,15 @@ public class ReportInfoFragment extends BaseFragment {
         super.onAttach(context);
         // report is parsed here because loadReport, populateSummary and the click handlers all
         // read it later.
-        Type type = new TypeToken<AssessmentsReport>() {}.b();
-        Bundle args = K();
+        Type type = new TypeToken<AssessmentsReport>() {}.getType();
+        Bundle args = getArguments();
         String assessmentJson = args.getString(ReportInfoArgs.assessmentKey, "");
         report = gson.fromJson(assessmentJson, type);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Relies on viewModel having been created in setupViews and on report having been parsed
         // in onAttach.
         viewModel.loadReport(report);
@@ -93,22 +94,22 @@ public class ReportInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void u0() {
+    public void onDestroy() {
         // Pending repository requests are cancelled before the superclass teardown runs.
         viewModel.cancelRequests();
-        super.u0();
+        super.onDestroy();
     }
 
     private void observeViewModel() {
-        viewModel.getLoadingState().a(this, this::setLoading);
-        viewModel.getErrorMessage().a(this, (message) -> {
+        viewModel.getLoadingState().observe(this, this::setLoading);
+        viewModel.getErrorMessage().observe(this, (message) -> {
             // A null error message is ignored.
             if (message == null) {
                 return;
             }
             showMessage(message);
         });
-        viewModel.getReportData().a(this, this::showReport);
+        viewModel.getReportData().observe(this, this::showReport);
     }
 
     private void showReport(ReportInfo reportInfo) {
@@ -139,32 +140,32 @@ public class ReportInfoFragment extends BaseFragment {
     private void setupLists(ReportInfo reportInfo) {
         // The clicked view's tag holds the position used as the question index. The whole report
         // travels on as JSON, together with the question number and roll number.
-        PaperSectionAdapter sectionAdapter = new PaperSectionAdapter(reportInfo, F(), (v) -> {
+        PaperSectionAdapter sectionAdapter = new PaperSectionAdapter(reportInfo, getActivity(), (v) -> {
             int position = (int) v.getTag();
             ReportQuestion reportQuestion = reportInfo.getQuestion(position);
             if (reportInfo.getAssessment().isHomeAssessment()) {
                 reportInfo.getAssessment().isOnlineTest();
             }
             String assessmentJson = gson.toJson(report);
-            navigator.openSection(assessmentJson, reportQuestion.getNumber(), report.getRollNo());
+            navigator.openPage(assessmentJson, reportQuestion.getNumber(), report.getRollNo());
         });
-        binding.actionInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.actionInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.actionInclude.recyclerView.setAdapter(sectionAdapter);
 
         // The divider is added to the chapter list only.
-        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(M(),
-                ContextCompat.c(M(), R.drawable.divider), 0);
+        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(getContext(),
+                ContextCompat.getDrawable(getContext(), R.drawable.divider), 0);
         binding.headerInclude.recyclerView.addItemDecoration(dividerItemDecoration);
 
         // The tag holds the chapter name. The topic-node map must hold a non-empty list for that
         // name, because the first node's id is opened.
-        ChapterAdapter chapterAdapter = new ChapterAdapter(reportInfo, M(), (v) -> {
+        ChapterAdapter chapterAdapter = new ChapterAdapter(reportInfo, getContext(), (v) -> {
             // go to first chapter
             String chapterName = String.valueOf(v.getTag());
             String chapterId = ((TopicNode) ((ArrayList) reportInfo.getTopicNodeMap().get(chapterName)).get(0)).getId();
             navigator.openUrl(chapterId);
         });
-        binding.headerInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.headerInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.headerInclude.recyclerView.setHasFixedSize(false);
         binding.headerInclude.recyclerView.setAdapter(chapterAdapter);
 
@@ -174,18 +175,18 @@ public class ReportInfoFragment extends BaseFragment {
             if (binding.viewSwitcher.getDisplayedChild() != 0) {
                 binding.viewSwitcher.showPrevious();
             }
-            binding.nameText.setTextColor(ContextCompat.a(M(), R.color.text_black));
+            binding.nameText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_black));
             binding.dividerView.setVisibility(View.VISIBLE);
-            binding.statusText.setTextColor(ContextCompat.a(M(), R.color.hint_grey));
+            binding.statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.hint_grey));
             binding.separatorView.setVisibility(View.GONE);
         });
         binding.statusText.setOnClickListener((v) -> {
             if (binding.viewSwitcher.getDisplayedChild() != 1) {
                 binding.viewSwitcher.showNext();
             }
-            binding.statusText.setTextColor(ContextCompat.a(M(), R.color.text_black));
+            binding.statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_black));
             binding.separatorView.setVisibility(View.VISIBLE);
-            binding.nameText.setTextColor(ContextCompat.a(M(), R.color.hint_grey));
+            binding.nameText.setTextColor(ContextCompat.getColor(getContext(), R.color.hint_grey));
             binding.dividerView.setVisibility(View.GONE);
         });
     }
@@ -207,7 +208,7 @@ public class ReportInfoFragment extends BaseFragment {
         String two = scoreWrong + "/" + maxScore;
         String three = scorePartial + "/" + maxScore;
         String four = scoreUnattempted + "/" + maxScore;
-        String date = DateFormatter.formatDateLongFromString(reportInfo.getAssessment().getExamDate(), M());
+        String date = DateFormatter.formatDateLongFromString(reportInfo.getAssessment().getExamDate(), getContext());
         binding.countText.setText(date);
         binding.labelTwo.setText(reportInfo.getAssessment().getTerm());
         binding.firstProgress.setProgress(percent);
@@ -226,7 +227,7 @@ public class ReportInfoFragment extends BaseFragment {
         }
         binding.firstCard.setOnClickListener((v) -> {
             String json = gson.toJson(report);
-            navigator.showMessage(json, report.getRollNo());
+            navigator.showCount(json, report.getRollNo());
         });
         // Toggles the breakdown panel. The arrow is rotated 90 when expanded and 270 when
         // collapsed.
@@ -256,7 +257,7 @@ public class ReportInfoFragment extends BaseFragment {
      */
     private void showMessage(String message) {
         navigator.openReport(message);
-        l.a.a_2.a("Displaying msg:" + message);
+        Timber.d("Displaying msg:" + message);
     }
 
     /**

@@ -6,15 +6,15 @@ import ai.welnevel.assessed.student.api.response.reports.ReportInfoResponse;
 import ai.welnevel.assessed.student.features.homeatschool.reports.assessmentReports.AssessmentReportsRepository;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds loading, error and report state. ReportInfoFragment observes all three.
  */
 public class ReportInfoViewModel extends ViewModel {
-    private s<Boolean> loadingState = new s<>();
-    private s<String>  errorMessage = new s<>();
-    private s<ReportInfo> reportData = new s<>();
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    private MutableLiveData<String>  errorMessage = new MutableLiveData<>();
+    private MutableLiveData<ReportInfo> reportData = new MutableLiveData<>();
     private AssessmentReportsRepository repository;
 
     ReportInfoViewModel(AssessmentReportsRepository repository) {
@@ -28,35 +28,35 @@ public class ReportInfoViewModel extends ViewModel {
     public void loadReport(AssessmentsReport report) {
         // loadingState is set to true before the request. Both callbacks set it back to false
         // before publishing their result.
-        loadingState.a(true);
+        loadingState.postValue(true);
         repository.loadReportInfo(report, new ReportLoadCallback() {
             @Override
             public void onSuccess(ReportInfoResponse response) {
-                loadingState.a(false);
+                loadingState.postValue(false);
                 ReportInfo reportInfo = response.getReport();
                 // setScore runs before the report is published, so observers never receive a
                 // report without that call.
                 reportInfo.setScore();
-                reportData.a(reportInfo);
+                reportData.postValue(reportInfo);
             }
 
             @Override
             public void onError(String errorMessage) {
-                loadingState.a(false);
-                ReportInfoViewModel.this.errorMessage.a(errorMessage);
+                loadingState.postValue(false);
+                ReportInfoViewModel.this.errorMessage.postValue(errorMessage);
             }
         });
     }
 
-    public s<Boolean> getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public s<ReportInfo> getReportData() {
+    public MutableLiveData<ReportInfo> getReportData() {
         return reportData;
     }
 }

@@ -27,7 +27,9 @@ public final class ReportInfoViewModelFactory implements Factory<ReportInfoViewM
   @Override
   public ReportInfoViewModel get() {
     // Every call creates a new instance. Nothing is cached here.
-    return MembersInjectors.injectMembers(membersInjector, new ReportInfoViewModel( repositoryProvider.get()));
+    ReportInfoViewModel viewModel = new ReportInfoViewModel( repositoryProvider.get());
+    membersInjector.injectMembers(viewModel);
+    return viewModel;
   }
 
   public static Factory<ReportInfoViewModel> create(

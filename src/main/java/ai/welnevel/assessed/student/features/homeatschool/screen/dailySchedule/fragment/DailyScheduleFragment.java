@@ -22,13 +22,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b.c.b.a_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import timber.log.Timber;
 
 /**
  * Shows a month spinner, a horizontal strip of days and a vertical list of events. These are built
@@ -38,7 +42,7 @@ public class DailyScheduleFragment extends BaseFragment {
     ViewModelFactory viewModelFactory;
 
     Navigator navigator;
-    c.b.d.e_2 gson;
+    Gson gson;
 
     /**
      * Maps month key to day key to that day's events. The keys are the exact strings returned by
@@ -58,8 +62,8 @@ public class DailyScheduleFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View rootView) {
-        binding = androidx.databinding.f_2.a(rootView);
-        viewModel = viewModelFactory.get(DailyScheduleViewModel.class);
+        binding = DataBindingUtil.bind(rootView);
+        viewModel = viewModelFactory.create(DailyScheduleViewModel.class);
         observeViewModel();
     }
 
@@ -72,19 +76,19 @@ public class DailyScheduleFragment extends BaseFragment {
         super.onAttach(context);
         this.context = context;
 
-        Type sessionsType = new c.b.d.x.a_2<SchoolAtHomeData>(){}.b();
-        Bundle bundle = K();
+        Type sessionsType = new TypeToken<SchoolAtHomeData>(){}.getType();
+        Bundle bundle = getArguments();
         String subjectData = bundle.getString(DailyScheduleActivity.IntentExtras.subjectDataKey, "");
-        studentSessions = gson.a(subjectData, sessionsType);
+        studentSessions = gson.fromJson(subjectData, sessionsType);
 
-        Type assessmentsType = new c.b.d.x.a_2<CustomAssessmentResponse>(){}.b();
+        Type assessmentsType = new TypeToken<CustomAssessmentResponse>(){}.getType();
         String assessmentsData = bundle.getString(DailyScheduleActivity.IntentExtras.assessmentsKey, "");
-        customAssessments = gson.a(assessmentsData, assessmentsType);
+        customAssessments = gson.fromJson(assessmentsData, assessmentsType);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.icon.setOnClickListener((v -> {
             navigator.openSignUp();
         }));
@@ -170,7 +174,7 @@ public class DailyScheduleFragment extends BaseFragment {
         // Months follow the HashMap's key-set order, which is not calendar order.
         String[] months = AppUtils2.toStringArray(eventsByMonth.keySet());
 
-        MonthSpinnerAdapter monthSpinnerAdapter = new MonthSpinnerAdapter(F(), months);
+        MonthSpinnerAdapter monthSpinnerAdapter = new MonthSpinnerAdapter(getActivity(), months);
         binding.spinner.setAdapter(monthSpinnerAdapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -198,9 +202,9 @@ public class DailyScheduleFragment extends BaseFragment {
      * day.
      */
     private void showMonth(String month) {
-        binding.secondaryList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(M()));
+        binding.secondaryList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(getContext()));
 
-        MonthAdapter monthAdapter = new MonthAdapter(M(), eventsByMonth.get(month), v -> {
+        MonthAdapter monthAdapter = new MonthAdapter(getContext(), eventsByMonth.get(month), v -> {
             String dayKey =  String.valueOf(v.getTag());
             setupEventList(eventsByMonth.get(month).get(dayKey));
         });
@@ -218,7 +222,7 @@ public class DailyScheduleFragment extends BaseFragment {
         // eventsByMonth.
         Collections.sort(eventsForMonth, new DailyEventDateComparator());
 
-        DailyEventAdapter eventAdapter = new DailyEventAdapter(M(), eventsForMonth, model -> {
+        DailyEventAdapter eventAdapter = new DailyEventAdapter(getContext(), eventsForMonth, model -> {
             if (model.getType() == DailyEvent.Type.EXAM) {
                 // A constrained exam is always refused. Any other exam opens only when it has
                 // started and not yet ended, and otherwise a message is shown.
@@ -228,7 +232,7 @@ public class DailyScheduleFragment extends BaseFragment {
                     // If no exam with that id exists, the tap is ignored.
                     Exam exam = findExam(model, customAssessments);
                     if (exam != null) {
-                        navigator.openRewardsDetail(gson.a(exam));
+                        navigator.openRewardsDetail(gson.toJson(exam));
                     }
                 } else {
                     AppUtils2.showSnackbar(binding.root, context.getString(R.string.message_cannot_take_the_exam_now));
@@ -245,7 +249,7 @@ public class DailyScheduleFragment extends BaseFragment {
             }
         });
 
-        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.list.setAdapter(eventAdapter);
     }
 
@@ -281,7 +285,7 @@ public class DailyScheduleFragment extends BaseFragment {
         bundle.putString(DailyScheduleActivity.IntentExtras.subjectDataKey, schoolAtHomeData);
         bundle.putString(DailyScheduleActivity.IntentExtras.assessmentsKey, assessments);
         DailyScheduleFragment fragment = new DailyScheduleFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -314,13 +318,13 @@ public class DailyScheduleFragment extends BaseFragment {
     }
 
     private void openJoinLink(String joinLink) {
-        a_2.a_3 builder = new a_2.a_3();
-        a_2 customTabsIntent = builder.a();
-        customTabsIntent.a(M(), Uri.parse(joinLink));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(getContext(), Uri.parse(joinLink));
     }
 
     private void showMessage(String msg) {
         navigator.openReport(msg);
-        l.a.a_2.a("Displaying msg:" + msg);
+        Timber.d("Displaying msg:" + msg);
     }
 }

@@ -5,43 +5,44 @@ import ai.welnevel.assessed.student.core.Navigator;
 import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Listeners go through BaseFragmentInjector, and the other three fields are assigned directly.
  * onAttach uses gson and setupViews uses viewModelFactory, so this must run first.
  */
-public final class DailyScheduleFragment_MembersInjector implements a_2<DailyScheduleFragment> {
-  private final f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider;
+public final class DailyScheduleFragment_MembersInjector implements MembersInjector<DailyScheduleFragment> {
+  private final Provider<Set<ViewCallbacks>> viewCallbacksProvider;
 
-  private final f.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f.a.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final f.a.a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public DailyScheduleFragment_MembersInjector(f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider) {
+  public DailyScheduleFragment_MembersInjector(Provider<Set<ViewCallbacks>> viewCallbacksProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider) {
     this.viewCallbacksProvider = viewCallbacksProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2<DailyScheduleFragment> create(
-      f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider,
-      f.a.a_2<ViewModelFactory> viewModelFactoryProvider, f.a.a_2<Navigator> navigatorProvider,
-      f.a.a_2<e_2> gsonProvider) {
+  public static MembersInjector<DailyScheduleFragment> create(
+      Provider<Set<ViewCallbacks>> viewCallbacksProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Gson> gsonProvider) {
     return new DailyScheduleFragment_MembersInjector(viewCallbacksProvider, viewModelFactoryProvider, navigatorProvider, gsonProvider);
   }
 
   @Override
-  public void a(DailyScheduleFragment instance) {
+  public void injectMembers(DailyScheduleFragment instance) {
     // A null fragment is rejected before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

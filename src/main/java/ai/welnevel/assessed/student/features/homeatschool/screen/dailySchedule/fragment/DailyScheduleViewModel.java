@@ -36,18 +36,18 @@ public class DailyScheduleViewModel extends ViewModel {
      * its result.
      */
     public void startSession(Session session) {
-        loading.a(true);
+        loading.postValue(true);
         repository.updateSessionLink(session, new SessionStartCallback() {
             @Override
             public void onSessionStarted(StartSessionResponse response) {
-                loading.a(false);
-                joinLink.a(response.getJoinLink());
+                loading.postValue(false);
+                joinLink.postValue(response.getJoinLink());
             }
 
             @Override
             public void onSessionError(String msg) {
-                loading.a(false);
-                errorMessage.a(msg);
+                loading.postValue(false);
+                errorMessage.postValue(msg);
             }
         });
     }

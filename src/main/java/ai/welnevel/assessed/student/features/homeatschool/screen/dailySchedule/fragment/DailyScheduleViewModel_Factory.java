@@ -2,20 +2,21 @@ package ai.welnevel.assessed.student.features.homeatschool.screen.dailySchedule.
 
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestRepository;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds the view model for the view model factory.
  */
-public final class DailyScheduleViewModel_Factory implements c_2<DailyScheduleViewModel> {
-  private final a_2<DailyScheduleViewModel> viewModelInjector;
+public final class DailyScheduleViewModel_Factory implements Factory<DailyScheduleViewModel> {
+  private final MembersInjector<DailyScheduleViewModel> viewModelInjector;
 
-  private final f.a.a_2<HomeTestRepository> repositoryProvider;
+  private final Provider<HomeTestRepository> repositoryProvider;
 
-  public DailyScheduleViewModel_Factory(a_2<DailyScheduleViewModel> viewModelInjector,
-      f.a.a_2<HomeTestRepository> repositoryProvider) {
+  public DailyScheduleViewModel_Factory(MembersInjector<DailyScheduleViewModel> viewModelInjector,
+      Provider<HomeTestRepository> repositoryProvider) {
     this.viewModelInjector = viewModelInjector;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,15 +26,15 @@ public final class DailyScheduleViewModel_Factory implements c_2<DailyScheduleVi
    */
   @Override
   public DailyScheduleViewModel get() {
-    a_2<DailyScheduleViewModel> injector = viewModelInjector;
+    MembersInjector<DailyScheduleViewModel> injector = viewModelInjector;
     DailyScheduleViewModel viewModel = new DailyScheduleViewModel(repositoryProvider.get());
-    f_2.a(injector, viewModel);
+    injector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<DailyScheduleViewModel> create(
-      a_2<DailyScheduleViewModel> viewModelInjector,
-      f.a.a_2<HomeTestRepository> repositoryProvider) {
+  public static Factory<DailyScheduleViewModel> create(
+      MembersInjector<DailyScheduleViewModel> viewModelInjector,
+      Provider<HomeTestRepository> repositoryProvider) {
     return new DailyScheduleViewModel_Factory(viewModelInjector, repositoryProvider);
   }
 }

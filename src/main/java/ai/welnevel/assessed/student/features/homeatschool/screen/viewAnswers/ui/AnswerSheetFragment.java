@@ -44,7 +44,9 @@ import java.util.List;
 import katex.hourglass.in.mathlib.MathView;
 import katex.hourglass.in.mathlib.MathViewWithLinks;
 
-import l.a.a_2;
+import timber.log.Timber;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Read-only answer sheet that pages through one assessment's answers. It loads stored answers
@@ -58,7 +60,7 @@ public class AnswerSheetFragment extends BaseFragment {
     ScrollableDetailBinding binding;
     private AssessmentDetailEntity assessmentDetails;
     private Context context;
-    c.b.d.e_2 gson;
+    Gson gson;
     private String assessmentId;
     /**
      * Mutate only in place (clear/addAll). The adapter holds this same list, so reassigning the
@@ -124,7 +126,7 @@ public class AnswerSheetFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        assessmentId = K().getString("assessmentId");
+        assessmentId = getArguments().getString("assessmentId");
 
         if (assessmentId == null) {
             navigator.openSignUp();
@@ -153,7 +155,7 @@ public class AnswerSheetFragment extends BaseFragment {
         Bundle b = AppUtils.createInstanceBundle();
         b.putString("assessmentId", id);
         AnswerSheetFragment fragment = new AnswerSheetFragment();
-        fragment.m(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -176,8 +178,8 @@ public class AnswerSheetFragment extends BaseFragment {
      * found any.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         handler.postDelayed(reloadRunnable, 0);
 
         if (answers.size() > 0) {
@@ -192,7 +194,7 @@ public class AnswerSheetFragment extends BaseFragment {
      */
     @Override
     protected void setupViews(View rootView) {
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         viewModel = viewModelFactory.create(HomeTestViewModel.class);
         observeViewModel();
         setupRecycler();
@@ -202,7 +204,7 @@ public class AnswerSheetFragment extends BaseFragment {
             viewModel.fetchAssessmentInfo(assessmentId);
         }
 
-        binding.addButton.b();
+        binding.addButton.hide();
 
         // Despite its name, this button steps forward. It resets reloadCount so the new answer
         // gets a fresh budget of six reloads and can show the no-internet message again.
@@ -227,11 +229,11 @@ public class AnswerSheetFragment extends BaseFragment {
      * The tag is the adapter position set in onBindViewHolder.
      */
     View.OnClickListener indicatorClickListener = view -> {
-        a_2.a("indicatorClickListener");
+        Timber.d("indicatorClickListener");
         FinalAnswerObject answerObject = answers.get(getCurrentIndex());
         if (answerObject != null) {
             int pos = (int) view.getTag();
-            a_2.a(pos + " " + answerObject.getSeq());
+            Timber.d(pos + " " + answerObject.getSeq());
             // getSeq() is 1-based and pos is 0-based: with seq 3, tapping position 2 shows the
             // instruction dialog instead of navigating.
             if (pos == answerObject.getSeq() - 1) {
@@ -253,17 +255,17 @@ public class AnswerSheetFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(this, this::toggleProgress);
-        viewModel.getErrorMessage().a(this, message -> {
+        viewModel.getLoading().observe(this, this::toggleProgress);
+        viewModel.getErrorMessage().observe(this, message -> {
             if (message == null) {
                 return;
             }
             showMessage(message);
         });
-        viewModel.getAssessmentInfo().a(this, assessmentInfo -> {
+        viewModel.getAssessmentInfo().observe(this, assessmentInfo -> {
             handleAssessmentInfoResponse(assessmentInfo);
         });
-        viewModel.getAnswerListResult().a(this, response -> {
+        viewModel.getAnswerListResult().observe(this, response -> {
             handleAnswerListResponse(response);
         });
     }
@@ -276,15 +278,15 @@ public class AnswerSheetFragment extends BaseFragment {
         adapter.setCurrentPosition(getCurrentIndex());
 
         if (isFirstAnswer()) {
-            binding.submitButton.b();
+            binding.submitButton.hide();
         } else {
-            binding.submitButton.e();
+            binding.submitButton.show();
         }
 
         if (isLastAnswer()) {
-            binding.addButton.b();
+            binding.addButton.hide();
         } else {
-            binding.addButton.e();
+            binding.addButton.show();
         }
 
         FinalAnswerObject answerObject = answers.get(getCurrentIndex());
@@ -302,7 +304,7 @@ public class AnswerSheetFragment extends BaseFragment {
      * Replaces the whole list with the view model's answers and redraws the current one.
      */
     private void handleAnswerListResponse(AnswerInfoResponse response) {
-        a_2.a("handleAnswerListResponse");
+        Timber.d("handleAnswerListResponse");
         // showAnswerDetails reads assessmentDetails for the marks, so a list that arrives before
         // the details is dropped and titleText is shown instead.
         if (assessmentDetails == null ||
@@ -335,9 +337,9 @@ public class AnswerSheetFragment extends BaseFragment {
         // Parse or render errors are printed and swallowed, so a bad MTC payload does not stop the
         // rest of the answer from showing.
         try {
-            Type listType = new c.b.d.x.a_2<MtcOptions>() {
-            }.b();
-            MtcOptions mtcOptions = gson.a(questionObject.getMtcOptions(), listType);
+            Type listType = new TypeToken<MtcOptions>() {
+            }.getType();
+            MtcOptions mtcOptions = gson.fromJson(questionObject.getMtcOptions(), listType);
             if (mtcOptions == null) {
                 return;
             }
@@ -389,11 +391,11 @@ public class AnswerSheetFragment extends BaseFragment {
      * solution. A null or empty list leaves the previous options in place.
      */
     private void renderMcOptions(LinearLayout container, FinalAnswerObject item) {
-        Type listType = new c.b.d.x.a_2<List<McOption>>() {
-        }.b();
+        Type listType = new TypeToken<List<McOption>>() {
+        }.getType();
         List<McOption> options = null;
 
-        options = gson.a(item.getMcOptions(), listType);
+        options = gson.fromJson(item.getMcOptions(), listType);
 
         if (options == null) {
             return;
@@ -410,7 +412,7 @@ public class AnswerSheetFragment extends BaseFragment {
             View view = LayoutInflater.from(context).inflate(R.layout.revision_option_layout, null);
             LinearLayout optionBackground = (LinearLayout) view.findViewById(R.id.option_background);
             MathView optionLabel = (MathView) view.findViewById(R.id.option);
-            optionLabel.a(content, 14, Color.BLACK, false, false);
+            optionLabel.setDisplayText(content, 14, Color.BLACK, false, false);
             optionLabel.setWebViewClient(webViewClient);
             optionLabel.setClickable(true);
             configureMathView(optionLabel);
@@ -440,13 +442,13 @@ public class AnswerSheetFragment extends BaseFragment {
             String content = options.get(i);
             View view = LayoutInflater.from(context).inflate(R.layout.mtc_option, null);
             MathOptionBinding mathOptionBinding = MathOptionBinding.inflate(view);
-            mathOptionBinding.text.setText(AppUtils.formatIndex(i, leftColumn));
-            mathOptionBinding.formula.a(AppUtils.trimParagraphTags(content), 14, Color.BLACK, false, false);
-            mathOptionBinding.formula.setWebViewClient(webViewClient);
-            configureMathView(mathOptionBinding.formula);
+            mathOptionBinding.optionLabel.setText(AppUtils.formatIndex(i, leftColumn));
+            mathOptionBinding.optionView.setDisplayText(AppUtils.trimParagraphTags(content), 14, Color.BLACK, false, false);
+            mathOptionBinding.optionView.setWebViewClient(webViewClient);
+            configureMathView(mathOptionBinding.optionView);
             new ConnectivityCheck(connected -> {
                 if (!connected) {
-                    mathOptionBinding.formula.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+                    mathOptionBinding.optionView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                 }
             });
             container.addView(view);
@@ -459,7 +461,7 @@ public class AnswerSheetFragment extends BaseFragment {
      */
     private void configureMathView(MathView mathView) {
         mathView.getSettings().setDomStorageEnabled(true);
-        File file = com.facebook.j_2.g();
+        File file = mathView.getContext().getCacheDir();
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -472,7 +474,7 @@ public class AnswerSheetFragment extends BaseFragment {
 
     private void configureMathViewWithLinks(MathViewWithLinks mathView) {
         mathView.getSettings().setDomStorageEnabled(true);
-        File file = com.facebook.j_2.g();
+        File file = mathView.getContext().getCacheDir();
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -505,7 +507,7 @@ public class AnswerSheetFragment extends BaseFragment {
         binding.explanationMath.getSettings().setLoadWithOverviewMode(true);
         binding.explanationMath.setInitialScale(0);
 
-        binding.explanationMath.a(answerObject.getQuestionDisplay(), 14, Color.BLACK, false, true);
+        binding.explanationMath.setDisplayText(ai.welnevel.assessed.student.util.AppUtils2.trimParagraphTags(answerObject.getQuestion()), 14, Color.BLACK, false, true);
         binding.explanationMath.setWebViewClient(webViewClient);
         configureMathView(binding.explanationMath);
 
@@ -528,7 +530,7 @@ public class AnswerSheetFragment extends BaseFragment {
             binding.questionMath.getSettings().setLoadWithOverviewMode(false);
             binding.questionMath.getSettings().setLoadWithOverviewMode(true);
             binding.questionMath.setInitialScale(0);
-            binding.questionMath.a(answerObject.getParentDisplay(), 14, Color.BLACK, false, true);
+            binding.questionMath.setDisplayText(answerObject.getParentDisplay(), 14, Color.BLACK, false, true);
             binding.questionMath.setWebViewClient(webViewClient);
             configureMathView(binding.questionMath);
         } else {
@@ -567,7 +569,7 @@ public class AnswerSheetFragment extends BaseFragment {
         if (answerObject.getSolution() != null && answerObject.getSolution().trim().length() > 0) {
             answer = answerObject.getSolution();
         }
-        binding.hintMath.a(answer, 14, Color.BLACK, false, true);
+        binding.hintMath.setDisplayText(answer, 14, Color.BLACK, false, true);
         binding.hintMath.setWebViewClient(webViewClient);
         configureMathView(binding.hintMath);
     }
@@ -578,15 +580,15 @@ public class AnswerSheetFragment extends BaseFragment {
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         navigator.showToast(R.color.white);
     }
 
     private void showMessage(String msg) {
-        if (s0() && F() != null) {
+        if (isVisible() && getActivity() != null) {
             navigator.openGameUrl(msg);
-            a_2.a("Displaying msg:" + msg);
+            Timber.d("Displaying msg:" + msg);
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import timber.log.Timber;
 
 /**
  * Lists exam sections, each with a nested ExamGroupAdapter for its groups.
@@ -53,7 +54,7 @@ class ExamSectionAdapter extends RecyclerView.Adapter<ExamSectionAdapter.ExamSec
             holder.binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(context));
             holder.binding.recyclerView.setAdapter(groupAdapter);
 
-            // Failures while setting the section text go to l.a.a_2.a. The nested list bound above
+            // Failures while setting the section text go to Timber.a. The nested list bound above
             // stays in place.
             try {
                 holder.binding.countText.setText(assessmentDetail.getQuestionDetails().get(position).getSectionName());
@@ -63,7 +64,7 @@ class ExamSectionAdapter extends RecyclerView.Adapter<ExamSectionAdapter.ExamSec
                     holder.binding.titleText.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                l.a.a_2.a(e);
+                Timber.d(e);
             }
         }
     }

@@ -34,7 +34,7 @@ import ai.welnevel.assessed.student.util.PermissionUtils;
 import ai.welnevel.assessed.student.utils.mathkeyboard.MathKeyboard;
 import ai.welnevel.assessed.student.utils.mathkeyboard.MathKeyboardListener;
 import ai.welnevel.assessed.student.views.NoPasteEditText;
-import l.a.a_2;
+import timber.log.Timber;
 
 import android.Manifest;
 import android.app.Activity;
@@ -89,12 +89,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.io.IOException;
@@ -111,6 +111,12 @@ import javax.inject.Inject;
 
 import katex.hourglass.in.mathlib.MathView;
 import katex.hourglass.in.mathlib.MathViewWithLinks;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
 
 /**
  * Exam screen for a timed home test. It shows one question at a time, saves answers as they
@@ -127,7 +133,7 @@ public class HomeTestFragment extends BaseFragment implements
      * The converter is used when leaving for the completion screen, to turn the assessment detail
      * into the argument ExamCompleteFragment takes.
      */
-    @Inject c.b.d.e_2 converter;
+    @Inject Gson converter;
     @Inject Navigator navigator;
     @Inject UserPreferences prefs;
     @Inject AppDatabase database;
@@ -170,7 +176,7 @@ public class HomeTestFragment extends BaseFragment implements
     private int attachImageTimeout = 60;
     private ExitChallengeBottomSheet exitSheet;
     private UploadProgressSheet uploadSheet;
-    private b_2 timeUpDialog;
+    private AlertDialog timeUpDialog;
 
     /**
      * Set by createImageFile and read again when the camera result arrives, so it must survive
@@ -204,7 +210,7 @@ public class HomeTestFragment extends BaseFragment implements
         args.putString(ARG_ID, assessmentId);
         args.putString(ARG_END_DATE, endDate);
         HomeTestFragment fragment = new HomeTestFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -266,7 +272,7 @@ public class HomeTestFragment extends BaseFragment implements
                     // Integer division makes this true on every tick from 359 down to 300 seconds,
                     // so the call repeats once a second during that minute.
                     if ((remainingSeconds / 60) == 5) {
-                        viewModel.notifyTimeRunningOut(assessmentId, prefs.getStudentId());
+                        viewModel.uploadHistory(assessmentId, prefs.getStudentId());
                     }
                     new ConnectivityCheck(isConnected -> {
                         if(isConnected && imageLoadFailed && imageRetryCount < 6) {
@@ -309,11 +315,11 @@ public class HomeTestFragment extends BaseFragment implements
      * question therefore shows the indicator help instead of navigating.
      */
     View.OnClickListener indicatorClickListener = (v) -> {
-        a_2.a("indicatorClickListener");
+        Timber.d("indicatorClickListener");
         HomeTestQuestion question = viewModel.getCurrentQuestion();
         if (question != null) {
             int seq = (Integer) v.getTag();
-            a_2.a(seq + " " + question.getSeq());
+            Timber.d(seq + " " + question.getSeq());
             if (seq == question.getSeq() - 1) {
                 showIndicatorInstruction();
             } else if(!loading){
@@ -321,7 +327,7 @@ public class HomeTestFragment extends BaseFragment implements
                 // rebuilt for the next question.
                 saveCurrentAnswer(question);
                 imageRetryCount = 0;
-                viewModel.goToQuestion(seq);
+                viewModel.setCurrentIndex(seq);
             }else {
                 showMessage("Please wait");
             }
@@ -334,7 +340,7 @@ public class HomeTestFragment extends BaseFragment implements
     View.OnClickListener indicatorOpenListener = (v) -> {
         // The section dialog opens only when there is more than one section or the first section
         // has groups.
-        if(viewModel.getAssessmentDetail() == null || (viewModel.getSectionCount() <= 1 && viewModel.getGroupCount(0) <=0)) {
+        if(viewModel.getAssessmentDetail() == null || (viewModel.getQuestionDetailCount() <= 1 && viewModel.getGroupCount(0) <=0)) {
             return;
         }
         Dialog dialog = new SectionsDialog(context, viewModel.getAssessmentDetail(), indicatorClickListener);
@@ -366,9 +372,9 @@ public class HomeTestFragment extends BaseFragment implements
      * screen, and only the crop result attaches an image to the answer.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
-        a_2.a("onActivityResult");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Timber.d("onActivityResult");
         if (resultCode == Activity.RESULT_OK) {
             // The chosen image is stored for the crop step, which reads its path from prefs.
             if (requestCode == 108 && data != null) {
@@ -414,7 +420,7 @@ public class HomeTestFragment extends BaseFragment implements
                     // A random UUID keeps keys unique when several images are attached to the same
                     // question.
                     String imageKey = question.getId() + "_offline_" + UUID.randomUUID().toString();
-                    AppUtils2.saveBitmapToFile(F(), prefs, imageKey);
+                    AppUtils2.saveBitmapToFile(getActivity(), prefs, imageKey);
                     AssessmentSummary summary = new AssessmentSummary(
                         imageKey,
                         assessmentId,
@@ -458,11 +464,11 @@ public class HomeTestFragment extends BaseFragment implements
 
     public void openGallery() {
         prefs.setLeftForAttachment(true);
-        a_2.a("open gallery");
+        Timber.d("open gallery");
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        a(
+        startActivityForResult(
             Intent.createChooser(intent, "Select Picture"),
             108
         );
@@ -470,10 +476,10 @@ public class HomeTestFragment extends BaseFragment implements
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         // A missing argument becomes an empty string, not null.
         assessmentId = bundle.getString(ARG_ID, "");
         endDate = bundle.getString(ARG_END_DATE, "");
@@ -481,9 +487,9 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        cameraManager = (CameraManager) M().getSystemService(Context.CAMERA_SERVICE);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        cameraManager = (CameraManager) getContext().getSystemService(Context.CAMERA_SERVICE);
         cameraFacing = CameraCharacteristics.LENS_FACING_FRONT;
         // The camera is opened on the background handler; the session is built only once a device
         // is delivered. A disconnect or error closes the device and clears it, so later capture
@@ -513,13 +519,13 @@ public class HomeTestFragment extends BaseFragment implements
     @Override
     public void insertText(String text) {
         markEdited(true);
-        formulaView.a("$" + text + "$", 14, Color.BLACK, false, true);
+        formulaView.setDisplayText("$" + text + "$", 14, Color.BLACK, false, true);
         formulaContainer.setTag(text);
     }
 
     void appendHistory(String id, String assessmentId, String action) {
         try {
-            viewModel.appendHistory(id, assessmentId, action);
+            viewModel.appendHistoryLog(id, assessmentId, action);
         } catch (Exception e) {
 
         }
@@ -542,13 +548,13 @@ public class HomeTestFragment extends BaseFragment implements
         });
 
         popup.setOnClickListener((View view) -> {
-            b_2.a_2 builderSingle = new b_2.a_2(context);
-            builderSingle.b("cancel", (dialog, which) -> {
+            AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+            builderSingle.setPositiveButton("cancel", (dialog, which) -> {
                 logEvent("cancelDeleteFormula");
                 dialog.dismiss();
             });
 
-            builderSingle.a("Delete", (dialog, which) -> {
+            builderSingle.setNegativeButton("Delete", (dialog, which) -> {
                 logEvent("deleteFormula");
                 markEdited(true);
                 // After deletion a trailing text field is ensured and the answer is saved right
@@ -559,19 +565,19 @@ public class HomeTestFragment extends BaseFragment implements
                 dialog.dismiss();
             });
 
-            builderSingle.a("Delete Formula?");
-            builderSingle.c();
+            builderSingle.setMessage("Delete Formula?");
+            builderSingle.show();
         });
 
-        mathView.a("$" + text + "$", 14, Color.BLACK, false, true);
+        mathView.setDisplayText("$" + text + "$", 14, Color.BLACK, false, true);
         header.setTag(text);
         binding.answerEditor.answerContainer.addView(header);
         addTextField("", false, "");
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A new screen starts with the normal pause allowance; showOfflineDialog later switches to
         // the longer one.
         prefs.setExtendedTimeout(false);
@@ -581,11 +587,11 @@ public class HomeTestFragment extends BaseFragment implements
     protected void setupViews(View view) {
         // The view model is created before observers are attached, and the assessment load comes
         // last so no response is missed.
-        binding = (ReadingDetailBinding) androidx.databinding.f_2.a(view);
-        viewModel = viewModelFactory.a(HomeTestViewModel.class);
+        binding = (ReadingDetailBinding) DataBindingUtil.bind(view);
+        viewModel = viewModelFactory.create(HomeTestViewModel.class);
         observeViewModel();
-        viewModel.loadAssessment(assessmentId, prefs.getStudentId());
-        binding.nextButton.b();
+        viewModel.fetchAnswerId(assessmentId, prefs.getStudentId());
+        binding.nextButton.hide();
         binding.nextButton.setOnClickListener((View v) -> {
             if(!loading) {
                 saveCurrentAnswer(viewModel.getCurrentQuestion());
@@ -594,14 +600,14 @@ public class HomeTestFragment extends BaseFragment implements
                 // which needs a connection; otherwise unanswered questions lead to a warning, and
                 // the exit sheet is shown when none are missing.
                 if (viewModel.isLastQuestion()) {
-                    a_2.a("uploadOfflineAnswers next");
+                    Timber.d("uploadOfflineAnswers next");
                     if (hasOfflineAnswers()) {
                         new ConnectivityCheck(isConnected -> {
                             if (!isConnected) {
                                 showMessage("Please connect to internet");
                             } else {
                                 openUploadSheet();
-                                a_2.a("uploadOfflineAnswers next called");
+                                Timber.d("uploadOfflineAnswers next called");
                                 viewModel.uploadOfflineAnswers(this.context);
                             }
                         });
@@ -609,12 +615,12 @@ public class HomeTestFragment extends BaseFragment implements
                         if(!hasRequiredAnswers()) {
                             showUnansweredDialog();
                         }else {
-                            showExitSheet();
+                            handleBack();
                         }
                     }
                 } else {
                     imageRetryCount = 0;
-                    viewModel.nextQuestion();
+                    viewModel.incrementCurrentIndex();
                 }
                 if(viewModel.getCurrentQuestion() != null){
                     appendHistory(assessmentId, prefs.getStudentId(), "---------------Next click " + viewModel.getCurrentQuestion().getPaperSeq() + "---------------");
@@ -651,31 +657,31 @@ public class HomeTestFragment extends BaseFragment implements
             if (examEnded) return;
             // The answer is saved only when camera permission is already granted; otherwise the
             // permission request is made and nothing else happens.
-            if (PermissionUtils.hasCameraPermission(F())) {
+            if (PermissionUtils.hasCameraAndStoragePermissions(getActivity())) {
                 saveCurrentAnswer(viewModel.getCurrentQuestion());
                 logEvent("insertAttachmentCamera");
-                if (PermissionUtils.hasCameraPermission(F())) {
+                if (PermissionUtils.hasCameraAndStoragePermissions(getActivity())) {
                     onCameraClick();
                     return;
                 }
             }
-            PermissionUtils.requestCameraPermission(F());
+            PermissionUtils.requestCameraPermission(getActivity());
         });
 
         binding.answerEditor.galleryButton.setOnClickListener((View v) -> {
             if (examEnded) return;
-            if (PermissionUtils.hasStoragePermission(F())) {
+            if (PermissionUtils.hasStoragePermission(getActivity())) {
                 saveCurrentAnswer(viewModel.getCurrentQuestion());
                 logEvent("insertAttachmentGallery");
                 // The gallery path also requires camera permission, and it asks for that before
                 // opening the picker.
-                if (!PermissionUtils.hasCameraPermission(F())) {
-                    PermissionUtils.requestCameraPermission(F());
+                if (!PermissionUtils.hasCameraAndStoragePermissions(getActivity())) {
+                    PermissionUtils.requestCameraPermission(getActivity());
                     return;
                 }
                 openGallery();
             }else {
-                PermissionUtils.requestStoragePermission(F());
+                PermissionUtils.requestStoragePermission(getActivity());
             }
         });
 
@@ -687,13 +693,13 @@ public class HomeTestFragment extends BaseFragment implements
      */
     void markEdited(boolean edited) {
         if (viewModel.getCurrentQuestion() != null){
-            viewModel.setEdited(edited, viewModel.getCurrentQuestion().getId());
+            viewModel.setQuestionEdited(edited, viewModel.getCurrentQuestion().getId());
         }
     }
 
 
     @Override
-    public void u0() {
+    public void onDestroy() {
         // Clears the submitted flag, stops the countdown and releases the view model. The null
         // checks allow this to run even if views were never set up.
         if(prefs != null){
@@ -706,11 +712,11 @@ public class HomeTestFragment extends BaseFragment implements
             viewModel.release();
         }
 
-        super.u0();
+        super.onDestroy();
     }
 
     @Override
-    public void y0() {
+    public void onPause() {
         // A pause is recorded only while the screen is interactive, so turning the display off
         // does not count as leaving the exam.
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
@@ -719,12 +725,12 @@ public class HomeTestFragment extends BaseFragment implements
             prefs.setPausedAt(System.currentTimeMillis(), assessmentId);
             prefs.setPaused(true, assessmentId);
         }
-        super.y0();
+        super.onPause();
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onResume() {
+        super.onResume();
         // The pause check runs before the camera is reopened. The preview is opened at once if its
         // surface already exists; otherwise it waits for onSurfaceTextureAvailable.
         checkIfPaused();
@@ -738,10 +744,10 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     @Override
-    public void B0() {
+    public void onStop() {
         // The camera is closed before its handler thread is released, because camera callbacks run
         // on that thread.
-        super.B0();
+        super.onStop();
         closeCamera();
         releaseBackgroundThread();
     }
@@ -752,11 +758,11 @@ public class HomeTestFragment extends BaseFragment implements
      * unlock dialog, while a 20-second absence just clears the pause.
      */
     private void checkIfPaused() {
-        a_2.a("checkIfPaused");
+        Timber.d("checkIfPaused");
         if(this.viewModel.getAssessmentDetail() == null || isExamTimeUp()) {
           return;
         }
-        a_2.a("checkIfPaused in");
+        Timber.d("checkIfPaused in");
         long unlockLimitSeconds = generalTimeout;
         boolean imageUploadTimeout = prefs.isExtendedTimeout();
         if (imageUploadTimeout) {
@@ -810,14 +816,14 @@ public class HomeTestFragment extends BaseFragment implements
 
 
     private void showExitOfflineDialog(){
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Exit", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Exit", (dialog, which) -> {
         });
-        builderSingle.a(AppConstants.getOfflineExitMessage());
-        builderSingle.a(false);
-        b_2 examExitDialog = builderSingle.a();
+        builderSingle.setMessage(AppConstants.getOfflineExitMessage());
+        builderSingle.setCancelable(false);
+        AlertDialog examExitDialog = builderSingle.create();
         examExitDialog.show();
-        Button btnExit = examExitDialog.b(DialogInterface.BUTTON_POSITIVE);
+        Button btnExit = examExitDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // The listener goes on the shown dialog's button, so the dialog stays open until there is
         // a connection. With a connection it uploads pending offline answers, or submits when
         // there are none.
@@ -848,10 +854,10 @@ public class HomeTestFragment extends BaseFragment implements
     private void showQuestion(HomeTestQuestion question, boolean reloadContent) {
         if (!reloadContent) {
             if (question.getType().equals("MTC")) {
-                binding.mtcLayout.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
                 showMtcOptions(question);
             } else {
-                binding.mtcLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
             }
         }
         // answerTypeFlipper child 0 holds the MC/TF options and child 1 holds the free-form
@@ -893,7 +899,7 @@ public class HomeTestFragment extends BaseFragment implements
             View layout = inflater.inflate(R.layout.revision_option_layout, null);
             LinearLayout background = layout.findViewById(R.id.option_background);
             MathView mathView = layout.findViewById(R.id.option);
-            mathView.a(textValue, 14, Color.BLACK, false, false);
+            mathView.setDisplayText(textValue, 14, Color.BLACK, false, false);
             mathView.setWebViewClient(webViewClient);
             mathView.setClickable(true);
             // Configuration runs before the offline check, because configureMathView resets the
@@ -908,7 +914,7 @@ public class HomeTestFragment extends BaseFragment implements
             // The saved answer for MC/TF is the option value, not its index.
             if (value.equals(optionId)) {
                 selectedOptionLayout = background;
-                background.setBackground(androidx.core.content.a_2.c(context, R.drawable.option_neutral_background));
+                background.setBackground(ContextCompat.getDrawable(context, R.drawable.option_neutral_background));
             }
             mathView.setClickable(true);
             layout.setOnClickListener((View v) -> {
@@ -916,11 +922,11 @@ public class HomeTestFragment extends BaseFragment implements
                 // The current question is read again at click time, so the check sees a selection
                 // made since this view was built.
                 if (value.equals(viewModel.getCurrentQuestion().getSelectedOption())) {
-                    selectedOptionLayout.setBackground(androidx.core.content.a_2.c(context, R.drawable.option_background));
+                    selectedOptionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_background));
                     selectedOptionLayout = null;
-                    viewModel.setAnswer("", questionId);
-                    viewModel.setEdited(true, question.getId());
-                    indicatorAdapter.e();
+                    viewModel.setSelectedOption2("", questionId);
+                    viewModel.setQuestionEdited(true, question.getId());
+                    indicatorAdapter.notifyDataSetChanged();
                     viewModel.saveAnswer(
                         answerId,
                         assessmentId,
@@ -935,13 +941,13 @@ public class HomeTestFragment extends BaseFragment implements
                     );
                 } else {
                     if(selectedOptionLayout != null) {
-                        selectedOptionLayout.setBackground(androidx.core.content.a_2.c(context, R.drawable.option_background));
+                        selectedOptionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_background));
                     }
-                    background.setBackground(androidx.core.content.a_2.c(context, R.drawable.option_neutral_background));
+                    background.setBackground(ContextCompat.getDrawable(context, R.drawable.option_neutral_background));
                     selectedOptionLayout = background;
-                    viewModel.setAnswer(value, questionId);
-                    viewModel.setEdited(true, question.getId());
-                    indicatorAdapter.e();
+                    viewModel.setSelectedOption2(value, questionId);
+                    viewModel.setQuestionEdited(true, question.getId());
+                    indicatorAdapter.notifyDataSetChanged();
                     viewModel.saveAnswer(
                         answerId,
                         assessmentId,
@@ -971,10 +977,10 @@ public class HomeTestFragment extends BaseFragment implements
         for (int i = 0; i < options.size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.mtc_option, null);
-            MathOptionBinding mathBinding = MathOptionBinding.bind(layout);
+            MathOptionBinding mathBinding = MathOptionBinding.inflate(layout);
             // Left and right columns get different label sets for the same index.
             mathBinding.optionLabel.setText(AppUtils2.formatIndex(i, isLeft));
-            mathBinding.optionView.a(AppUtils2.trimParagraphTags(options.get(i)), 14, Color.BLACK, false, false);
+            mathBinding.optionView.setDisplayText(AppUtils2.trimParagraphTags(options.get(i)), 14, Color.BLACK, false, false);
             mathBinding.optionView.setWebViewClient(webViewClient);
             configureMathView(mathBinding.optionView);
             new ConnectivityCheck(isConnected -> {
@@ -1000,7 +1006,7 @@ public class HomeTestFragment extends BaseFragment implements
             long currentTime = System.currentTimeMillis();
             prefs.setStartTime(assessmentId, currentTime);
             prefs.setTimeRemaining(assessmentId, timeRemaining);
-            viewModel.fetchAnswers(assessmentId);
+            viewModel.fetchAssessmentInfo(assessmentId);
         }
     }
 
@@ -1010,25 +1016,25 @@ public class HomeTestFragment extends BaseFragment implements
      * and opens the current question. The adapter must exist before any call that refreshes it.
      */
     private void handleAnswerList(AnswerInfoResponse answerInfoResponse) {
-        a_2.a("handleAnswerListResponse");
+        Timber.d("handleAnswerListResponse");
         if (answerInfoResponse != null) {
             // Server answers are applied only when there is at least one; an empty list keeps the
             // local state.
             if (answerInfoResponse.getAnswers() != null && !answerInfoResponse.getAnswers().isEmpty()) {
-                viewModel.applyAnswers(answerInfoResponse, answerId);
+                viewModel.refreshAnswers(answerInfoResponse, answerId);
             }
         }
         timerHandler.postDelayed(timerRunnable, 0);
         if (this.viewModel.getQuestionCount() > 0) {
-            binding.nextButton.e();
+            binding.nextButton.show();
         }
-        indicatorAdapter = new HomeTestIndicatorAdapter(context, viewModel.getQuestions(), indicatorClickListener);
+        indicatorAdapter = new HomeTestIndicatorAdapter(context, viewModel.getQuestions2(), indicatorClickListener);
         binding.indicatorList.setLayoutManager(AppUtils2.createHorizontalLayoutManager(context));
         binding.indicatorList.setAdapter(indicatorAdapter);
         // The pause check happens here too, because during the earlier resume call the assessment
         // detail may not have arrived yet.
         checkIfPaused();
-        viewModel.goToQuestion(viewModel.getCurrentIndex());
+        viewModel.setCurrentIndex(viewModel.getCurrentIndex());
         binding.indicatorList.smoothScrollToPosition(viewModel.getCurrentIndex());
         appendHistory(assessmentId, prefs.getStudentId(), "---------------First question, index: " + viewModel.getCurrentIndex() + "---------------");
     }
@@ -1043,10 +1049,10 @@ public class HomeTestFragment extends BaseFragment implements
                     generalTimeout = assessmentInfoResponse.getTimeouts().getGeneral();
                     attachImageTimeout = assessmentInfoResponse.getTimeouts().getAttachImage();
                 }
-                if(viewModel.getSectionCount() > 1 || viewModel.getGroupCount(0) > 0) {
+                if(viewModel.getQuestionDetailCount() > 1 || viewModel.getGroupCount(0) > 0) {
                     binding.sectionIndicatorLayout.setVisibility(View.VISIBLE);
                 }
-                if(viewModel.getSectionName() != null && viewModel.getSectionName().trim().length() > 0) {
+                if(viewModel.getSectionName2() != null && viewModel.getSectionName2().trim().length() > 0) {
                     binding.sectionTitle.setVisibility(View.VISIBLE);
                 }else {
                     binding.sectionTitle.setVisibility(View.GONE);
@@ -1063,8 +1069,8 @@ public class HomeTestFragment extends BaseFragment implements
         if (answerInfoResponse != null) {
             if (answerInfoResponse.getTimeRemaining() == null || !answerInfoResponse.getTimeRemaining().isComplete()) {
                 if (answerInfoResponse.getAnswers() != null && !answerInfoResponse.getAnswers().isEmpty()) {
-                    viewModel.applyAnswers(answerInfoResponse, answerId);
-                    indicatorAdapter.e();
+                    viewModel.refreshAnswers(answerInfoResponse, answerId);
+                    indicatorAdapter.notifyDataSetChanged();
                 }
             } else {
                 showExpiredDialog();
@@ -1115,9 +1121,9 @@ public class HomeTestFragment extends BaseFragment implements
                     }
 
                     String newAnswer = HomeTestQuestion.getContentText(content, database).trim();
-                    a_2.a("newAnswer " + newAnswer);
-                    viewModel.setAnswer(newAnswer, question.getId());
-                    indicatorAdapter.e();
+                    Timber.d("newAnswer " + newAnswer);
+                    viewModel.setSelectedOption2(newAnswer, question.getId());
+                    indicatorAdapter.notifyDataSetChanged();
                     viewModel.saveAnswer(answerId,
                         assessmentId,
                         question.getId(),
@@ -1184,19 +1190,19 @@ public class HomeTestFragment extends BaseFragment implements
             return;
         }
 
-        Resources r = Y();
+        Resources r = getResources();
         int pad = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, r.getDisplayMetrics()));
         int adjPad = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, r.getDisplayMetrics()));
 
         NoPasteEditText editText = new NoPasteEditText(context);
         editText.setPadding(pad, pad, pad, pad);
-        editText.setBackground(androidx.core.content.a_2.c(context, R.drawable.round_cornered_gray_bordered_rectangle));
+        editText.setBackground(ContextCompat.getDrawable(context, R.drawable.round_cornered_gray_bordered_rectangle));
         editText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        editText.setHighlightColor(Y().getColor(R.color.lavender));
-        editText.setTextColor(Y().getColor(R.color.text_black));
+        editText.setHighlightColor(getResources().getColor(R.color.lavender));
+        editText.setTextColor(getResources().getColor(R.color.text_black));
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        editText.setHintTextColor(Y().getColor(R.color.grey_350));
-        editText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, Y().getDisplayMetrics()), 1);
+        editText.setHintTextColor(getResources().getColor(R.color.grey_350));
+        editText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()), 1);
         editText.setTypeface(binding.answerEditor.hintText.getTypeface());
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
@@ -1278,9 +1284,9 @@ public class HomeTestFragment extends BaseFragment implements
         // Keys containing the offline suffix are read from local storage; any other value is
         // loaded as a remote URL.
         if(imageSrc.contains(AppConstants.OFFLINE_SUFFIX)) {
-            AppUtils2.setBitmapOnView(imageSrc, imageAnswer, F());
+            AppUtils2.setBitmapOnView(imageSrc, imageAnswer, getActivity());
         }else {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context).a(imageSrc).a(com.bumptech.glide.load.o.j_2.a)).a(imageAnswer);
+            ((RequestBuilder) Glide.with(context).load(imageSrc).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageAnswer);
         }
 
         binding.answerEditor.answerContainer.addView(imageAnswerView);
@@ -1291,15 +1297,15 @@ public class HomeTestFragment extends BaseFragment implements
             prefs.setLeftForAttachment(true);
             Intent intent = new Intent(fragContext, FullScreenImageActivity.class);
             intent.putExtra("src", imageSrc);
-            a(intent);
+            startActivity(intent);
         });
         removeImage.setOnClickListener((View view) -> {
-            b_2.a_2 builderSingle = new b_2.a_2(context);
-            builderSingle.b("cancel", (dialog, which) -> {
+            AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+            builderSingle.setPositiveButton("cancel", (dialog, which) -> {
                 logEvent("cancelDeleteImage");
                 dialog.dismiss();
             });
-            builderSingle.a("Delete", (dialog, which) -> {
+            builderSingle.setNegativeButton("Delete", (dialog, which) -> {
                 trackImageDelete("deleteImage", String.valueOf(imageAnswerView.getTag()));
                 markEdited(true);
                 // The view is removed before saving so the saved answer no longer lists this
@@ -1310,8 +1316,8 @@ public class HomeTestFragment extends BaseFragment implements
                 appendHistory(assessmentId, prefs.getStudentId(), "---------------Image removed imageKey: " + imageAnswerView.getTag() +"---------------");
                 dialog.dismiss();
             });
-            builderSingle.a("Remove image?");
-            builderSingle.c();
+            builderSingle.setMessage("Remove image?");
+            builderSingle.show();
         });
     }
 
@@ -1332,37 +1338,37 @@ public class HomeTestFragment extends BaseFragment implements
      */
     private void openFormulaKeyboard(String formula) {
         logEvent("editFormula");
-        m childFragmentManager = L();
-        Fragment existingDialog = childFragmentManager.b("MathKeyboard");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Fragment existingDialog = childFragmentManager.findFragmentByTag("MathKeyboard");
         if (existingDialog != null) {
-            v transaction = childFragmentManager.b();
-            transaction.c(existingDialog);
-            transaction.a();
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.remove(existingDialog);
+            transaction.commit();
         }
         MathKeyboard mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
         mathKeyboard.useMathMode = true;
         mathKeyboard.initialLatex = formula;
-        v transaction = childFragmentManager.b();
-        transaction.a(mathKeyboard, "MathKeyboard");
-        transaction.a();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(mathKeyboard, "MathKeyboard");
+        transaction.commit();
     }
 
     private void openCropImage() {
-        a_2.a("Perform crop " + AppUtils2.getFilePath(F(), prefs.getCurrentImage()));
+        Timber.d("Perform crop " + AppUtils2.getFilePath(getActivity(), prefs.getCurrentImage()));
 
 
-        Intent cropIntent = new Intent(F(), CropImageActivity.class);
+        Intent cropIntent = new Intent(getActivity(), CropImageActivity.class);
         cropIntent.putExtra("forum_attachment", true);
         cropIntent.putExtra("exam_attachment", true);
 
         cropIntent.putExtra(
             "image_uri",
             AppUtils2.getPictureUri(
-                F(),
+                getActivity(),
                 prefs.getCurrentImage()).toString()
         );
-        a(
+        startActivityForResult(
             cropIntent,
             110
         );
@@ -1374,14 +1380,14 @@ public class HomeTestFragment extends BaseFragment implements
     private void moveToPreviousQuestion() {
         prefs.setDraft("");
         selectedOptionLayout = null;
-        indicatorAdapter.f(viewModel.getCurrentIndex());
+        indicatorAdapter.setSelectedPosition(viewModel.getCurrentIndex());
         if (!viewModel.isLastQuestion()) {
             binding.nextButton.setImageResource(R.drawable.ic_baseline_skip_next_24px);
         }
         if (viewModel.getCurrentIndex() == 0) {
-            binding.previousButton.b();
+            binding.previousButton.hide();
         }
-        viewModel.previousQuestion();
+        viewModel.decrementCurrentIndex();
 
     }
 
@@ -1393,7 +1399,7 @@ public class HomeTestFragment extends BaseFragment implements
         if (viewModel.getAssessmentDetail() != null) {
             int sectionIndex = question.getSectionIndex();
             int groupIndex = question.getGroupIndex();
-            QuestionDetail section = viewModel.getSection(sectionIndex);
+            QuestionDetail section = viewModel.getQuestionDetail(sectionIndex);
             GroupInfo group = viewModel.getGroup(sectionIndex, groupIndex);
             int groupMaxAnswers = group.getMaxAnswers();
             int sectionMaxAnswers = section.getMaxAnswers();
@@ -1434,7 +1440,7 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void showQuestionDetail() {
-        a_2.a("setQsnDetail " + viewModel.getCurrentIndex());
+        Timber.d("setQsnDetail " + viewModel.getCurrentIndex());
         HomeTestQuestion question = viewModel.getCurrentQuestion();
         updateSectionHeaders(question);
         new ConnectivityCheck(isConnected -> {
@@ -1448,9 +1454,9 @@ public class HomeTestFragment extends BaseFragment implements
         HashMap negativeMarks;
         // The negative marks line is shown only when the info response maps this question id. The
         // map values are read as Float.
-        if(viewModel.getAssessmentInfo() != null && viewModel.getAssessmentInfo().a() != null
-            && ((AssessmentInfoResponse) viewModel.getAssessmentInfo().a()).getNegativeMarks() != null
-            && (negativeMarks = ((AssessmentInfoResponse) viewModel.getAssessmentInfo().a()).getNegativeMarks())
+        if(viewModel.getAssessmentInfo() != null && viewModel.getAssessmentInfo().getValue() != null
+            && ((AssessmentInfoResponse) viewModel.getAssessmentInfo().getValue()).getNegativeMarks() != null
+            && (negativeMarks = ((AssessmentInfoResponse) viewModel.getAssessmentInfo().getValue()).getNegativeMarks())
                 .containsKey(question.getId())){
             if(negativeMarks.get(question.getId()) != null){
                 String negativeMarksText = "Wrong Answer: \u2212"
@@ -1468,7 +1474,7 @@ public class HomeTestFragment extends BaseFragment implements
         binding.questionView.getSettings().setLoadWithOverviewMode(false);
         binding.questionView.getSettings().setLoadWithOverviewMode(true);
         binding.questionView.setInitialScale(0);
-        binding.questionView.a(question.getText(), 14, Color.BLACK, false, true);
+        binding.questionView.setDisplayText(question.getText(), 14, Color.BLACK, false, true);
         binding.questionView.setWebViewClient(webViewClient);
         configureMathView(binding.questionView);
 
@@ -1490,7 +1496,7 @@ public class HomeTestFragment extends BaseFragment implements
             binding.parentQuestionView.getSettings().setLoadWithOverviewMode(false);
             binding.parentQuestionView.getSettings().setLoadWithOverviewMode(true);
             binding.parentQuestionView.setInitialScale(0);
-            binding.parentQuestionView.a(question.getCleanParentText(), 14, Color.BLACK, false, true);
+            binding.parentQuestionView.setDisplayText(question.getCleanParentText(), 14, Color.BLACK, false, true);
             binding.parentQuestionView.setWebViewClient(webViewClient);
             configureMathView(binding.parentQuestionView);
         }
@@ -1503,28 +1509,28 @@ public class HomeTestFragment extends BaseFragment implements
      * The fragment tag stops a second unlock dialog from opening when the pause check runs again.
      */
     private void showUnlockDialog(long pausedDuration, boolean isImageUpload) {
-        if (L().b("UnlockTestDialogFragment") != null) {
+        if (getChildFragmentManager().findFragmentByTag("UnlockTestDialogFragment") != null) {
             return; // Dialog already showing
         }
 
         UnlockTestFragment dialogFragment = UnlockTestFragment.newInstance(pausedDuration, isImageUpload);
         dialogFragment.listener = this;
-        dialogFragment.a(L(), "UnlockTestDialogFragment");
+        dialogFragment.show(getChildFragmentManager(), "UnlockTestDialogFragment");
     }
 
     private void showCurrentQuestion() {
-        a_2.a("setQuestion " + viewModel.getCurrentIndex());
+        Timber.d("setQuestion " + viewModel.getCurrentIndex());
         prefs.setDraft("");
         // The option views are rebuilt, so the reference to the old selected one must be cleared.
         selectedOptionLayout = null;
-        indicatorAdapter.f(viewModel.getCurrentIndex());
+        indicatorAdapter.setSelectedPosition(viewModel.getCurrentIndex());
         if (!viewModel.isFirstQuestion()) {
-            binding.previousButton.e();
+            binding.previousButton.show();
         } else {
-            binding.previousButton.b();
+            binding.previousButton.hide();
         }
         if (viewModel.isLastQuestion()) {
-            binding.nextButton.e();
+            binding.nextButton.show();
             binding.nextButton.setImageResource(R.drawable.ic_done_black_24dp);
         } else {
             binding.nextButton.setImageResource(R.drawable.ic_baseline_skip_next_24px);
@@ -1575,20 +1581,20 @@ public class HomeTestFragment extends BaseFragment implements
      * Observers are tied to this fragment, so updates stop when it goes away.
      */
     private void observeViewModel() {
-        viewModel.getLoading().a(this, this::onLoadingChanged);
-        viewModel.getUploading().a(this, this::onUploadingChanged);
-        viewModel.getMessage().a(this, (String msg) -> {
+        viewModel.getLoading().observe(this, this::onLoadingChanged);
+        viewModel.getUploadingOffline().observe(this, this::onUploadingChanged);
+        viewModel.getErrorMessage().observe(this, (String msg) -> {
             if (msg == null) return;
             showMessage(msg);
         });
-        viewModel.getAnswerId().a(this, this::handleAnswerId);
-        viewModel.getAnswerList().a(this, this::handleAnswerList);
-        viewModel.getAssessmentInfo().a(this, this::handleAssessmentInfo);
-        viewModel.getAnswerUpdate().a(this, this::handleAnswerListRetry);
-        viewModel.getSubmitted().a(this, this::onSubmitResult);
-        viewModel.getAnswerSaved().a(this, this::onAnswerSaved);
-        viewModel.getLastIndex().a(this, this::handleLastIndex);
-        viewModel.getUploadProgress().a(this, this::updateProgress);
+        viewModel.getAnswerIdResult().observe(this, this::handleAnswerId);
+        viewModel.getAnswerListResult().observe(this, this::handleAnswerList);
+        viewModel.getAssessmentInfo().observe(this, this::handleAssessmentInfo);
+        viewModel.getAnswerInfo().observe(this, this::handleAnswerListRetry);
+        viewModel.getSubmitSuccess().observe(this, this::onSubmitResult);
+        viewModel.getAnswerSaved().observe(this, this::onAnswerSaved);
+        viewModel.getCurrentIndexLiveData().observe(this, this::handleLastIndex);
+        viewModel.getUploadedCount().observe(this, this::updateProgress);
 
     }
 
@@ -1611,15 +1617,15 @@ public class HomeTestFragment extends BaseFragment implements
         try {
             if (uploadSheet == null) {
                 uploadSheet = UploadProgressSheet.newInstance();
-                uploadSheet.a(
-                    L(),
-                        uploadSheet.e0());
+                uploadSheet.show(
+                    getChildFragmentManager(),
+                        uploadSheet.getTag());
             } else {
-                uploadSheet.Q0();
+                uploadSheet.dismiss();
                 uploadSheet = UploadProgressSheet.newInstance();
-                uploadSheet.a(
-                        L(),
-                        uploadSheet.e0());
+                uploadSheet.show(
+                        getChildFragmentManager(),
+                        uploadSheet.getTag());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1631,14 +1637,14 @@ public class HomeTestFragment extends BaseFragment implements
      * 3 of 4 gives 75.
      */
     private void updateProgress(Integer progress) {
-        int total = (Integer) viewModel.getUploadTotal().a();
+        int total = (Integer) viewModel.getUploadTotal().getValue();
         int progressInPercent = (progress * 100) / total;
-        a_2.a("updateProgress " + progress + " progress " + progressInPercent);
+        Timber.d("updateProgress " + progress + " progress " + progressInPercent);
         if(uploadSheet != null){
             if(progressInPercent != 0) {
-                uploadSheet.setProgress(progressInPercent);
+                uploadSheet.updateProgress(progressInPercent);
                 if(progressInPercent == 1000) {
-                    uploadSheet.setProgress(100);
+                    uploadSheet.updateProgress(100);
                 }
             }
         }
@@ -1649,9 +1655,9 @@ public class HomeTestFragment extends BaseFragment implements
      * which keeps MC/TF option views and rebuilds the editor.
      */
     private void onAnswerSaved(Boolean saved) {
-        indicatorAdapter.e();
-        if (saved && viewModel.getQuestions() != null) {
-            viewModel.refreshQuestions();
+        indicatorAdapter.notifyDataSetChanged();
+        if (saved && viewModel.getQuestions2() != null) {
+            viewModel.syncSelectedAnswers();
         }
         showQuestion(viewModel.getCurrentQuestion(), true);
     }
@@ -1665,11 +1671,16 @@ public class HomeTestFragment extends BaseFragment implements
     private void onUploadingChanged(Boolean isUploading) {
     }
 
+    /** Back opens the exit sheet only while the exam is still running. */
+    public boolean canHandleBack() {
+        return !examEnded;
+    }
+
     /**
      * Without an answer id the exam never started on the server, so the screen just goes back.
      * Otherwise the open answer is saved before the confirmation sheet appears.
      */
-    public void showExitSheet() {
+    public void handleBack() {
         if(answerId == null) {
             navigator.goBack();
             return;
@@ -1678,7 +1689,7 @@ public class HomeTestFragment extends BaseFragment implements
         if (viewModel != null && viewModel.getCurrentQuestion() != null) {
             saveCurrentAnswer(viewModel.getCurrentQuestion());
         }
-        if (context == null || L() == null) {
+        if (context == null || getChildFragmentManager() == null) {
             return;
         }
         exitSheet = new ExitChallengeBottomSheet(
@@ -1687,7 +1698,7 @@ public class HomeTestFragment extends BaseFragment implements
                         "Once you submit you cannot restart."
         );
         exitSheet.listener = this;
-        exitSheet.a(L(), exitSheet.e0());
+        exitSheet.show(getChildFragmentManager(), exitSheet.getTag());
     }
 
     @Override
@@ -1700,12 +1711,12 @@ public class HomeTestFragment extends BaseFragment implements
                     showMessage(
                         "Please connect to internet"
                     );
-                    exitSheet.Q0();
+                    exitSheet.dismiss();
                 }else {
                     if(hasOfflineAnswers()){
                         viewModel.uploadOfflineAnswers(context);
                         showMessage("Please wait while we upload your answers");
-                        exitSheet.Q0();
+                        exitSheet.dismiss();
                     }
                 }
                 appendHistory(assessmentId, prefs.getStudentId(), "---------------Paused---------------");
@@ -1729,24 +1740,24 @@ public class HomeTestFragment extends BaseFragment implements
     private void showOfflineDialog() {
         // Being offline switches the next pause check to the longer image-upload allowance.
         prefs.setExtendedTimeout(true);
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Continue offline", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Continue offline", (dialog, which) -> {
             dialog.dismiss();
         });
-        builderSingle.a("You seem to be offline, your answers are safe with us. Connect to the internet to have your answers uploaded. The simplest way is to check if you can open google.com on your browser");
-        builderSingle.c();
+        builderSingle.setMessage("You seem to be offline, your answers are safe with us. Connect to the internet to have your answers uploaded. The simplest way is to check if you can open google.com on your browser");
+        builderSingle.show();
     }
 
     private void showExpiredDialog() {
         examEnded = true;
         logEvent("examTimeUp");
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Okay", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Okay", (dialog, which) -> {
             navigator.exit(true, true);
         });
-        builderSingle.a("Your exam was submitted or has expired. Please reach out to admins if you want to take the test again.");
-        builderSingle.a(false);
-        builderSingle.c();
+        builderSingle.setMessage("Your exam was submitted or has expired. Please reach out to admins if you want to take the test again.");
+        builderSingle.setCancelable(false);
+        builderSingle.show();
     }
 
     /**
@@ -1757,17 +1768,17 @@ public class HomeTestFragment extends BaseFragment implements
         examEnded = true;
         prefs.setExamEnded(true, assessmentId);
         logEvent("examTimeUp");
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Okay", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Okay", (dialog, which) -> {
         });
-        builderSingle.a("Time's up!");
-        builderSingle.a(false);
-        timeUpDialog = builderSingle.a();
+        builderSingle.setMessage("Time's up!");
+        builderSingle.setCancelable(false);
+        timeUpDialog = builderSingle.create();
         timeUpDialog.show();
         // The real handler goes on the shown dialog's positive button; the empty handler on the
         // builder is only a placeholder. Pending offline answers are uploaded first, which needs a
         // connection.
-        timeUpDialog.b(DialogInterface.BUTTON_POSITIVE).setOnClickListener((view) -> {
+        timeUpDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener((view) -> {
             if (hasOfflineAnswers()) {
                 new ConnectivityCheck(isConnected -> {
                     if(!isConnected) {
@@ -1786,20 +1797,20 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void confirmSubmit() {
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Submit", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Submit", (dialog, which) -> {
             logEvent("submitExamClick");
             submitExam();
             dialog.dismiss();
         });
 
-        builderSingle.a("Cancel", (dialog, which)-> {
+        builderSingle.setNegativeButton("Cancel", (dialog, which)-> {
             logEvent("cancelSubmitExamClick");
             dialog.dismiss();
         });
 
-        builderSingle.a("Are you sure you want to end the exam?");
-        builderSingle.c();
+        builderSingle.setMessage("Are you sure you want to end the exam?");
+        builderSingle.show();
     }
 
     /**
@@ -1807,20 +1818,20 @@ public class HomeTestFragment extends BaseFragment implements
      * confirmSubmit.
      */
     private void showUnansweredDialog() {
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Submit Anyway", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Submit Anyway", (dialog, which) -> {
             logEvent("submitExamClick");
             confirmSubmit();
             dialog.dismiss();
         });
 
-        builderSingle.a("Continue", (dialog, which) -> {
+        builderSingle.setNegativeButton("Continue", (dialog, which) -> {
             logEvent("cancelSubmitExamClick");
             dialog.dismiss();
         });
 
-        builderSingle.a("You have some unanswered questions");
-        builderSingle.c();
+        builderSingle.setMessage("You have some unanswered questions");
+        builderSingle.show();
     }
 
     /**
@@ -1836,7 +1847,7 @@ public class HomeTestFragment extends BaseFragment implements
                         "Please connect to internet"
                     );
                     if(exitSheet != null){
-                        exitSheet.Q0();
+                        exitSheet.dismiss();
                     }
                 }else {
                     openUploadSheet();
@@ -1859,7 +1870,7 @@ public class HomeTestFragment extends BaseFragment implements
         AssessmentDetail assessmentDetail = viewModel.getAssessmentDetail();
         navigator.replaceFragment(
             ExamCompleteFragment.newInstance(
-                converter.a(assessmentDetail)
+                converter.toJson(assessmentDetail)
             ),
             "ExamCompleteFragment"
         );
@@ -1874,20 +1885,20 @@ public class HomeTestFragment extends BaseFragment implements
      */
     private boolean hasOfflineAnswers() {
         List<?> summary = database.answerDao().getByAnswerId(answerId);
-        a_2.a("list size " + summary.size());
+        Timber.d("list size " + summary.size());
         return summary.size()>0;
     }
 
     private void showUploadingDialog() {
-        b_2.a_2 builderSingle = new b_2.a_2(context);
-        builderSingle.b("Exit", (dialog, which) -> {
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
+        builderSingle.setPositiveButton("Exit", (dialog, which) -> {
 
         });
-        builderSingle.a("Please wait while we upload your answers");
-        builderSingle.a(false);
-        b_2 examExitDialog = builderSingle.a();
+        builderSingle.setMessage("Please wait while we upload your answers");
+        builderSingle.setCancelable(false);
+        AlertDialog examExitDialog = builderSingle.create();
         examExitDialog.show();
-        Button btnExit = examExitDialog.b(DialogInterface.BUTTON_POSITIVE);
+        Button btnExit = examExitDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         btnExit.setOnClickListener((View view) -> {
             new ConnectivityCheck(isConnected -> {
                 if (!isConnected) {
@@ -2017,7 +2028,7 @@ public class HomeTestFragment extends BaseFragment implements
                 }
                 prefs.setExamSubmitted(true);
                 timerHandler.removeCallbacks(timerRunnable);
-                viewModel.submitExam(assessmentId);
+                viewModel.submitAssessment(assessmentId);
             }
         });
     }
@@ -2030,7 +2041,7 @@ public class HomeTestFragment extends BaseFragment implements
     public void submitReason(String skipId, long timeSpent) {
         HomeTestQuestion q = viewModel.getCurrentQuestion();
         if(q!= null){
-            viewModel.saveUnlockReason(
+            viewModel.sendProctoringEvent(
                 answerId,
                 skipId,
                 q.getId(),
@@ -2043,7 +2054,7 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void startBackgroundThread() {
-        a_2.a("openBackgroundThread");
+        Timber.d("openBackgroundThread");
         backgroundThread = new HandlerThread("camera_background_thread");
         backgroundThread.start();
         backgroundHandler = new Handler(backgroundThread.getLooper());
@@ -2074,8 +2085,8 @@ public class HomeTestFragment extends BaseFragment implements
      */
     private void openCamera() {
         try {
-            if (androidx.core.content.a_2.a(
-                M(),
+            if (ContextCompat.checkSelfPermission(
+                getContext(),
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 cameraManager.openCamera(cameraId, cameraStateCallback, backgroundHandler);
             }
@@ -2133,7 +2144,7 @@ public class HomeTestFragment extends BaseFragment implements
     private void captureProctorImage() {
         try {
             captureStillImage();
-            viewModel.uploadProctorImage(prefs.getStudentId(), assessmentId, binding.cameraPreview.getBitmap(), context);
+            viewModel.uploadProctoringImage(prefs.getStudentId(), assessmentId, binding.cameraPreview.getBitmap(), context);
             startRepeatingRequest();
         } catch (Exception ignored){}
     }
@@ -2204,18 +2215,18 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void openMathKeyboard() {
-        m childFragmentManager = L();
-        Fragment existingDialog = childFragmentManager.b("MathKeyboard");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Fragment existingDialog = childFragmentManager.findFragmentByTag("MathKeyboard");
         if (existingDialog != null) {
-            v transaction = childFragmentManager.b();
-            transaction.c(existingDialog);
-            transaction.a();
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.remove(existingDialog);
+            transaction.commit();
         }
         mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
-        v transaction = childFragmentManager.b();
-        transaction.a(mathKeyboard, "MathKeyboard");
-        transaction.a();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(mathKeyboard, "MathKeyboard");
+        transaction.commit();
 
     }
 
@@ -2249,13 +2260,13 @@ public class HomeTestFragment extends BaseFragment implements
             // The camera intent is sent only if the file was created; an IOException quietly
             // cancels the capture.
             if (photoFile != null) {
-                Uri photoUri = FileProvider.a(
+                Uri photoUri = FileProvider.getUriForFile(
                     context,
                         "ai.welnevel.assessed.student.provider",
                         photoFile
                 );
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                a(takePictureIntent, 109);
+                startActivityForResult(takePictureIntent, 109);
             }
         }
     }
@@ -2273,7 +2284,7 @@ public class HomeTestFragment extends BaseFragment implements
      */
     private void configureMathView(MathView mathView){
         mathView.getSettings().setDomStorageEnabled(true);
-        File dir = com.facebook.j_2.g();
+        File dir = mathView.getContext().getCacheDir();
         if(!dir.exists()) {
             dir.mkdirs();
         }
@@ -2285,7 +2296,7 @@ public class HomeTestFragment extends BaseFragment implements
 
     private void configureLinksView(MathViewWithLinks mathView){
         mathView.getSettings().setDomStorageEnabled(true);
-        File dir = com.facebook.j_2.g();
+        File dir = mathView.getContext().getCacheDir();
         if(!dir.exists()) {
             dir.mkdirs();
         }
@@ -2296,9 +2307,9 @@ public class HomeTestFragment extends BaseFragment implements
     }
 
     private void showMessage(String message) {
-        if (s0() && F() != null) {
-            navigator.showToast(message);
-            a_2.a("Displaying msg:" + message);
+        if (isVisible() && getActivity() != null) {
+            navigator.showMessage(message);
+            Timber.d("Displaying msg:" + message);
         }
     }
 

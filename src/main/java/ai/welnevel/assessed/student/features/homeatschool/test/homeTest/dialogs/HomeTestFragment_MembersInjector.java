@@ -8,7 +8,7 @@ import ai.welnevel.assessed.student.core.ViewModelFactory;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.database.AppDatabase;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import java.util.Set;
 public final class HomeTestFragment_MembersInjector implements MembersInjector<HomeTestFragment> {
   private final Provider<Set<ViewCallbacks>> contributionsProvider;
 
-  private final Provider<e_2> schedulerProvider;
+  private final Provider<Gson> schedulerProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -36,7 +36,7 @@ public final class HomeTestFragment_MembersInjector implements MembersInjector<H
 
   public HomeTestFragment_MembersInjector(
       Provider<Set<ViewCallbacks>> contributionsProvider,
-      Provider<e_2> schedulerProvider,
+      Provider<Gson> schedulerProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider,
       Provider<AppDatabase> databaseProvider,
@@ -60,17 +60,17 @@ public final class HomeTestFragment_MembersInjector implements MembersInjector<H
     // Base listeners are injected before this fragment's own fields, which must stay non-private
     // for these direct assignments.
     BaseFragmentInjector.injectListeners(instance, contributionsProvider);
-    instance.arrayConverter = schedulerProvider.get();
+    instance.converter = schedulerProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.prefs = preferencesProvider.get();
     instance.database = databaseProvider.get();
-    instance.analyticsTracker = configStoreProvider.get();
+    instance.analytics = configStoreProvider.get();
     instance.viewModelFactory = syncManagerProvider.get();
   }
 
   public static MembersInjector<HomeTestFragment> create(
       Provider<Set<ViewCallbacks>> contributionsProvider,
-      Provider<e_2> schedulerProvider,
+      Provider<Gson> schedulerProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider,
       Provider<AppDatabase> databaseProvider,

@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row of question indicators. Each item's view type encodes its colour state in the last two
@@ -88,22 +89,22 @@ public class HomeTestIndicatorAdapter extends RecyclerView.Adapter<HomeTestIndic
         // The % 100 checks work because every OR offset is a multiple of 100 and nonOrType stays
         // below 100. For example, 201 % 100 = 1.
         if (getItemViewType(position) % 100 == 1) { //Selected and saved
-            holder.binding.card.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.light_green));
-            holder.binding.subtitle.setTextColor(androidx.core.content.a_2.a(holder.itemView.getContext(), R.color.text_black));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.light_green));
+            holder.binding.subtitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_black));
         }
         if (getItemViewType(position) % 100 == 3) { //Selected but not saved
-            holder.binding.card.setBackground(androidx.core.content.a_2.c(context, R.drawable.light_green_ring));
-            holder.binding.subtitle.setTextColor(androidx.core.content.a_2.a(holder.itemView.getContext(), R.color.text_black));
+            holder.binding.card.setBackground(ContextCompat.getDrawable(context, R.drawable.light_green_ring));
+            holder.binding.subtitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_black));
 
         }
         if (getItemViewType(position) % 100 == 2) { //The question being viewed
-            holder.binding.card.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.menu_navy_light));
-            holder.binding.subtitle.setTextColor(androidx.core.content.a_2.a(holder.itemView.getContext(), R.color.white));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.menu_navy_light));
+            holder.binding.subtitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
 
         }
         if (getItemViewType(position) % 100 == 0) {
-            holder.binding.card.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.grey_background_darker));
-            holder.binding.subtitle.setTextColor(androidx.core.content.a_2.a(holder.itemView.getContext(), R.color.text_black));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey_background_darker));
+            holder.binding.subtitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_black));
         }
 
         // The click listener is shared, so the tag is how a click identifies its position.
@@ -118,20 +119,20 @@ public class HomeTestIndicatorAdapter extends RecyclerView.Adapter<HomeTestIndic
             // middle that ends a section, show the title.
             if (getItemViewType(position) / 100 == 1) {//Start OR group
                 holder.binding.title.setVisibility(View.VISIBLE);
-                holder.binding.container.setBackground(androidx.core.content.a_2.c(context, R.drawable.start_or_background));
+                holder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.start_or_background));
             }
             if (getItemViewType(position) / 200 == 1) {//Start OR group
-                holder.binding.container.setBackground(androidx.core.content.a_2.c(context, R.drawable.start_or_background));
+                holder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.start_or_background));
             }
             if (getItemViewType(position) / 400 == 1) {//Standalone
-                holder.binding.container.setBackground(androidx.core.content.a_2.c(context, R.drawable.end_or_background));
+                holder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.end_or_background));
             }
             if (getItemViewType(position) / 800 == 1) {//Middle of OR group
                 holder.binding.title.setVisibility(View.VISIBLE);
-                holder.binding.container.setBackground(androidx.core.content.a_2.c(context, R.drawable.middle_or_background));
+                holder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.middle_or_background));
             }
             if (getItemViewType(position) / 1600 == 1) {//Middle of OR group
-                holder.binding.container.setBackground(androidx.core.content.a_2.c(context, R.drawable.middle_or_background));
+                holder.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.middle_or_background));
             }
         }
     }
@@ -201,7 +202,7 @@ public class HomeTestIndicatorAdapter extends RecyclerView.Adapter<HomeTestIndic
 
         public HomeTestIndicatorViewHolder(View itemView) {
             super(itemView);
-            binding = f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -27,17 +27,20 @@ import ai.welnevel.assessed.student.util.ConnectivityCheck;
 
 import android.content.Context;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import j.b.a_2;
-import j.b.f.i_2;
-import j.b.f.n;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Wraps the home-test, file-upload and proctoring routers and the local database. Every network
@@ -85,11 +88,11 @@ public class HomeTestRepository {
             // when the input has several top-level nodes.
             html = "<div>" + html + "</div>";
 
-            for (n element : a_2.a(html).g("div").c().f()){
-                if (element instanceof i_2){
-                    i_2 element2 = (i_2) element;
-                    if (element2.N().equals("img")){
-                        final String imageUrl = element.b("src");
+            for (Node element : Jsoup.parse(html).select("div").first().childNodes()){
+                if (element instanceof Element){
+                    Element element2 = (Element) element;
+                    if (element2.tagName().equals("img")){
+                        final String imageUrl = element.attr("src");
                         if (imageUrl != null && imageUrl.contains(AppConstants.OFFLINE_SUFFIX)){
                             imageUrls.add(imageUrl);
                         }
@@ -117,11 +120,11 @@ public class HomeTestRepository {
 
             html = "<div>" + html + "</div>";
 
-            for (n element : a_2.a(html).g("div").c().f()){
-                if (element instanceof i_2){
-                    i_2 element2 = (i_2) element;
-                    if (element2.N().equals("img")){
-                        final String imageUrl = element.b("src");
+            for (Node element : Jsoup.parse(html).select("div").first().childNodes()){
+                if (element instanceof Element){
+                    Element element2 = (Element) element;
+                    if (element2.tagName().equals("img")){
+                        final String imageUrl = element.attr("src");
                         if (imageUrl != null && imageUrl.contains(AppConstants.OFFLINE_SUFFIX)){
                             imageUrls.add(imageUrl);
                             if (database != null) {
@@ -146,7 +149,7 @@ public class HomeTestRepository {
      * is missing or empty, nothing happens and the listener is not called.
      */
     private void checkAndUploadAnswers(String assessmentId, AppDatabase database, String endpoint, OfflineUploadListener listener) {
-        l.a.a_2.a("checkAndUpload func");
+        Timber.d("checkAndUpload func");
         List<String> imagesToUpload = new ArrayList<>();
         // Rows are grouped by getAnswerId, so the assessmentId argument is matched against answer
         // ids here and in uploadAnswers.
@@ -157,7 +160,7 @@ public class HomeTestRepository {
                 imagesToUpload.addAll(imageUrls2);
             }
 
-            l.a.a_2.a("checkAndUpload imagesToUpload size " + imagesToUpload.size());
+            Timber.d("checkAndUpload imagesToUpload size " + imagesToUpload.size());
 
 
             if (imagesToUpload.size() > 0) {
@@ -165,7 +168,7 @@ public class HomeTestRepository {
                 // after this image's src has been rewritten in the stored solutions.
                 String imageKey = imagesToUpload.get(0);
 
-                l.a.a_2.a("checkAndUpload firstImage " + imageKey);
+                Timber.d("checkAndUpload firstImage " + imageKey);
                 uploadOfflineImage(imageKey, assessmentId, endpoint, listener, database);
             } else {
                 uploadAnswers(assessmentId, listener, database, endpoint);
@@ -179,7 +182,7 @@ public class HomeTestRepository {
      * notifying the listener.
      */
     private void uploadAnswers(String assessmentId, OfflineUploadListener listener, AppDatabase database, String endpoint) {
-        l.a.a_2.a("uploadAnswers");
+        Timber.d("uploadAnswers");
         if (database != null) {
             List<OfflineAnswerObject> offlineAnswerObjects = database.answerDao().getByAnswerId(assessmentId);
 
@@ -187,7 +190,7 @@ public class HomeTestRepository {
             List<OfflineAnswer> offlineAnswers = toOfflineAnswers(offlineAnswerObjects);
 
             for (OfflineAnswer answer : offlineAnswers) {
-                l.a.a_2.a("uploadAnswers answer " + answer.getQno() + " " + answer.getSolution());
+                Timber.d("uploadAnswers answer " + answer.getQno() + " " + answer.getSolution());
             }
 
 
@@ -196,11 +199,11 @@ public class HomeTestRepository {
                 final String sessionId = offlineAnswers.get(0).getAssessmentId();
                 disposables.addCallbacks(
                         homeTestRouter.submitAnswersOffline(assessmentId, new SubmitAnswerOfflineRequest(sessionId, offlineAnswers, endpoint))
-                                .b(e.c.f0.a_2.b())
-                                .a(e.c.x.b.a_2.a())
-                                .a(response -> {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(response -> {
                                             if (response.getStatus().isError()) {
-                                                l.a.a_2.a("offline answer upload Error:" + response.getStatus().getMessage());
+                                                Timber.d("offline answer upload Error:" + response.getStatus().getMessage());
                                                 listener.onFailure(response.getStatus().getMessage());
                                             } else {
                                                 // Reloads the rows after a successful submit. Rows
@@ -217,7 +220,7 @@ public class HomeTestRepository {
                                             }
                                         },
                                         throwable -> {
-                                            l.a.a_2.b(throwable);
+                                            Timber.e(throwable);
                                             listener.onFailure(errorMessage);
                                         }));
             }
@@ -229,22 +232,22 @@ public class HomeTestRepository {
      * itself as the path part.
      */
     private void uploadOfflineImage(String imageKey, String assessmentId, String endpoint, OfflineUploadListener listener, AppDatabase database) {
-        l.a.a_2.a("uploadOfflineImage imageKey " + imageKey);
+        Timber.d("uploadOfflineImage imageKey " + imageKey);
 
         final File file = AppUtils2.getOutputMediaFile(context, imageKey);
 
         // If no file exists for the key, a null body is passed to the upload.
-        b0 requestFile = null;
+        RequestBody requestFile = null;
         if (file != null) {
-            requestFile = b0.a(v.b("image/jpeg"), file);
+            requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         }
-        b0 exam = b0.a(v.b("text/plain"), "onlineExam");
-        b0 imageKey2 = b0.a(v.b("text/plain"), imageKey);
+        RequestBody exam = RequestBody.create(MediaType.parse("text/plain"), "onlineExam");
+        RequestBody imageKey2 = RequestBody.create(MediaType.parse("text/plain"), imageKey);
 
         uploadMultipartFile(exam, imageKey2, imageKey, requestFile, new UploadFileCallback() {
             @Override
             public void onSuccess(UploadFileResponse response) {
-                l.a.a_2.a("getEndpoint imageKey " + response.getEndpoint() + " " + imageKey);
+                Timber.d("getEndpoint imageKey " + response.getEndpoint() + " " + imageKey);
 
                 // The image record is updated through the repository's own database, while the
                 // answer rows below use the database parameter.
@@ -255,12 +258,12 @@ public class HomeTestRepository {
                 // The endpoint is stored before the solutions are rewritten, and the rewrite runs
                 // before recursing, so the next pass no longer sees this image's src.
                 List<OfflineAnswerObject> offlineAnswers = database.answerDao().getByAnswerId(assessmentId);
-                l.a.a_2.a("uploadOfflineImage replaceText " + imageKey);
+                Timber.d("uploadOfflineImage replaceText " + imageKey);
                 replaceImageKeys(offlineAnswers, database);
 
                 listener.onItemUploaded();
 
-                l.a.a_2.a("uploadOfflineImage checkAndUpload " + imageKey);
+                Timber.d("uploadOfflineImage checkAndUpload " + imageKey);
                 checkAndUploadAnswers(assessmentId, database, endpoint, listener);
             }
 
@@ -290,11 +293,11 @@ public class HomeTestRepository {
                     OfflineAnswerObject offlineAnswerObject = database.answerDao().getAnswer(qcode, qno);
                     if (offlineAnswerObject != null) {
                         String replaceText = offlineAnswerObject.getSolution();
-                        l.a.a_2.a("uploadOfflineImage replaceText " + replaceText);
+                        Timber.d("uploadOfflineImage replaceText " + replaceText);
                         // String.replace swaps every occurrence. For example, if src K appears
                         // twice in the solution, both copies become the summary's answer.
                         replaceText = replaceText.replace(url, summary.getAnswer());
-                        l.a.a_2.a("uploadOfflineImage replaceText edited " + replaceText);
+                        Timber.d("uploadOfflineImage replaceText edited " + replaceText);
                         database.answerDao().updateSolution(qcode, qno, replaceText);
                     }
                 }
@@ -383,11 +386,11 @@ public class HomeTestRepository {
     public void updateSessionLink(Session session, final SessionStartCallback callback) {
         disposables.addCallbacks(
                 homeTestRouter.getSessionLink(session)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                                         callback.onSessionError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -395,7 +398,7 @@ public class HomeTestRepository {
                                     callback.onSessionStarted(response);
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onSessionError(errorMessage);
                                 }));
 
@@ -407,7 +410,7 @@ public class HomeTestRepository {
      * check reports offline is skipped.
      */
     public void uploadOfflineAnswers(AppDatabase database, String endpoint, OfflineUploadListener listener) {
-        l.a.a_2.a("uploadOfflineAnswers repo fun");
+        Timber.d("uploadOfflineAnswers repo fun");
         if (database != null) {
             List<OfflineAnswerObject> offlineAnswerObjects = database.answerDao().getAll();
 
@@ -415,7 +418,7 @@ public class HomeTestRepository {
                 applyImageEdits(offlineAnswerObjects);
                 // Re-read because applyImageEdits may have changed the stored solutions.
                 offlineAnswerObjects = database.answerDao().getAll();
-                l.a.a_2.a("offlineAnswerObjects size " + offlineAnswerObjects.size());
+                Timber.d("offlineAnswerObjects size " + offlineAnswerObjects.size());
 
                 final HashMap<String, List<OfflineAnswer>> map = groupByAnswerId(offlineAnswerObjects);
 
@@ -424,16 +427,16 @@ public class HomeTestRepository {
                         if (online) {
                             List<String> imagesToUpload = new ArrayList<>();
                             for (OfflineAnswer answer : map.get(key)) {
-                                l.a.a_2.a("offlineAnswerObjects answerid size " + map.get(key).size());
+                                Timber.d("offlineAnswerObjects answerid size " + map.get(key).size());
                                 // Also records a summary row for each image, which
                                 // replaceImageKeys needs later.
                                 List<String> imageUrls = extractAndRecordImageUrls(answer.getSolution(), database, answer);
                                 imagesToUpload.addAll(imageUrls);
 
-                                l.a.a_2.a("imagesToUpload answerid size " + imagesToUpload.size());
+                                Timber.d("imagesToUpload answerid size " + imagesToUpload.size());
                             }
                             for (String image : imagesToUpload) {
-                                l.a.a_2.a("image " + image);
+                                Timber.d("image " + image);
                             }
 
                             // The total is pending images plus answers for this group only. For
@@ -449,14 +452,14 @@ public class HomeTestRepository {
         }
     }
 
-    public void uploadProctoring(b0 onlineExam, b0 assessmentId, b0 count, b0 justImages, final ResultListener listener) {
+    public void uploadProctoring(RequestBody onlineExam, RequestBody assessmentId, RequestBody count, RequestBody justImages, final ResultListener listener) {
         disposables.addCallbacks(
                 proctoringRouter.uploadProctoring(onlineExam, assessmentId, count, justImages)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                                         listener.onFailure(response.getStatus().getMessage());
                                         return;
                                     }
@@ -464,20 +467,20 @@ public class HomeTestRepository {
 
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     listener.onFailure(errorMessage);
                                 }));
     }
 
-    public void uploadMultipartFile(b0 examName, b0 path, String imageKey, b0 file, final UploadFileCallback callback) {
+    public void uploadMultipartFile(RequestBody examName, RequestBody path, String imageKey, RequestBody file, final UploadFileCallback callback) {
         disposables.addCallbacks(
                 fileUploadRouter.uploadMultipart(examName, path, file)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
-                                    l.a.a_2.a("imageKey " + imageKey);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                                    Timber.d("imageKey " + imageKey);
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Search Error:" + response.getStatus().getMessage());
+                                        Timber.d("Search Error:" + response.getStatus().getMessage());
                                         callback.onError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -485,7 +488,7 @@ public class HomeTestRepository {
 
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onError(errorMessage);
                                 }));
     }
@@ -495,18 +498,18 @@ public class HomeTestRepository {
 
         disposables.addCallbacks(
                 homeTestRouter.timeSpent(resourceId, new ResourceTimeSpentRequest(now, timeSpent))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                                         listener.onFailure(response.getStatus().getMessage());
                                         return;
                                     }
                                     listener.onComplete();
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     listener.onFailure(errorMessage);
                                 }));
     }
@@ -516,11 +519,11 @@ public class HomeTestRepository {
 
         disposables.addCallbacks(
                 homeTestRouter.endExam(assessmentId, new UploadJustAnswersRequest(assessmentDetail.getJustAnswers()))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                                         listener.onFailure(response.getStatus().getMessage());
                                         return;
                                     }
@@ -529,7 +532,7 @@ public class HomeTestRepository {
 
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     listener.onFailure(errorMessage);
                                 }));
     }
@@ -537,13 +540,13 @@ public class HomeTestRepository {
     public void checkCanTakeExam(String sessionId, final StartHomeTestListener listener) {
         disposables.addCallbacks(
                 homeTestRouter.canTakeExam(sessionId)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     // Any error status shows this fixed message, and the server's
                                     // message is only logged as a bare label.
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:");
+                                        Timber.d("Update Interaction Error:");
                                         listener.onError("You need to watch the mandatory videos to take the test");
                                         return;
                                     }
@@ -551,7 +554,7 @@ public class HomeTestRepository {
                                     listener.onCanTakeExam(response);
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     listener.onError(errorMessage);
                                 }));
     }
@@ -559,11 +562,11 @@ public class HomeTestRepository {
     void fetchAnswerInfo(final String assessmentId, final AnswerInfoCallback callback) {
         disposables.addCallbacks(
                 homeTestRouter.getAnswerInfo(assessmentId)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Get Answer List Error:" + response.getStatus().getMessage());
+                                        Timber.d("Get Answer List Error:" + response.getStatus().getMessage());
                                         callback.onError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -571,7 +574,7 @@ public class HomeTestRepository {
                                     callback.onAnswerInfoReceived(response);
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onError(errorMessage);
                                 }));
     }
@@ -579,11 +582,11 @@ public class HomeTestRepository {
     void fetchQuestions(final String assessmentId, final AssessmentInfoCallback callback) {
         disposables.addCallbacks(
                 homeTestRouter.getQuestions(assessmentId)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Get Questions Error:" + response.getStatus().getMessage());
+                                        Timber.d("Get Questions Error:" + response.getStatus().getMessage());
                                         callback.onError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -591,7 +594,7 @@ public class HomeTestRepository {
                                     callback.onAssessmentInfoReceived(response);
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onError(errorMessage);
                                 }));
     }
@@ -600,11 +603,11 @@ public class HomeTestRepository {
                             long time, final ResultListener listener) {
         disposables.addCallbacks(
                 homeTestRouter.saveTimeout(sessionId, new TimeoutRequest(assessmentId, qid, qno, time))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Update Interaction Error:" + response.getStatus().getMessage());
+                                        Timber.d("Update Interaction Error:" + response.getStatus().getMessage());
                                         listener.onFailure(response.getStatus().getMessage());
                                         return;
                                     }
@@ -612,7 +615,7 @@ public class HomeTestRepository {
                                     listener.onComplete();
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     listener.onFailure(errorMessage);
                                 }));
     }
@@ -627,11 +630,11 @@ public class HomeTestRepository {
 
             disposables.addCallbacks(
                     homeTestRouter.submitAnswer(sessionId, new SubmitAnswerRequest(assessmentId, qid, answerId, answer, qno, timespent))
-                            .b(e.c.f0.a_2.b())
-                            .a(e.c.x.b.a_2.a())
-                            .a(response -> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(response -> {
                                         if (response.getStatus().isError()) {
-                                            l.a.a_2.a("Submit Answer Error:" + response.getStatus().getMessage());
+                                            Timber.d("Submit Answer Error:" + response.getStatus().getMessage());
                                             listener.showMessage(response.getStatus().getMessage());
                                             return;
                                         }
@@ -650,7 +653,7 @@ public class HomeTestRepository {
                                         listener.showAnswerInfo(response);
                                     },
                                     throwable -> {
-                                        l.a.a_2.b(throwable);
+                                        Timber.e(throwable);
                                         listener.showMessage(errorMessage);
                                     }));
         }
@@ -659,11 +662,11 @@ public class HomeTestRepository {
     void fetchAnswerId(final String assessmentId, String answerId, String qid, String qno, final AnswerIdCallback callback) {
         disposables.addCallbacks(
                 homeTestRouter.getAnswerId(new GetAnswerIdRequest(assessmentId, answerId, qid, qno))
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Get Answer Id Error:" + response.getStatus().getMessage());
+                                        Timber.d("Get Answer Id Error:" + response.getStatus().getMessage());
                                         callback.onError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -671,20 +674,20 @@ public class HomeTestRepository {
                                     callback.onAnswerIdReceived(response);
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onError(errorMessage);
                                 }));
     }
 
-    public void uploadMultipartTextFile(b0 stringPost, b0 stringId, String imageKey, b0 file, final UploadFileCallback callback) {
+    public void uploadMultipartTextFile(RequestBody stringPost, RequestBody stringId, String imageKey, RequestBody file, final UploadFileCallback callback) {
         disposables.addCallbacks(
                 fileUploadRouter.uploadMultipartTextFile(stringPost, stringId, file)
-                        .b(e.c.f0.a_2.b())
-                        .a(e.c.x.b.a_2.a())
-                        .a(response -> {
-                                    l.a.a_2.a("imageKey " + imageKey);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                                    Timber.d("imageKey " + imageKey);
                                     if (response.getStatus().isError()) {
-                                        l.a.a_2.a("Search Error:" + response.getStatus().getMessage());
+                                        Timber.d("Search Error:" + response.getStatus().getMessage());
                                         callback.onError(response.getStatus().getMessage());
                                         return;
                                     }
@@ -692,7 +695,7 @@ public class HomeTestRepository {
 
                                 },
                                 throwable -> {
-                                    l.a.a_2.b(throwable);
+                                    Timber.e(throwable);
                                     callback.onError(errorMessage);
                                 }));
     }

@@ -7,25 +7,25 @@ import ai.welnevel.assessed.student.database.AppDatabase;
 
 import android.content.Context;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HomeTestRepository from six providers. The providers are read on every get() call, not
  * when the factory is constructed.
  */
-public final class HomeTestRepositoryFactory implements c_2<HomeTestRepository> {
-    private final a_2<HomeTestRouter> homeTestRouterProvider;
-    private final a_2<FileUploadRouter> fileUploadRouterProvider;
-    private final a_2<ProctoringRouter> proctoringRouterProvider;
-    private final a_2<AppDatabase> databaseProvider;
-    private final a_2<String> errorMessageProvider;
-    private final a_2<Context> contextProvider;
+public final class HomeTestRepositoryFactory implements Factory<HomeTestRepository> {
+    private final Provider<HomeTestRouter> homeTestRouterProvider;
+    private final Provider<FileUploadRouter> fileUploadRouterProvider;
+    private final Provider<ProctoringRouter> proctoringRouterProvider;
+    private final Provider<AppDatabase> databaseProvider;
+    private final Provider<String> errorMessageProvider;
+    private final Provider<Context> contextProvider;
 
-    public HomeTestRepositoryFactory(a_2<HomeTestRouter> homeTestRouterProvider,
-                                     a_2<FileUploadRouter> fileUploadRouterProvider, a_2<ProctoringRouter> proctoringRouterProvider, a_2<AppDatabase> databaseProvider,
-                                     a_2<String> errorMessageProvider, a_2<Context> contextProvider) {
+    public HomeTestRepositoryFactory(Provider<HomeTestRouter> homeTestRouterProvider,
+                                     Provider<FileUploadRouter> fileUploadRouterProvider, Provider<ProctoringRouter> proctoringRouterProvider, Provider<AppDatabase> databaseProvider,
+                                     Provider<String> errorMessageProvider, Provider<Context> contextProvider) {
         this.homeTestRouterProvider = homeTestRouterProvider;
         this.fileUploadRouterProvider = fileUploadRouterProvider;
         this.proctoringRouterProvider = proctoringRouterProvider;
@@ -34,9 +34,9 @@ public final class HomeTestRepositoryFactory implements c_2<HomeTestRepository> 
         this.contextProvider = contextProvider;
     }
 
-    public static c_2<HomeTestRepository> create(a_2<HomeTestRouter> homeTestRouterProvider,
-                                                 a_2<FileUploadRouter> fileUploadRouterProvider, a_2<ProctoringRouter> proctoringRouterProvider, a_2<AppDatabase> databaseProvider,
-                                                 a_2<String> errorMessageProvider, a_2<Context> contextProvider) {
+    public static Factory<HomeTestRepository> create(Provider<HomeTestRouter> homeTestRouterProvider,
+                                                 Provider<FileUploadRouter> fileUploadRouterProvider, Provider<ProctoringRouter> proctoringRouterProvider, Provider<AppDatabase> databaseProvider,
+                                                 Provider<String> errorMessageProvider, Provider<Context> contextProvider) {
         // Only wraps the constructor. It adds no caching, so repeated get() calls still create
         // separate instances.
         return new HomeTestRepositoryFactory(homeTestRouterProvider, fileUploadRouterProvider, proctoringRouterProvider, databaseProvider, errorMessageProvider, contextProvider);

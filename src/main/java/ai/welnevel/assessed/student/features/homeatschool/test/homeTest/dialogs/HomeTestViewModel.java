@@ -27,10 +27,10 @@ import android.os.Build;
 import android.os.Environment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import h.b0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -41,7 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the state of one home test session: the loaded assessment, the current question index, and
@@ -51,19 +51,19 @@ import l.a.a_2;
 public class HomeTestViewModel extends ViewModel {
     private final HomeTestRepository             repository;
     private final AppDatabase                    database;
-    private       s<String>           errorMessage     = new s<>();
-    private       s<Boolean>          loading          = new s<>();
-    private       s<Boolean>          uploadingOffline = new s<>(false);
-    private       s<Boolean>          answerSaved      = new s<>();
-    private       s<Boolean>          submitSuccess    = new s<>();
-    private       s<AnswerIdResponse> answerIdResult   = new s<>();
-    private       s<AnswerInfoResponse> answerList  = new s<>();
-    private       s<AssessmentInfoResponse>  assessmentInfo      = new s<>();
-    private       s<AnswerInfoResponse>  answerInfo   = new s<>();
+    private       MutableLiveData<String>           errorMessage     = new MutableLiveData<>();
+    private       MutableLiveData<Boolean>          loading          = new MutableLiveData<>();
+    private       MutableLiveData<Boolean>          uploadingOffline = new MutableLiveData<>(false);
+    private       MutableLiveData<Boolean>          answerSaved      = new MutableLiveData<>();
+    private       MutableLiveData<Boolean>          submitSuccess    = new MutableLiveData<>();
+    private       MutableLiveData<AnswerIdResponse> answerIdResult   = new MutableLiveData<>();
+    private       MutableLiveData<AnswerInfoResponse> answerList  = new MutableLiveData<>();
+    private       MutableLiveData<AssessmentInfoResponse>  assessmentInfo      = new MutableLiveData<>();
+    private       MutableLiveData<AnswerInfoResponse>  answerInfo   = new MutableLiveData<>();
 
-    private       s<Integer> currentIndex = new s<>();
-    private       s<Integer> uploadTotal = new s<>(1);
-    private       s<Integer> uploadedCount = new s<>(0);
+    private       MutableLiveData<Integer> currentIndex = new MutableLiveData<>();
+    private       MutableLiveData<Integer> uploadTotal = new MutableLiveData<>(1);
+    private       MutableLiveData<Integer> uploadedCount = new MutableLiveData<>(0);
     private final UserPreferences session;
 
 
@@ -86,8 +86,8 @@ public class HomeTestViewModel extends ViewModel {
         setSelectedOption2(answer,qid);
         // answerSaved is cleared here and set to true again only by a successful submission or by
         // a finished offline upload.
-        answerSaved.a(false);
-        saveAnswer(answerIdResult.a().getAnswerId(),getAssessmentId(), qid,question.getSeq(),question.getPaperSeq(),question.getText(), answer,session.getUuid(), -1, context);
+        answerSaved.postValue(false);
+        saveAnswer(answerIdResult.getValue().getAnswerId(),getAssessmentId(), qid,question.getSeq(),question.getPaperSeq(),question.getText(), answer,session.getUuid(), -1, context);
     }
     /**
      * Inserts the summary row for this local path only when none exists, so a repeated upload of
@@ -127,12 +127,12 @@ public class HomeTestViewModel extends ViewModel {
      */
     private void submitAnswer(String assessmentId, String memberId, String questionId, int seq, String answer, String selectedOption, int paperSeq)
     {
-        a_2.a("submitAnswer");
+        Timber.d("submitAnswer");
         repository.submitAnswer(assessmentId,memberId,questionId, selectedOption, seq, answer, paperSeq, new AnswerListener() {
             @Override
             public void showAnswerInfo(AnswerInfoResponse answerInfoResponse) {
-                answerInfo.a(answerInfoResponse);
-                answerSaved.a(true);
+                answerInfo.postValue(answerInfoResponse);
+                answerSaved.postValue(true);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class HomeTestViewModel extends ViewModel {
      * directory is missing and cannot be made.
      */
     private File getOutputTextFile(String appendix, String assessmentId) {
-        a_2.a("getOutputTextFile");
+        Timber.d("getOutputTextFile");
         File mediaStorageDir = new File(Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 .getAbsolutePath().toString() + "/" + assessmentId);
@@ -233,7 +233,7 @@ public class HomeTestViewModel extends ViewModel {
     */
    public int getQuestionCount(){
        try {
-           return assessmentInfo.a().getAssessmentDetails().getQuestions().size();
+           return assessmentInfo.getValue().getAssessmentDetails().getQuestions().size();
        }catch (Exception ignored){}
        return 0;
    }
@@ -242,15 +242,19 @@ public class HomeTestViewModel extends ViewModel {
      * question details.
      */
     public int getGroupCount(int questionIndex){
-        return assessmentInfo.a().getAssessmentDetails().getQuestionDetails().get(questionIndex).getGroups().size();
+        return assessmentInfo.getValue().getAssessmentDetails().getQuestionDetails().get(questionIndex).getGroups().size();
     }
 
     public GroupInfo getGroup(int questionIndex, int groupIndex){
-        return assessmentInfo.a().getAssessmentDetails().getQuestionDetails().get(questionIndex).getGroups().get(groupIndex);
+        return assessmentInfo.getValue().getAssessmentDetails().getQuestionDetails().get(questionIndex).getGroups().get(groupIndex);
     }
 
 
    public void resetState(){
+    }
+
+    public void release() {
+        repository.dispose();
     }
 
 
@@ -259,30 +263,30 @@ public class HomeTestViewModel extends ViewModel {
      * same object again. Assessment info must already be loaded.
      */
     public void refreshAnswers(AnswerInfoResponse answerInfo , String assessmentId){
-        a_2.a("refreshAnswers");
+        Timber.d("refreshAnswers");
 
-        AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
+        AssessmentInfoResponse infoResponse = getAssessmentInfo().getValue();
         answerInfo.setAnswerStatus(infoResponse, database, getAssessmentId(), assessmentId);
-        assessmentInfo.a(infoResponse);
+        assessmentInfo.postValue(infoResponse);
     }
     /**
      * A missing network clears the uploading flag. A run that is already in progress returns
      * without touching the counter.
      */
     public void uploadOfflineAnswers(Context applicationContext){
-        a_2.a("uploadOfflineAnswers fun");
+        Timber.d("uploadOfflineAnswers fun");
         if(!isNetworkAvailable(applicationContext)){
-            uploadingOffline.b(false);
+            uploadingOffline.setValue(false);
             return;
         }
 
-        if(uploadingOffline.a()){
+        if(uploadingOffline.getValue()){
             return;
         }
 
         // The counter is reset before the flag is set, so progress for a new run starts from 0.
-        uploadedCount.a(0);
-        uploadingOffline.b(true);
+        uploadedCount.postValue(0);
+        uploadingOffline.setValue(true);
 
 
         // Nothing is sent when the local answer table is empty.
@@ -290,35 +294,35 @@ public class HomeTestViewModel extends ViewModel {
             return;
         }
 
-        a_2.a("hometestviewmodel uploadOfflineAnswers");
+        Timber.d("hometestviewmodel uploadOfflineAnswers");
 
         repository.uploadOfflineAnswers(database, session.getUuid(), new OfflineUploadListener() {
             @Override
             public void onComplete() {
                 // On completion the count is set to the total, for example 12 of 12, so progress
                 // ends full. 1000 is used only when no total is held.
-                uploadedCount.a(uploadTotal.a() != null ? uploadTotal.a() : 1000);
-                uploadingOffline.a(false);
-                answerSaved.a(true);
+                uploadedCount.postValue(uploadTotal.getValue() != null ? uploadTotal.getValue() : 1000);
+                uploadingOffline.postValue(false);
+                answerSaved.postValue(true);
             }
 
             @Override
             public void onTotalCounted(int total) {
-                a_2.a("uploadOfflineAnswers total " + total);
-                uploadTotal.a(total);
+                Timber.d("uploadOfflineAnswers total " + total);
+                uploadTotal.postValue(total);
             }
 
             @Override
             public void onFailure(String message) {
-                uploadingOffline.a(false);
+                uploadingOffline.postValue(false);
             }
 
             @Override
             public void onItemUploaded() {
                 // Each uploaded item moves progress by one, then every stored solution for the
                 // current answer id is reapplied to its question.
-                int count = uploadedCount.a() + 1;
-                uploadedCount.a(count);
+                int count = uploadedCount.getValue() + 1;
+                uploadedCount.postValue(count);
                 syncSelectedAnswers();
             }
 
@@ -326,8 +330,8 @@ public class HomeTestViewModel extends ViewModel {
             public void onItemFailed(String message) {
                 // Failed items also count, so the counter still reaches the total when some items
                 // fail.
-                int count = uploadedCount.a() + 1;
-                uploadedCount.a(count);
+                int count = uploadedCount.getValue() + 1;
+                uploadedCount.postValue(count);
                 markQuestionSaved(message);
             }
         });
@@ -340,24 +344,24 @@ public class HomeTestViewModel extends ViewModel {
      * a non-error status and a filename before the image is added to the question's answer.
      */
     public void uploadImage(String qid, Context context) {
-        a_2.a("imageUpload");
-        loading.a(true);
+        Timber.d("imageUpload");
+        loading.postValue(true);
         String mediaInput = session.getCurrentImage();
         File mediaFile = AppUtils2.getOutputMediaFile(context, mediaInput);
-        b0 requestFile = null;
+        RequestBody requestFile = null;
         if (mediaFile != null) {
-            requestFile = b0.a(v.b("image/jpeg"), mediaFile);
+            requestFile = RequestBody.create(MediaType.parse("image/jpeg"), mediaFile);
         }
 
 
-        repository.uploadMultipartFile(b0.a(v.b("text/plain"), "onlineExam"), b0.a(v.b("text/plain"), mediaInput), mediaInput, requestFile, new UploadFileCallback() {
+        repository.uploadMultipartFile(RequestBody.create(MediaType.parse("text/plain"), "onlineExam"), RequestBody.create(MediaType.parse("text/plain"), mediaInput), mediaInput, requestFile, new UploadFileCallback() {
             @Override
             public void onSuccess(UploadFileResponse fileResponse) {
                 // Loading is cleared before the status check, so it is reset on every reply.
-                loading.a(false);
+                loading.postValue(false);
 
                 if (fileResponse.getStatus().isError() || fileResponse.getFilename()==null){
-                    errorMessage.a("Failed to upload image. Please try again");
+                    errorMessage.postValue("Failed to upload image. Please try again");
                     return;
                 }
                 saveImageAnswer(qid, fileResponse, context);
@@ -365,8 +369,8 @@ public class HomeTestViewModel extends ViewModel {
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
             }
         });
 
@@ -374,8 +378,8 @@ public class HomeTestViewModel extends ViewModel {
     }
 
     public void fetchAnswerId(String assessmentId, String questionId){
-        a_2.a("getAnswerId");
-        loading.a(true);
+        Timber.d("getAnswerId");
+        loading.postValue(true);
 
         // The device model and IP address are sent with the request. The returned section is
         // stored in the session.
@@ -385,15 +389,15 @@ public class HomeTestViewModel extends ViewModel {
         repository.fetchAnswerId(assessmentId, questionId, model, deviceIp, new AnswerIdCallback() {
             @Override
             public void onAnswerIdReceived(AnswerIdResponse answerIdResponse) {
-                loading.a(false);
-                answerIdResult.a(answerIdResponse);
+                loading.postValue(false);
+                answerIdResult.postValue(answerIdResponse);
                 session.setSection(answerIdResponse.getSection());
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
             }
         });
     }
@@ -417,10 +421,10 @@ public class HomeTestViewModel extends ViewModel {
         } catch (Exception ignored) {
         }
 
-        b0 file = b0.a(v.b("image/jpeg"), proctorImageFileName);
-        b0 timeBody = b0.a(v.b("text/plain"), "proctoring");
-        b0 qidBody = b0.a(v.b("text/plain"), qid);
-        b0 mid = b0.a(v.b("text/plain"), assessmentId);
+        RequestBody file = RequestBody.create(MediaType.parse("image/jpeg"), proctorImageFileName);
+        RequestBody timeBody = RequestBody.create(MediaType.parse("text/plain"), "proctoring");
+        RequestBody qidBody = RequestBody.create(MediaType.parse("text/plain"), qid);
+        RequestBody mid = RequestBody.create(MediaType.parse("text/plain"), assessmentId);
 
         repository.uploadProctoring(qidBody, file, mid, timeBody, new ResultListener() {
             @Override
@@ -459,7 +463,7 @@ public class HomeTestViewModel extends ViewModel {
             buf.newLine();
             buf.flush();
             buf.close();
-            a_2.a("Saved "+data);
+            Timber.d("Saved "+data);
 
 
         } catch (IOException e) {
@@ -498,7 +502,7 @@ public class HomeTestViewModel extends ViewModel {
                 }
                 // A failure while logging is ignored and does not affect the stored answer.
                 try {
-                    appendHistoryLog(assessmentId, username, obj.toJsonString(hasInternetAccess.booleanValue()));
+                    appendHistoryLog(assessmentId, username, obj.toJsonString(hasInternetAccess));
                 }catch (Exception ignored){}
             });
         }
@@ -512,11 +516,11 @@ public class HomeTestViewModel extends ViewModel {
     public  void uploadImageAnswer(String fileNamePath, String assessmentId, String memberId, String questionId,
                                           int seq, String answer, Context context, int paperSeq) {
         File mediaFile = AppUtils2.getOutputMediaFile(context, fileNamePath);
-        b0 requestFile = null;
+        RequestBody requestFile = null;
         if (mediaFile != null) {
-            requestFile = b0.a(v.b("image/jpeg"), mediaFile);
+            requestFile = RequestBody.create(MediaType.parse("image/jpeg"), mediaFile);
         }
-        repository.uploadMultipartFile(b0.a(v.b("text/plain"), "onlineExam"), b0.a(v.b("text/plain"), fileNamePath), fileNamePath, requestFile, new UploadFileCallback() {
+        repository.uploadMultipartFile(RequestBody.create(MediaType.parse("text/plain"), "onlineExam"), RequestBody.create(MediaType.parse("text/plain"), fileNamePath), fileNamePath, requestFile, new UploadFileCallback() {
             @Override
             public void onSuccess(UploadFileResponse fileResponse) {
                 saveAnswerRecord(fileNamePath,fileResponse,assessmentId,memberId,questionId, seq, database.answerDao().findSolution(questionId, seq), answer, context, paperSeq);
@@ -525,7 +529,7 @@ public class HomeTestViewModel extends ViewModel {
 
             @Override
             public void onError(String error) {
-                errorMessage.a(error);
+                errorMessage.postValue(error);
             }
         });
     }
@@ -595,53 +599,53 @@ public class HomeTestViewModel extends ViewModel {
     * flag as it is. The question id must exist in the details.
     */
    public void setQuestionEdited(boolean edited, String questionId){
-       AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
+       AssessmentInfoResponse infoResponse = getAssessmentInfo().getValue();
        if(infoResponse!=null) {
            if (infoResponse.getAssessmentDetails()!=null){
                infoResponse.getAssessmentDetails().getQuestion(questionId).setEdited(edited);
                if(edited){
                    infoResponse.getAssessmentDetails().getQuestion(questionId).setSaved(false);
                }
-               assessmentInfo.a(infoResponse);
+               assessmentInfo.postValue(infoResponse);
            }
        }
    }
 
 
     public QuestionDetail getQuestionDetail(int seq){
-        return  assessmentInfo.a().getAssessmentDetails().getQuestionDetails().get(seq);
+        return  assessmentInfo.getValue().getAssessmentDetails().getQuestionDetails().get(seq);
     }
     /**
      * The history log is uploaded only after a successful end of the exam. A failure is written to
      * the local log only.
      */
     public void submitAssessment(String assessmentId){
-        loading.a(true);
+        loading.postValue(true);
 
         repository.endExam(assessmentId, getAssessmentDetail(), new ResultListener() {
             @Override
             public void onComplete() {
-                loading.a(false);
+                loading.postValue(false);
 
                 appendHistoryLog(assessmentId, session.getUserName(),"Submit Success :---------------submit response---------------");
                 uploadHistory(assessmentId, session.getUserName());
-                submitSuccess.a(true);
+                submitSuccess.postValue(true);
             }
 
             @Override
             public void onFailure(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
                 appendHistoryLog(assessmentId, session.getUserName(),"Submit Failed : ---------------submit response---------------");
             }
         });
     }
     public void setSelectedOption2(String selectedOption, String questionId){
-        AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
+        AssessmentInfoResponse infoResponse = getAssessmentInfo().getValue();
         if(infoResponse!=null) {
             if (infoResponse.getAssessmentDetails()!=null){
                 infoResponse.getAssessmentDetails().getQuestion(questionId).setSelectedOption(selectedOption);
-                assessmentInfo.a(infoResponse);
+                assessmentInfo.postValue(infoResponse);
             }
         }
     }
@@ -651,34 +655,34 @@ public class HomeTestViewModel extends ViewModel {
      */
     public ArrayList<HomeTestQuestion> getQuestions2(){
         try {
-            return assessmentInfo.a().getAssessmentDetails().getQuestions();
+            return assessmentInfo.getValue().getAssessmentDetails().getQuestions();
         }catch (Exception ignored){}
         return null;
     }
 
     public void setCurrentIndex(int index){
-        a_2.a("setCurrentIndex "+index);
-        if(index < 0){currentIndex.a(0); }
-        if(index > getQuestionCount()-1) { currentIndex.a(getQuestionCount()-1); }
-        currentIndex.a(index);
+        Timber.d("setCurrentIndex "+index);
+        if(index < 0){currentIndex.postValue(0); }
+        if(index > getQuestionCount()-1) { currentIndex.postValue(getQuestionCount()-1); }
+        currentIndex.postValue(index);
     }
 
 
     public void fetchAnswerList(String assessmentId){
-        a_2.a("getAnswerList");
-        loading.a(true);
+        Timber.d("getAnswerList");
+        loading.postValue(true);
 
         repository.fetchAnswerInfo(assessmentId, new AnswerInfoCallback() {
             @Override
             public void onAnswerInfoReceived(AnswerInfoResponse response) {
-                loading.a(false);
-                answerList.a(response);
+                loading.postValue(false);
+                answerList.postValue(response);
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
             }
         });
     }
@@ -687,31 +691,31 @@ public class HomeTestViewModel extends ViewModel {
      * appends.
      */
     public void uploadHistory(String assessmentId,String username){
-        a_2.a("uploadHistory");
+        Timber.d("uploadHistory");
         String typeToken = "";
         if(getAssessmentDetail()!=null){ typeToken = getAssessmentDetail().getType();}
         String filename = typeToken+"_"+username+"_"+assessmentId;
 
         File file = getOutputTextFile(filename, assessmentId);
-        b0 fileRequestBody = null;
+        RequestBody fileRequestBody = null;
         if (file != null) {
-            fileRequestBody = b0.a(v.b("text/txt"), file);
+            fileRequestBody = RequestBody.create(MediaType.parse("text/txt"), file);
         }
 
         repository.uploadMultipartTextFile(
-                b0.a(v.b("text/plain"), "history"),
-                b0.a(v.b("text/plain"), filename),
+                RequestBody.create(MediaType.parse("text/plain"), "history"),
+                RequestBody.create(MediaType.parse("text/plain"), filename),
                 filename,
                 fileRequestBody,
                 new UploadFileCallback() {
                     @Override
                     public void onSuccess(UploadFileResponse fileResponse) {
-                        a_2.a("History File upload complete");
+                        Timber.d("History File upload complete");
                     }
 
                     @Override
                     public void onError(String error) {
-                        a_2.a("History File upload failed");
+                        Timber.d("History File upload failed");
                     }
                 }
         );
@@ -722,88 +726,88 @@ public class HomeTestViewModel extends ViewModel {
      */
     public void decrementCurrentIndex(){
         int index = getCurrentIndex();
-        a_2.a("decrementCurrentIndex "+index);
+        Timber.d("decrementCurrentIndex "+index);
         index = index - 1;
 
         if(index<0) return;
-        currentIndex.a(index);
+        currentIndex.postValue(index);
     }
     /**
      * The answer list is requested only after the assessment info has been stored.
      */
     public void fetchAssessmentInfo(String assessmentId){
-        a_2.a("getAssessmentInfo");
-        loading.a(true);
+        Timber.d("getAssessmentInfo");
+        loading.postValue(true);
 
         repository.fetchQuestions(assessmentId, new AssessmentInfoCallback() {
             @Override
             public void onAssessmentInfoReceived(AssessmentInfoResponse response) {
-                loading.a(false);
-                assessmentInfo.a(response);
+                loading.postValue(false);
+                assessmentInfo.postValue(response);
                 fetchAnswerList(assessmentId);
             }
 
             @Override
             public void onError(String error) {
-                loading.a(false);
-                errorMessage.a(error);
+                loading.postValue(false);
+                errorMessage.postValue(error);
             }
         });
     }
 
-   public s<AnswerIdResponse> getAnswerIdResult(){
+   public MutableLiveData<AnswerIdResponse> getAnswerIdResult(){
         return answerIdResult;
     }
 
    public void markQuestionSaved(String questionId){
-        AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
+        AssessmentInfoResponse infoResponse = getAssessmentInfo().getValue();
         if(infoResponse!=null) {
             if (infoResponse.getAssessmentDetails()!=null){
                 infoResponse.getAssessmentDetails().getQuestion(questionId).setSaved(true);
-                assessmentInfo.a(infoResponse);
+                assessmentInfo.postValue(infoResponse);
             }
         }
     }
 
-    public s<AnswerInfoResponse> getAnswerListResult(){
+    public MutableLiveData<AnswerInfoResponse> getAnswerListResult(){
         return answerList;
     }
 
     public AssessmentDetail getAssessmentDetail(){
-        if(assessmentInfo.a() == null) { return null;}
-        return assessmentInfo.a().getAssessmentDetails();
+        if(assessmentInfo.getValue() == null) { return null;}
+        return assessmentInfo.getValue().getAssessmentDetails();
     }
 
     /**
      * No null guard; throws when the assessment info is not loaded.
      */
     public String getAssessmentId(){
-        return assessmentInfo.a().getAssessmentDetails().getId();
+        return assessmentInfo.getValue().getAssessmentDetails().getId();
     }
 
-    public s<AssessmentInfoResponse  > getAssessmentInfo(){
+    public MutableLiveData<AssessmentInfoResponse  > getAssessmentInfo(){
         return assessmentInfo;
     }
 
-    public s<Integer> getCurrentIndexLiveData(){
+    public MutableLiveData<Integer> getCurrentIndexLiveData(){
         return currentIndex;
     }
    /**
     * When no index is held, the index last saved in the session for this assessment is used.
     */
    public int getCurrentIndex() {
-        if (currentIndex.a() == null) {
+        if (currentIndex.getValue() == null) {
             return session.getLastIndex(getAssessmentId());
         }
 
-        if (currentIndex.a() < 0) {
+        if (currentIndex.getValue() < 0) {
             return 0;
         }
 
         int totalQuestions = getQuestionCount();
 
         // An index past the end is clamped, for example 7 with 5 questions returns 4.
-        if (currentIndex.a() >= totalQuestions) {
+        if (currentIndex.getValue() >= totalQuestions) {
             return totalQuestions - 1;
         }
 
@@ -811,7 +815,7 @@ public class HomeTestViewModel extends ViewModel {
             return 0;
         }
 
-        return currentIndex.a();
+        return currentIndex.getValue();
     }
 
    /**
@@ -819,22 +823,22 @@ public class HomeTestViewModel extends ViewModel {
     */
    public HomeTestQuestion getCurrentQuestion(){
         int index = getCurrentIndex();
-        if(assessmentInfo.a() == null){
+        if(assessmentInfo.getValue() == null){
             return null;
         }
-        if(assessmentInfo.a().getAssessmentDetails() == null){
+        if(assessmentInfo.getValue().getAssessmentDetails() == null){
             return null;
         }
-        if(assessmentInfo.a().getAssessmentDetails().getQuestions() == null){
+        if(assessmentInfo.getValue().getAssessmentDetails().getQuestions() == null){
             return null;
         }
-        if(assessmentInfo.a().getAssessmentDetails().getQuestions().size() == 0){
+        if(assessmentInfo.getValue().getAssessmentDetails().getQuestions().size() == 0){
             return null;
         }
-        return assessmentInfo.a().getAssessmentDetails().getQuestions().get(index) != null ? assessmentInfo.a().getAssessmentDetails().getQuestions().get(index) : assessmentInfo.a().getAssessmentDetails().getQuestions().get(0);
+        return assessmentInfo.getValue().getAssessmentDetails().getQuestions().get(index) != null ? assessmentInfo.getValue().getAssessmentDetails().getQuestions().get(index) : assessmentInfo.getValue().getAssessmentDetails().getQuestions().get(0);
     }
 
-    public s<Boolean> getSubmitSuccess(){
+    public MutableLiveData<Boolean> getSubmitSuccess(){
         return submitSuccess;
     }
 
@@ -843,37 +847,37 @@ public class HomeTestViewModel extends ViewModel {
      * Uses the section name of the first question detail only.
      */
     public String getSectionName2() {
-        return assessmentInfo.a().getAssessmentDetails().getQuestionDetails().get(0).getSectionName();
+        return assessmentInfo.getValue().getAssessmentDetails().getQuestionDetails().get(0).getSectionName();
     }
 
-    public s<Integer> getUploadedCount() {
+    public MutableLiveData<Integer> getUploadedCount() {
         return uploadedCount;
     }
 
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
     public int getQuestionDetailCount(){
-        return assessmentInfo.a().getAssessmentDetails().getQuestionDetails().size();
+        return assessmentInfo.getValue().getAssessmentDetails().getQuestionDetails().size();
     }
 
-    public s<Boolean> getUploadingOffline() {
+    public MutableLiveData<Boolean> getUploadingOffline() {
         return uploadingOffline;
     }
 
-    public s<Boolean> getAnswerSaved() {
+    public MutableLiveData<Boolean> getAnswerSaved() {
         return answerSaved;
     }
 
-    public s<AnswerInfoResponse> getAnswerInfo() {
+    public MutableLiveData<AnswerInfoResponse> getAnswerInfo() {
         return answerInfo;
     }
 
-    public s<Integer> getUploadTotal() {
+    public MutableLiveData<Integer> getUploadTotal() {
         return uploadTotal;
     }
     /**
@@ -881,11 +885,11 @@ public class HomeTestViewModel extends ViewModel {
      */
     public void incrementCurrentIndex() {
         int index = getCurrentIndex();
-        a_2.a("incrementCurrentIndex "+index);
+        Timber.d("incrementCurrentIndex "+index);
         index = index + 1;
 
         if(index>=getQuestionCount()) return;
-        currentIndex.a(index);
+        currentIndex.postValue(index);
     }
     /**
      * Any exception gives false.
@@ -913,11 +917,11 @@ public class HomeTestViewModel extends ViewModel {
      * in-memory selected option of its question.
      */
     public void syncSelectedAnswers(){
-        List<OfflineAnswerObject> offlineAnswers = database.answerDao().getByAnswerId(getAnswerIdResult().a().getAnswerId());
-        AssessmentInfoResponse infoResponse = getAssessmentInfo().a();
+        List<OfflineAnswerObject> offlineAnswers = database.answerDao().getByAnswerId(getAnswerIdResult().getValue().getAnswerId());
+        AssessmentInfoResponse infoResponse = getAssessmentInfo().getValue();
         for (OfflineAnswerObject answerObject: offlineAnswers) {
             infoResponse.getAssessmentDetails().getQuestion(answerObject.getQid()).setSelectedOption(answerObject.getSolution());
-            assessmentInfo.a(infoResponse);
+            assessmentInfo.postValue(infoResponse);
         }
     }
 

@@ -3,28 +3,29 @@ package ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs
 import ai.welnevel.assessed.student.database.AppDatabase;
 import ai.welnevel.assessed.student.core.UserPreferences;
 
-import d.a_2;
-import d.c.c_2;
-import d.c.f_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds the view model through its constructor with the three providers, then runs the members
  * injector on the new instance.
  */
-public final class HomeTestViewModel_Factory implements c_2<HomeTestViewModel> {
-  private final a_2<HomeTestViewModel> membersInjector;
+public final class HomeTestViewModel_Factory implements Factory<HomeTestViewModel> {
+  private final MembersInjector<HomeTestViewModel> membersInjector;
 
-  private final f.a.a_2<HomeTestRepository> repositoryProvider;
+  private final Provider<HomeTestRepository> repositoryProvider;
 
-  private final f.a.a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final f.a.a_2<UserPreferences> sessionProvider;
+  private final Provider<UserPreferences> sessionProvider;
 
   public HomeTestViewModel_Factory(
-      a_2<HomeTestViewModel> membersInjector,
-      f.a.a_2<HomeTestRepository> repositoryProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<UserPreferences> sessionProvider) {
+      MembersInjector<HomeTestViewModel> membersInjector,
+      Provider<HomeTestRepository> repositoryProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<UserPreferences> sessionProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.databaseProvider = databaseProvider;
@@ -36,15 +37,15 @@ public final class HomeTestViewModel_Factory implements c_2<HomeTestViewModel> {
     HomeTestViewModel viewModel =
         new HomeTestViewModel(repositoryProvider.get(), databaseProvider.get(), sessionProvider.get());
     // Injection runs after construction, so constructor-set fields are present first.
-    f_2.a(membersInjector, viewModel);
+    membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
-  public static c_2<HomeTestViewModel> create(
-      a_2<HomeTestViewModel> membersInjector,
-      f.a.a_2<HomeTestRepository> repositoryProvider,
-      f.a.a_2<AppDatabase> databaseProvider,
-      f.a.a_2<UserPreferences> sessionProvider) {
+  public static Factory<HomeTestViewModel> create(
+      MembersInjector<HomeTestViewModel> membersInjector,
+      Provider<HomeTestRepository> repositoryProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<UserPreferences> sessionProvider) {
     return new HomeTestViewModel_Factory(
         membersInjector, repositoryProvider, databaseProvider, sessionProvider);
   }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen dialog asking why the student left the test; it closes only through one of its
@@ -39,7 +40,7 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
         args.putBoolean("essentialClick", essentialClick);
 
         UnlockTestFragment fragment = new UnlockTestFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,13 +50,13 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
      */
     private void updateCallRadio(boolean selected) {
         reason = selected ? "Answering Call" : null;
-        binding.r.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        binding.callText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 selected ? R.drawable.ic_selected_radio : R.drawable.ic_unselected_radio, 0);
     }
 
     private void updateMessageRadio(boolean selected) {
         reason = selected ? "Replying to a message" : null;
-        binding.t.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        binding.messageText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 selected ? R.drawable.ic_selected_radio : R.drawable.ic_unselected_radio, 0);
     }
 
@@ -68,33 +69,33 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
     public void onAttach(Context context) {
         super.onAttach(context);
         // Arguments are read here so the fields are set before the view and dialog are built.
-        hostActivity = F();
-        timeout = K().getLong("timeout");
-        essentialClick = K().getBoolean("essentialClick");
+        hostActivity = getActivity();
+        timeout = getArguments().getLong("timeout");
+        essentialClick = getArguments().getBoolean("essentialClick");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ReportFormBaseBinding) androidx.databinding.f_2.a(view);
+        binding = (ReportFormBaseBinding) DataBindingUtil.bind(view);
 
         // One branch shows the "understood" notice, the other shows the reason form.
         if (essentialClick) {
-            binding.y.setVisibility(View.VISIBLE);
-            binding.u.setVisibility(View.GONE);
-            binding.z.setText("You have taken long time to choose an image." +
+            binding.understoodButton.setVisibility(View.VISIBLE);
+            binding.optionsLayout.setVisibility(View.GONE);
+            binding.whatText.setText("You have taken long time to choose an image." +
                     " Please make sure you are quick next time. Long time away from the" +
                     " app can lock your exam");
         } else {
-            binding.y.setVisibility(View.GONE);
-            binding.u.setVisibility(View.VISIBLE);
+            binding.understoodButton.setVisibility(View.GONE);
+            binding.optionsLayout.setVisibility(View.VISIBLE);
         }
 
-        binding.w.setOnClickListener(this);
-        binding.r.setOnClickListener(this);
-        binding.t.setOnClickListener(this);
-        binding.y.setOnClickListener(this);
-        binding.x.addTextChangedListener(new TextWatcher() {
+        binding.submitButton.setOnClickListener(this);
+        binding.callText.setOnClickListener(this);
+        binding.messageText.setOnClickListener(this);
+        binding.understoodButton.setOnClickListener(this);
+        binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
@@ -117,19 +118,19 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
 
         // The timeout is shown to the student as a formatted duration.
         String interval = AppUtils2.formatDuration(timeout);
-        binding.s.setText(interval);
+        binding.durationText.setText(interval);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Back press is ignored so the dialog cannot be closed without an answer
-        Dialog dialog = new Dialog(hostActivity, T0()){
+        Dialog dialog = new Dialog(hostActivity, getTheme()){
             @Override
             public void onBackPressed() { }
         };
@@ -154,17 +155,17 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
             // Submits a fixed reason without needing a selection or typed text.
             case R.id.understood:
                 if (listener != null) listener.submitReason("Uploading image", timeout);
-                Q0();
+                dismiss();
                 break;
             case R.id.submit:
                 // With no preset or typed reason, a toast is shown and the dialog stays open.
                 if (reason == null){
-                    if (M() != null)
-                        AppUtils2.showToast(M(), "Please provide a reason");
+                    if (getContext() != null)
+                        AppUtils2.showToast(getContext(), "Please provide a reason");
                     break;
                 }
                 if (listener != null) listener.submitReason(reason, timeout);
-                Q0();
+                dismiss();
                 break;
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 public class UploadProgressSheet extends BottomSheetDialogFragment implements View.OnClickListener {
     private ProgressRowBinding binding;
@@ -18,32 +19,32 @@ public class UploadProgressSheet extends BottomSheetDialogFragment implements Vi
     public static UploadProgressSheet newInstance() {
         Bundle args = AppUtils2.createInstanceBundle();
         UploadProgressSheet fragment = new UploadProgressSheet();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_exam_offline_upload_progress, container, false);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // binding is set only here. updateProgress calls made before this point are dropped by its
         // catch.
-        binding = (ProgressRowBinding) androidx.databinding.f_2.a(view);
+        binding = (ProgressRowBinding) DataBindingUtil.bind(view);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        a(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     /**
@@ -67,6 +68,6 @@ public class UploadProgressSheet extends BottomSheetDialogFragment implements Vi
 
     @Override
     public void onClick(View view) {
-        Q0();
+        dismiss();
     }
 }

@@ -16,10 +16,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c.b.d.e_2;
-import c.b.d.x.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the exam duration and starts the exam after a confirmation, asking once for storage
@@ -29,7 +30,7 @@ public class PreparingHomeTestFragment extends BaseFragment {
 
   TextPairBinding2 binding;
 
-  e_2 gson;
+  Gson gson;
 
   Navigator examController;
 
@@ -54,7 +55,7 @@ public class PreparingHomeTestFragment extends BaseFragment {
         args.putString("assessment", examDetailJson);
 
         PreparingHomeTestFragment fragment = new PreparingHomeTestFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
   }
 
@@ -68,35 +69,35 @@ public class PreparingHomeTestFragment extends BaseFragment {
       super.onAttach(context);
       // The gson field must be injected before this runs; the parsed exam is later used without a
       // null check.
-      Bundle bundle = K();
-      Type t = new a_2<Exam>(){}.b();
+      Bundle bundle = getArguments();
+      Type t = new TypeToken<Exam>(){}.getType();
       String examDetailJson = bundle.getString("assessment", "");
-      exam = gson.a(examDetailJson, t);
+      exam = gson.fromJson(examDetailJson, t);
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    binding.r.setText(M().getString(R.string.duration_without_title, exam.getDurationString()));
-    binding.s.setOnClickListener(view -> {
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    binding.title.setText(getContext().getString(R.string.duration_without_title, exam.getDurationString()));
+    binding.subtitle.setOnClickListener(view -> {
       AlertDialog.Builder b;
       String msg;
-      if (PermissionUtils.hasStoragePermission(F())){
-          b = new AlertDialog.Builder(M());
+      if (PermissionUtils.hasStoragePermission(getActivity())){
+          b = new AlertDialog.Builder(getContext());
 
           // Cancelling only logs the event; the exam is not started.
-          b.b("Cancel", (dialogInterface, i) -> {
+          b.setPositiveButton("Cancel", (dialogInterface, i) -> {
               logEvent("cancel");
               dialogInterface.dismiss();
           });
           // Logs the event, then starts the exam with its id and end date.
-          b.a("Start Exam", (dialogInterface, i) -> {
+          b.setNegativeButton("Start Exam", (dialogInterface, i) -> {
               logEvent("startExam");
               examController.showMessage(exam.get_id(), exam.getEndDate());
               dialogInterface.dismiss();
           });
           msg = "Once you start the test, you have to complete it in " +
-                  M().getString(R.string.duration_without_title,
+                  getContext().getString(R.string.duration_without_title,
                           exam.getDurationString());
 
       } else {
@@ -110,24 +111,24 @@ public class PreparingHomeTestFragment extends BaseFragment {
           // Set before the dialog appears, so cancelling also counts as having asked.
           permissionRequested = true;
 
-          b = new AlertDialog.Builder(M());
+          b = new AlertDialog.Builder(getContext());
 
-          b.b("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
-          b.a("Give Permissions", (dialogInterface, i) -> {
-              PermissionUtils.requestStoragePermission(F());
+          b.setPositiveButton("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
+          b.setNegativeButton("Give Permissions", (dialogInterface, i) -> {
+              PermissionUtils.requestStoragePermission(getActivity());
               dialogInterface.dismiss();
           });
           msg = "Please enable storage permissions before " +
                   "you can start the exam for better experience.";
       }
-      b.a(msg);
-      b.c();
+      b.setMessage(msg);
+      b.show();
 
     });
   }
 
   @Override
   protected void setupViews(View view) {
-      binding = (TextPairBinding2) androidx.databinding.f_2.a(view);
+      binding = (TextPairBinding2) DataBindingUtil.bind(view);
   }
 }

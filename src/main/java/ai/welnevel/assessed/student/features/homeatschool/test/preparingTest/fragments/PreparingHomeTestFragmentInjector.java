@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.homeatschool.test.preparingTest.fr
 
 import ai.welnevel.assessed.student.di.FragmentSubcomponent;
 
-import d.b.b_2;
+import dagger.android.AndroidInjector;
 
 public interface PreparingHomeTestFragmentInjector
     extends FragmentSubcomponent<PreparingHomeTestFragment> {
@@ -10,8 +10,8 @@ public interface PreparingHomeTestFragmentInjector
    * Adapter with an empty override, for fragment injectors that need no extra step.
    */
   abstract class FragmentInjectorAdapter
-      extends b_2.a_2<PreparingHomeTestFragment> {
+      extends AndroidInjector.Builder<PreparingHomeTestFragment> {
     @Override
-    public void b(PreparingHomeTestFragment fragment) {}
+    public void seedInstance(PreparingHomeTestFragment fragment) {}
   }
 }

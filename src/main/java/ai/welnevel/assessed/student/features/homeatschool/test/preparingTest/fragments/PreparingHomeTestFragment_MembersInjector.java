@@ -5,41 +5,42 @@ import ai.welnevel.assessed.student.callbacks.ViewCallbacks;
 import ai.welnevel.assessed.student.core.BaseFragmentInjector;
 import ai.welnevel.assessed.student.core.Navigator;
 
-import c.b.d.e_2;
+import com.google.gson.Gson;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's listeners, then its gson, navigator and analytics fields.
  */
 public final class PreparingHomeTestFragment_MembersInjector
-        implements a_2<PreparingHomeTestFragment> {
-    private final f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider;
+        implements MembersInjector<PreparingHomeTestFragment> {
+    private final Provider<Set<ViewCallbacks>> viewCallbacksProvider;
 
-    private final f.a.a_2<e_2> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final f.a.a_2<Navigator> examControllerProvider;
+    private final Provider<Navigator> examControllerProvider;
 
-    private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     public PreparingHomeTestFragment_MembersInjector(
-            f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider,
-            f.a.a_2<e_2> gsonProvider,
-            f.a.a_2<Navigator> examControllerProvider,
-            f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+            Provider<Set<ViewCallbacks>> viewCallbacksProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Navigator> examControllerProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.viewCallbacksProvider = viewCallbacksProvider;
         this.gsonProvider = gsonProvider;
         this.examControllerProvider = examControllerProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static a_2<PreparingHomeTestFragment> create(
-            f.a.a_2<Set<ViewCallbacks>> viewCallbacksProvider,
-            f.a.a_2<e_2> gsonProvider,
-            f.a.a_2<Navigator> examControllerProvider,
-            f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static MembersInjector<PreparingHomeTestFragment> create(
+            Provider<Set<ViewCallbacks>> viewCallbacksProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Navigator> examControllerProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new PreparingHomeTestFragment_MembersInjector(
                 viewCallbacksProvider,
                 gsonProvider,
@@ -48,7 +49,7 @@ public final class PreparingHomeTestFragment_MembersInjector
     }
 
     @Override
-    public void a(PreparingHomeTestFragment instance) {
+    public void injectMembers(PreparingHomeTestFragment instance) {
         // A null target fails at once with a NullPointerException.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -41,8 +41,8 @@ public class ImprovementAreasAdapter extends RecyclerView.Adapter<ImprovementAre
         // Both fallback drawables come from the subject and the node's sketch name, so an image
         // that fails or is still loading shows a subject-specific placeholder.
         Glide.with(holder.itemView.getContext()).load(nodes.get(index).getSketchName())
-                .b(AppUtils2.getPlaceholderDrawable(subjectName, nodes.get(index).getSketchName()))
-                .a(AppUtils2.getPlaceholderDrawable(subjectName, nodes.get(index).getSketchName()))
+                .placeholder(AppUtils2.getPlaceholderDrawable(subjectName, nodes.get(index).getSketchName()))
+                .error(AppUtils2.getPlaceholderDrawable(subjectName, nodes.get(index).getSketchName()))
                 .into(holder.image);
     }
 

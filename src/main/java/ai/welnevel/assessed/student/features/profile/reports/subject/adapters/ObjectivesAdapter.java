@@ -65,8 +65,8 @@ public class ObjectivesAdapter extends RecyclerView.Adapter<ObjectivesAdapter.Ob
         BitmapDrawable drawable = AppUtils2.createPlaceholderDrawable(context, subject, color, imageSize, imageSize);
         Glide.with(holder.itemView.getContext()).load(los.get(index).getLoImage())
                 .override(imageSize, imageSize)
-                .b(drawable)
-                .a(drawable)
+                .placeholder(drawable)
+                .error(drawable)
                 .into(holder.image);
 
         // Handle click operation

@@ -48,7 +48,7 @@ public class ImportantQuestionAdapter extends RecyclerView.Adapter<ImportantQues
     public void onBindViewHolder(ImportantQuestionAdapter.QuestionViewHolder holder, int index) {
         ImportantQuestion question = questions.get(index);
         // Question text goes through formatMathText before the MathView renders it.
-        holder.questionText.a(AppUtils2.trimParagraphTags(question.getText()),  14, Color.BLACK, false, true);
+        holder.questionText.setDisplayText(AppUtils2.trimParagraphTags(question.getText()),  14, Color.BLACK, false, true);
         // The position is set as the tag on both the math view and the row. The row is the view
         // that carries the listener.
         holder.questionText.setTag(index);

@@ -46,29 +46,29 @@ public class QuestionsBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         binding = DataBindingUtil.bind(view);
         binding.title.setText(questionText);
-        // Taps on the title and on the surrounding frame both make the same Q0() call that follows
+        // Taps on the title and on the surrounding frame both make the same dismiss() call that follows
         // a question tap.
-        binding.title.setOnClickListener(v -> Q0());
-        binding.frame.setOnClickListener(v -> Q0());
-        ListDividerDecoration dividerDecoration = new ListDividerDecoration(M(), 32);
+        binding.title.setOnClickListener(v -> dismiss());
+        binding.frame.setOnClickListener(v -> dismiss());
+        ListDividerDecoration dividerDecoration = new ListDividerDecoration(getContext(), 32);
         binding.list.addItemDecoration(dividerDecoration);
-        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.list.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         // maxItems 0 makes ImportantQuestionAdapter show every question in the list.
         binding.list.setAdapter(new ImportantQuestionAdapter(questions, 0, v -> {
             // The tag is the int position set in ImportantQuestionAdapter.onBindViewHolder. This
             // cast depends on it.
             int index = (int) v.getTag();
-            Intent questionIntent = new Intent(F(), QuestionInfoActivity.class);
+            Intent questionIntent = new Intent(getActivity(), QuestionInfoActivity.class);
             // The question id is passed to QuestionInfoActivity under the "qid" extra.
             questionIntent.putExtra("qid", questions.get(index).getQid());
             startActivity(questionIntent);
-            Q0();
+            dismiss();
         }));
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Applies CustomBottomSheetDialogTheme with STYLE_NORMAL to this sheet.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }

@@ -61,7 +61,7 @@ public class SolutionStepAdapter extends RecyclerView.Adapter<SolutionStepAdapte
             final boolean isCorrect = options.get(i).isCorrect();
             LinearLayout llOptionBackground = optionItemView.findViewById(R.id.option_background);
             MathView mathTextView = optionItemView.findViewById(R.id.option);
-            mathTextView.a(text, 14, Color.DKGRAY);
+            mathTextView.setDisplayText(text, 14, Color.DKGRAY);
             mathTextView.setClickable(true);
             optionItemView.setOnClickListener(view -> {
                 // A correct choice gets the correct background. A wrong one gets the wrong
@@ -79,7 +79,7 @@ public class SolutionStepAdapter extends RecyclerView.Adapter<SolutionStepAdapte
     @Override
     public void onBindViewHolder(SolutionStepViewHolder holder, int i) {
         SolutionStep step = steps.get(i);
-        holder.binding.mathView.a(step.getText(), 14, Color.BLACK, false, true);
+        holder.binding.mathView.setDisplayText(step.getText(), 14, Color.BLACK, false, true);
         addOptions(holder.binding.toolbar.options, step.getMcOptions(), step.getStepNumber(), holder.itemView.getContext());
     }
 

@@ -43,7 +43,7 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
         args.putSerializable("mcOptions", mcOptions);
         args.putString("questionText", question);
         SolutionStepsFragment fragment = new SolutionStepsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,34 +69,34 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        steps = (ArrayList<SolutionStep>) K().getSerializable("steps");
-        ArrayList<String> mcOptions = (ArrayList<String>) K().getSerializable("mcOptions");
-        String questionText = K().getString("questionText");
+        steps = (ArrayList<SolutionStep>) getArguments().getSerializable("steps");
+        ArrayList<String> mcOptions = (ArrayList<String>) getArguments().getSerializable("mcOptions");
+        String questionText = getArguments().getString("questionText");
         binding = DataBindingUtil.bind(view);
-        binding.leftImage.setOnClickListener(view1 -> Q0());
+        binding.leftImage.setOnClickListener(view1 -> dismiss());
         binding.rightImage.setOnClickListener(view1 -> {
             NextQuestion question = new NextQuestion();
             question.setText(questionText);
             question.setMcOptions(mcOptions);
             RevisionHistorySheet bottomSheetDialog = new RevisionHistorySheet(Arrays.asList(question));
-            bottomSheetDialog.a(R(), bottomSheetDialog.e0());
+            bottomSheetDialog.show(getFragmentManager(), bottomSheetDialog.getTag());
         });
         if (binding.recyclerView.getItemAnimator() instanceof DefaultItemAnimator) {
-            ((u) binding.recyclerView.getItemAnimator()).a(false);
+            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
-        // Without steps, Q0() is called and setup stops before the adapter and the title and
+        // Without steps, dismiss() is called and setup stops before the adapter and the title and
         // subtitle listeners exist.
         if (steps == null) {
-            Q0();
+            dismiss();
             return;
         }
         // The first step shown is at index 1, the same one resetSteps goes back to, so the list
         // needs at least two entries.
         adapter = new SolutionStepAdapter(new ArrayList<>(Arrays.asList(steps.get(1))));
         adapter.listener = this;
-        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(M()));
+        binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.mathView.a(questionText, 18, Color.BLACK, false, true);
+        binding.mathView.setDisplayText(questionText, 18, Color.BLACK, false, true);
         // Tapping the title drops the oldest shown step. Tapping the subtitle goes back to the
         // first step.
         binding.titleText.setOnClickListener(v -> removeFirstStep());
@@ -104,8 +104,8 @@ public class SolutionStepsFragment extends DialogFragment implements OptionListe
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     }
 

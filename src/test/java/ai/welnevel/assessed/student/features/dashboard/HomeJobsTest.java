@@ -1,0 +1,224 @@
+package ai.welnevel.assessed.student.features.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.dashboard.bookmark.BookmarksActivity;
+import ai.welnevel.assessed.student.features.dashboard.chapterdetail.ChapterDetailActivity;
+import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.PopularNodeDetailActivity;
+import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
+import ai.welnevel.assessed.student.features.seeall.SeeAllActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/** J12-J14, J21, J22: the home dashboard and what it opens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class HomeJobsTest {
+
+    private static Server server;
+    private String token;
+
+    /** Asha (grade VIII, Mathematics and Science) is signed in on the device. */
+    @Before
+    public void signIn() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = call("POST", "api/auth/login", null,
+                "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
+        token = asha.get("token").getAsString();
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
+                .putString("USER_MONGO_ID", asha.get("id").getAsString()).putString("NAME", "Asha Rao")
+                .putString("GRADE", "VIII").putString("FIREBASETOKEN", "device-token")
+                .putBoolean("rewardsNewFeature", false).putBoolean("gameNewFeature", false).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j12_homeShowsTodaysRevisionsAndPopularConceptsAndOpensSeeAll() {
+        Activity home = start(DashBoardActivity.class, new Intent());
+        RecyclerView revisions = home.findViewById(R.id.revisions_rview);
+        RecyclerView popular = home.findViewById(R.id.node_rview);
+        waitFor(() -> count(revisions) == 2 && count(popular) == 3);
+        assertTrue(shows(home, "Asha Rao"));
+
+        home.findViewById(R.id.seeAllRevisions).performClick();
+        Intent seeAll = nextStarted(home, SeeAllActivity.class);
+        assertEquals("seeAllRevisions", seeAll.getStringExtra("type"));
+    }
+
+    @Test
+    public void j13_popularConceptShowsItsPage() {
+        Activity concept = start(PopularNodeDetailActivity.class, new Intent().putExtra("nodeId", "n1"));
+        waitFor(() -> shows(concept, "Properties of Rational Numbers"));
+    }
+
+    @Test
+    public void j14_subjectsTabListsChaptersAndAChapterOpens() {
+        Activity home = start(DashBoardActivity.class, new Intent());
+        home.findViewById(R.id.subjects).performClick();
+        RecyclerView chapters = home.findViewById(R.id.chapters_rview);
+        waitFor(() -> count(chapters) == 2);
+
+        Activity chapter = start(ChapterDetailActivity.class,
+                new Intent().putExtra("CHAPTER_ID", "ch1").putExtra("SUBJECT_NAME", "Mathematics"));
+        waitFor(() -> shows(chapter, "Rational Numbers"));
+    }
+
+    @Test
+    public void j21_bookmarksListWhatWasBookmarkedAndReopenIt() throws Exception {
+        call("POST", "api/bookmarks/add", token, "{\"resourceId\":\"n1\",\"resourceType\":\"node\"}");
+        Activity bookmarks = start(BookmarksActivity.class, new Intent());
+        RecyclerView list = find(bookmarks.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> count(list) == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertEquals("n1", nextStarted(bookmarks, NodeInfoActivity.class).getStringExtra("nodeId"));
+    }
+
+    @Test
+    public void j22_gameCardOpensTheGameUrlOnlyWhenOneIsSet() {
+        prefs().edit().putBoolean("SHOW_GAME", true).putString("GAME_URL", "https://example.com/game").commit();
+        Activity home = start(DashBoardActivity.class, new Intent());
+        View card = home.findViewById(R.id.gameCard);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        Intent game = shadowOf(home).getNextStartedActivity();
+        while (game != null && !Intent.ACTION_VIEW.equals(game.getAction())) {
+            game = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull(game);
+        assertEquals("https://example.com/game", game.getDataString());
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return context().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
+    }
+
+    private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
+        intent.setClass(context(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> type) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Whether a text view under the activity's window shows the text. */
+    public static boolean shows(Activity activity, String text) {
+        return has(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean has(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Idles the main looper until the condition holds, while the io scheduler answers. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8089/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package ai.welnevel.assessed.student.features.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.forum.createPost.CreatePostActivity;
+import ai.welnevel.assessed.student.features.forum.createPost.dialog.VisibilityBottomSheet;
+import ai.welnevel.assessed.student.features.forum.listQuestions.QuestionsListActivity;
+import ai.welnevel.assessed.student.features.forum.questionDetail.ForumEntryDetailActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/** J29-J33: the forum screens against the backend replacement on its configured port. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ForumJobsTest {
+
+    private static Server server;
+    private String questionId;
+
+    /** A fresh server; Asha (u1) is signed in on the device; Ravi (u2) has asked a Mathematics question. */
+    @Before
+    public void signInAndSeedQuestion() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = login("STU1001", "asha1234");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
+                .edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", asha.get("token").getAsString())
+                .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
+        String ravi = login("STU1002", "ravi1234").get("token").getAsString();
+        JsonObject post = call("POST", "api/forum/create", ravi,
+                "{\"text\":\"What is a prime number?\",\"subject\":\"Mathematics\",\"notificationVisibility\":\"everyone\",\"tags\":[\"primes\"],\"attachments\":[]}");
+        questionId = post.getAsJsonObject("forumEntry").get("_id").getAsString();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j29_browseShowsATabForEachForumSubject() {
+        Activity activity = Robolectric.buildActivity(ForumActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("For You", tabs.getTabAt(0).getText().toString());
+        assertEquals("Mathematics", tabs.getTabAt(1).getText().toString());
+        assertEquals("Science", tabs.getTabAt(2).getText().toString());
+        RecyclerView topRated = activity.findViewById(R.id.bestQuestions);
+        waitFor(() -> topRated.getAdapter() != null && topRated.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void j30_askQuestionNeedsTextAndSubjectThenStoresThePost() {
+        Activity activity = start(CreatePostActivity.class, new Intent().putExtra("function", "create"));
+        Spinner subjects = activity.findViewById(R.id.subjectSpinner);
+        waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() == 3);
+
+        activity.findViewById(R.id.next).performClick();
+        idle();
+        assertTrue("no text, no sheet", visibilitySheet(activity) == null);
+
+        ((EditText) activity.findViewById(R.id.firstEditText)).setText("Is 1 a prime number?");
+        activity.findViewById(R.id.next).performClick();
+        idle();
+        assertTrue("no subject, no sheet", visibilitySheet(activity) == null);
+
+        subjects.setSelection(1);
+        activity.findViewById(R.id.next).performClick();
+        idle();
+        VisibilityBottomSheet sheet = visibilitySheet(activity);
+        sheet.getView().findViewById(R.id.optionButton).performClick();
+        waitFor(() -> posts().size() == 2);
+        JsonObject post = posts().get(1).getAsJsonObject();
+        assertEquals("Is 1 a prime number?", post.get("text").getAsString());
+        assertEquals("Mathematics", post.get("subject").getAsString());
+        assertEquals("everyone", post.get("notificationVisibility").getAsString());
+        assertEquals("u1", post.get("author").getAsString());
+    }
+
+    @Test
+    public void j31_searchListsTheMatchingQuestions() {
+        Activity activity = start(QuestionsListActivity.class,
+                new Intent().putExtra("source", "search").putExtra("query", "prime"));
+        RecyclerView list = activity.findViewById(R.id.questions);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void j32_voteAndBookmarkTheQuestionOpenedByDeepLink() {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://127.0.0.1:8089/portal#/student/forum/question/" + questionId));
+        Activity activity = start(ForumEntryDetailActivity.class, link);
+        TextView author = activity.findViewById(R.id.author);
+        waitFor(() -> "Ravi Kumar".contentEquals(author.getText()));
+
+        activity.findViewById(R.id.upvoteIcon).performClick();
+        waitFor(() -> post().getAsJsonArray("up").size() == 1);
+        assertEquals("u1", post().getAsJsonArray("up").get(0).getAsString());
+
+        assertEquals("u1", post().getAsJsonArray("views").get(0).getAsString());
+
+        activity.findViewById(R.id.bookmark).performClick();
+        waitFor(() -> server.json("bookmarks").contains("\"resourceId\":\"" + questionId + "\""));
+        assertTrue(server.json("bookmarks").contains("\"resourceType\":\"forumQuestion\""));
+    }
+
+    @Test
+    public void j33_answerIsStoredOnTheQuestion() {
+        Activity activity = start(CreatePostActivity.class,
+                new Intent().putExtra("function", "answer").putExtra("qid", questionId));
+        ((EditText) activity.findViewById(R.id.firstEditText)).setText("Only 1 and itself divide it.");
+        activity.findViewById(R.id.next).performClick();
+        waitFor(() -> post().getAsJsonArray("answers").size() == 1);
+        JsonObject answer = post().getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("Only 1 and itself divide it.", answer.get("text").getAsString());
+        assertEquals("u1", answer.get("author").getAsString());
+    }
+
+    private static VisibilityBottomSheet visibilitySheet(Activity activity) {
+        for (Fragment screen : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+                if (child instanceof VisibilityBottomSheet) {
+                    return (VisibilityBottomSheet) child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
+        intent.setClass(ApplicationProvider.getApplicationContext(), type).putExtra("AnalyticsSource", "test");
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    private JsonObject post() {
+        for (com.google.gson.JsonElement p : posts()) {
+            if (questionId.equals(p.getAsJsonObject().get("_id").getAsString())) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no question " + questionId);
+    }
+
+    private static JsonArray posts() {
+        return JsonParser.parseString(server.json("posts")).getAsJsonArray();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, while the io scheduler answers. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static JsonObject login(String username, String password) throws Exception {
+        return call("POST", "api/auth/login", null,
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8089/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package ai.welnevel.assessed.student.features.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.databinding.DashboardBinding;
+import ai.welnevel.assessed.student.databinding.EditProfileBinding;
+import ai.welnevel.assessed.student.databinding.LessonDetailBinding;
+import ai.welnevel.assessed.student.databinding.ResetPasswordBinding;
+import ai.welnevel.assessed.student.databinding.TabbedPagerBinding;
+import ai.welnevel.assessed.student.features.curriculum.CurriculumActivity;
+import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
+import ai.welnevel.assessed.student.features.profile.achievements.AchievementsActivity;
+import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
+import ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment;
+import ai.welnevel.assessed.student.features.profile.reports.ProfileReportsActivity;
+import ai.welnevel.assessed.student.features.profile.reports.subjects.ReportsFragment;
+import ai.welnevel.assessed.student.features.referral.ReferralActivity;
+import ai.welnevel.assessed.student.features.referral.screen.CouponDialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/** J34, J36-J41: profile, progress, rewards and curriculum against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ProfileJobsTest {
+
+    private static Server server;
+    private String token;
+
+    /** Asha (u1, 120 stars, mobile verified) is signed in on the device. */
+    @Before
+    public void signIn() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = login("STU1001", "asha1234");
+        token = asha.get("token").getAsString();
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
+                .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j34_j40_profileShowsTheStudentAndContactWritesToSupport() {
+        prefs().edit().putString("NAME", "Asha Rao").putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").commit();
+        FragmentActivity activity = (FragmentActivity) start(DashBoardActivity.class, new Intent());
+        ProfileFragment profile = find(activity.getSupportFragmentManager().getFragments(), ProfileFragment.class);
+        LessonDetailBinding screen = DataBindingUtil.getBinding(profile.requireView());
+        assertEquals("Asha Rao", screen.nameText.getText().toString());
+        assertEquals("Class 8", screen.gradeLabel.getText().toString());
+
+        screen.contact.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getData().toString().contains("Asha%20Rao"));
+    }
+
+    @Test
+    public void j36_changePasswordChecksTheCurrentOneThenStoresTheNew() {
+        FragmentActivity activity = (FragmentActivity) start(ReferralActivity.class, new Intent());
+        ResetPasswordFragment screen = ResetPasswordFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.screen_container, screen, "ResetPswdFragment").commitNow();
+        ResetPasswordBinding form = DataBindingUtil.getBinding(screen.requireView());
+
+        form.emailInput.setText("not-my-password");
+        form.confirmInput.setText("newpass12");
+        form.codeInput.setText("newpass12");
+        form.submitButton.performClick();
+        waitFor(() -> "Current password is incorrect".contentEquals(form.message.getText()));
+        assertEquals("asha1234", user("u1").get("password").getAsString());
+
+        form.emailInput.setText("asha1234");
+        form.submitButton.performClick();
+        waitFor(() -> "newpass12".equals(user("u1").get("password").getAsString()));
+    }
+
+    @Test
+    public void j37_leaderboardListsEveryStudentWithTheTimeSpent() {
+        FragmentActivity activity = (FragmentActivity) start(ProfileReportsActivity.class, new Intent());
+        DashboardBinding leaderboard = DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).requireView());
+        waitFor(() -> leaderboard.secondList.getAdapter() != null && leaderboard.secondList.getAdapter().getItemCount() == 2);
+        assertEquals("0 Mins", leaderboard.errorText.getText().toString());
+
+        leaderboard.icon.performClick();
+        idle();
+        ReportsFragment reports = find(activity.getSupportFragmentManager().getFragments(), ReportsFragment.class);
+        TabbedPagerBinding subjects = DataBindingUtil.getBinding(reports.requireView());
+        waitFor(() -> subjects.pager.getAdapter() != null && subjects.pager.getAdapter().getCount() == 2);
+        assertEquals("Mathematics", subjects.pager.getAdapter().getPageTitle(0).toString());
+    }
+
+    @Test
+    public void j38_redeemingAVoucherTakesOneHundredStarsAfterAnOtp() {
+        prefs().edit().putBoolean("rewardsEnabled", true).putBoolean("MOBILE_VERIFIED", true).putString("MOBILE_NUMBER", "9000000001").commit();
+        Activity activity = start(AchievementsActivity.class, new Intent());
+        TextView stars = activity.findViewById(R.id.numStars);
+        waitFor(() -> "120/100".contentEquals(stars.getText()));
+        RecyclerView rewards = activity.findViewById(R.id.rewardsList);
+        waitFor(() -> rewards.findViewHolderForAdapterPosition(0) != null);
+        rewards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        EditProfileBinding otp = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor(() -> server.otpSentTo("9000000001") != null);
+        otp.lastNameField.setText(server.otpSentTo("9000000001"));
+        otp.labelText.performClick();
+        waitFor(() -> user("u1").get("userPoints").getAsInt() == 20);
+        assertTrue(prefs().getBoolean("otpVerified", false));
+        assertTrue(server.json("redeemed").contains("\"voucherId\":\"vc1\""));
+    }
+
+    @Test
+    public void j39_couponFromANotificationIsShownAndCopied() {
+        prefs().edit().putString("REFERRAL_CODE", "ASHA10").putString("COUPON_CODE", "WELCOME50").commit();
+        FragmentActivity activity = (FragmentActivity) start(ReferralActivity.class, new Intent().putExtra("SHOW_COUPON_CODE", true));
+        assertEquals("ASHA10", ((TextView) activity.findViewById(R.id.user_referral_code)).getText().toString());
+
+        CouponDialog coupon = null;
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            Fragment found = screen.getChildFragmentManager().findFragmentByTag("couponDialogFragment");
+            coupon = found instanceof CouponDialog ? (CouponDialog) found : coupon;
+        }
+        assertEquals("WELCOME50", ((TextView) coupon.requireView().findViewById(R.id.coupon_code)).getText().toString());
+        coupon.requireView().findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WELCOME50", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void j41_aPlannedExamShowsUnderItsSubject() throws Exception {
+        String date = java.time.LocalDate.now().plusDays(20) + "T10:00:00.000Z";
+        JsonObject entry = call("POST", "api/calendar", token,
+                "{\"examName\":\"Unit test 1\",\"subject\":\"Mathematics\",\"date\":\"" + date + "\",\"chapterIds\":[\"ch1\"]}");
+        assertEquals("Rational Numbers", entry.getAsJsonObject("calendar").getAsJsonArray("chapters").get(0).getAsString());
+
+        Activity activity = start(CurriculumActivity.class, new Intent());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() > 0 && hasTab(tabs, "Mathematics"));
+    }
+
+    /** The first fragment of the type among the fragments and their children. */
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasTab(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject user(String id) {
+        for (JsonElement u : JsonParser.parseString(server.json("users")).getAsJsonArray()) {
+            if (id.equals(u.getAsJsonObject().get("id").getAsString())) {
+                return u.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + id);
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
+    }
+
+    private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type).putExtra("AnalyticsSource", "test");
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, while the io scheduler answers. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static JsonObject login(String username, String password) throws Exception {
+        return call("POST", "api/auth/login", null,
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8089/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package ai.welnevel.assessed.student.features.revision;
+
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.find;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.revision.loInfo.LoInfoActivity;
+import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
+import ai.welnevel.assessed.student.features.revision.nodeInfo.formulaSheet.FormulaSheetActivity;
+import ai.welnevel.assessed.student.features.revision.nodeInfo.formulaSheet.FormulaSheetFragment;
+import ai.welnevel.assessed.student.features.revision.report.RevisionReportActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import server.Server;
+
+/** J15-J19: concept, objective and formula pages, a revision and its report, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class RevisionJobsTest {
+
+    private static Server server;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = call("POST", "api/auth/login", null,
+                "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
+        token = asha.get("token").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
+                .edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
+                .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j15_conceptPageShowsTheNodeAndBookmarksIt() {
+        Activity node = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
+        waitFor(() -> shows(node, "Properties of Rational Numbers"));
+        node.findViewById(R.id.bookmark).performClick();
+        waitFor(() -> server.json("bookmarks").contains("\"resourceId\":\"n1\""));
+        assertTrue(server.json("bookmarks").contains("\"resourceType\":\"node\""));
+    }
+
+    @Test
+    public void j16_objectivePageShowsTheObjective() {
+        Activity lo = start(LoInfoActivity.class, new Intent().putExtra("loId", "lo1"));
+        waitFor(() -> shows(lo, "Closure property"));
+    }
+
+    @Test
+    public void j17_formulaSheetListsTheFormulae() {
+        Activity sheet = start(FormulaSheetActivity.class, new Intent()
+                .putExtra(FormulaSheetFragment.ExtraKeys.topicKey, "Force")
+                .putStringArrayListExtra(FormulaSheetFragment.ExtraKeys.formulaeKey,
+                        new ArrayList<>(Arrays.asList("Pressure = Force / Area", "W = F x d"))));
+        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(shows(sheet, "Force"));
+    }
+
+    @Test
+    public void j18_j19_answerIsScoredAndTheReportShowsTheRevision() throws Exception {
+        Activity revision = start(RevisionActivity.class,
+                new Intent().putExtra("nodeId", "n3").putExtra("subject", "Science"));
+        waitFor(() -> revision.findViewById(R.id.option_background) != null);
+        View option = revision.findViewById(R.id.option_background);
+        while (!option.hasOnClickListeners()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        revision.findViewById(R.id.next).performClick();
+        waitFor(() -> answers().size() == 1);
+        JsonObject answer = answers().get(0).getAsJsonObject();
+        assertEquals("n3", answer.get("nodeId").getAsString());
+
+        Activity report = start(RevisionReportActivity.class,
+                new Intent().putExtra("revisionId", answer.get("revisionId").getAsString()));
+        waitFor(() -> shows(report, "Force"));
+    }
+
+    private static JsonArray answers() {
+        return JsonParser.parseString(server.json("answers")).getAsJsonArray();
+    }
+
+    private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

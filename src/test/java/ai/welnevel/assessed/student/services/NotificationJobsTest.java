@@ -1,0 +1,257 @@
+package ai.welnevel.assessed.student.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.feedback.FeedBackActivity;
+import ai.welnevel.assessed.student.features.forum.questionDetail.ForumEntryDetailActivity;
+import ai.welnevel.assessed.student.features.notifications.NotificationsActivity;
+import ai.welnevel.assessed.student.features.notifications.data.NotificationsAdapter;
+import ai.welnevel.assessed.student.swipe.SwipeDeleteCallback;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/** J50-J55: push notifications, the notification list, the survey and the background services, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class NotificationJobsTest {
+
+    private Server server;
+    private SharedPreferences prefs;
+    private String ravi;
+
+    /** Asha (u1) is signed in on the device; Ravi (u2) answers her question, so the server raises a notification for her. */
+    @Before
+    public void signIn() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = login("STU1001", "asha1234");
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", asha.get("token").getAsString())
+                .putString("USER_MONGO_ID", "u1").putString("GRADE", "VIII").commit();
+        ravi = login("STU1002", "ravi1234").get("token").getAsString();
+        String qid = call("POST", "api/forum/create", asha.get("token").getAsString(),
+                "{\"text\":\"What is a prime?\",\"subject\":\"Mathematics\",\"tags\":[],\"attachments\":[]}")
+                .getAsJsonObject("forumEntry").get("_id").getAsString();
+        call("POST", "api/forum/saveAnswer/" + qid, ravi, "{\"answerText\":\"Divisible by 1 and itself.\"}");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j50_pushIsShownThenOpeningItClearsTheTrayAndMarksItRead() {
+        NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        deliverPush(notification(0));
+        assertEquals(1, shadowOf(tray).size());
+        waitFor(() -> count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 1);
+
+        Intent tap = shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(ForumEntryDetailActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(ForumEntryDetailActivity.class, tap).setup();
+        waitFor(() -> notification(0).get("readMessage").getAsBoolean() && shadowOf(tray).size() == 0
+                && count("SELECT COUNT(*) FROM Notification WHERE readMessage=1 AND deleted=0") == 1
+                && count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 0);
+    }
+
+    @Test
+    public void j50_swipingThePushAwayMarksItDismissed() {
+        NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        deliverPush(notification(0));
+        Notification shown = shadowOf(tray).getAllNotifications().get(0);
+        Intent dismissed = shadowOf(shown.deleteIntent).getSavedIntent();
+        Robolectric.buildService(NotificationsDismissedService.class, dismissed).create().startCommand(0, 1);
+        waitFor(() -> notification(0).get("isDismissed").getAsBoolean());
+        assertFalse(notification(0).get("readMessage").getAsBoolean());
+    }
+
+    @Test
+    public void j51_listShowsTheNotificationsAndSwipeDeletesOne() throws Exception {
+        call("POST", "api/friends/sendRequest", ravi, "{\"userid\":\"u1\"}");
+        Activity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.notifications);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null);
+
+        String deleted = ((NotificationsAdapter) list.getAdapter()).getItem(0).getNotificationId();
+        new SwipeDeleteCallback((NotificationsAdapter) list.getAdapter())
+                .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> notificationWithId(deleted).get("isDeleted").getAsBoolean()
+                && count("SELECT COUNT(*) FROM Notification WHERE deleted=1") == 1);
+    }
+
+    @Test
+    public void j52_surveyOpensItsPageInTheWebView() {
+        Intent survey = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
+                .putExtra("url", "http://127.0.0.1:8089/survey");
+        Activity activity = Robolectric.buildActivity(FeedBackActivity.class, survey).setup().get();
+        idle();
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals("http://127.0.0.1:8089/survey", shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void j53_pushTokenIsSentOnceAndMarkedSynced() {
+        prefs.edit().putString("FIREBASETOKEN", "device-token-1").putBoolean("IS_FIREBASE_TOKEN_SYNCED", false).commit();
+        Robolectric.buildService(FireBaseTokenUploaderService.class).create().startCommand(0, 1);
+        waitFor(() -> prefs.getBoolean("IS_FIREBASE_TOKEN_SYNCED", false));
+        assertTrue(server.json("users").contains("\"firebaseToken\":\"device-token-1\""));
+    }
+
+    @Test
+    public void j54_analyticsThatFailToSendAreKeptAndUploadedLater() {
+        server.stop();
+        Robolectric.buildActivity(FeedBackActivity.class, new Intent().putExtra("notificationId", "nt-x")).setup();
+        waitFor(() -> count("SELECT COUNT(*) FROM Analytics WHERE analytics LIKE '%notificationOpened%'") == 1);
+
+        server = Server.start(8089);
+        Robolectric.buildService(AnalyticsUploaderService.class).create().startCommand(0, 1);
+        waitFor(() -> server.json("analytics").contains("notificationOpened")
+                && count("SELECT COUNT(*) FROM Analytics WHERE analytics LIKE '%notificationOpened%'") == 0);
+    }
+
+    @Test
+    public void j55_upkeepWorkRefreshesAnExpiredToken() throws Exception {
+        String oldToken = prefs.getString("SERVER_TOKEN", "");
+        prefs.edit().putString("TOKEN_TIME_STAMP", "2020-01-01T00:00:00.000+05:30").commit();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+        ListenableWorker work = WorkerFactory.getDefaultWorkerFactory()
+                .createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), AristotleImportantWork.class.getName(), params);
+        ((AristotleImportantWork) work).doWork();
+        waitFor(() -> !oldToken.equals(prefs.getString("SERVER_TOKEN", oldToken)));
+        assertEquals("Asha Rao", prefs.getString("NAME", ""));
+        assertNotEquals("2020-01-01T00:00:00.000+05:30", prefs.getString("TOKEN_TIME_STAMP", ""));
+    }
+
+    /** What FCM would hand the app for a notification the server raised: its data and its id. */
+    private static void deliverPush(JsonObject stored) {
+        Bundle message = new Bundle();
+        for (Map.Entry<String, JsonElement> e : stored.getAsJsonObject("data").entrySet()) {
+            message.putString(e.getKey(), e.getValue().getAsString());
+        }
+        message.putString("notificationId", stored.get("_id").getAsString());
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+    }
+
+    private JsonObject notification(int index) {
+        return JsonParser.parseString(server.json("notifications")).getAsJsonArray().get(index).getAsJsonObject();
+    }
+
+    private JsonObject notificationWithId(String id) {
+        for (JsonElement n : JsonParser.parseString(server.json("notifications")).getAsJsonArray()) {
+            if (id.equals(n.getAsJsonObject().get("_id").getAsString())) {
+                return n.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no notification " + id);
+    }
+
+    /** A count from the app's database, read through a second connection; -1 while the database is not there yet. */
+    private static int count(String sql) {
+        Context context = RuntimeEnvironment.getApplication();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("Aristotle_DB").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } catch (RuntimeException notYet) {
+            return -1;
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, while the io scheduler answers. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static JsonObject login(String username, String password) throws Exception {
+        return call("POST", "api/auth/login", null,
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8089/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}
