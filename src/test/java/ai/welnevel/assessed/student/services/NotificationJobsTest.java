@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
@@ -163,7 +165,9 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j55_upkeepWorkRefreshesAnExpiredToken() throws Exception {
+    public void j55_upkeepIsScheduledAndItsWorkRefreshesAnExpiredToken() throws Exception {
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("ImportantUpdates").get().get(0).getState());
         String oldToken = prefs.getString("SERVER_TOKEN", "");
         prefs.edit().putString("TOKEN_TIME_STAMP", "2020-01-01T00:00:00.000+05:30").commit();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),

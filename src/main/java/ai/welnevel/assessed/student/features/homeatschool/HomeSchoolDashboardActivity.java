@@ -120,7 +120,7 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
    * Both view models receive the same path, so the profile and the dashboard stay in step.
    */
   void setProfileImage(String imagePath) {
-    profileViewModel.updateProfileImage(imagePath);
+    profileViewModel.setDisplayName(imagePath);
     homeSchoolViewModel.getMessage().postValue(imagePath);
   }
 
@@ -129,11 +129,11 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
     // imageChooser is created here, before the observer is registered, because onRefreshChanged
     // uses it.
     imageChooser = new ProfileImageChooser(this, analyticsTracker);
-    profileViewModel.getPickImageRequested().observe(this, refresh -> onRefreshChanged(refresh));
+    profileViewModel.getPhotoLoadingVisible().observe(this, refresh -> onRefreshChanged(refresh));
   }
 
   @Override public void showProfileScreen() {
-    profileViewModel.openProfileScreen();
+    profileViewModel.showDone();
   }
 
   /**
@@ -153,21 +153,21 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
 
   @Override public void returnToHome() {
     // Profile state is reset before leaving, and then two screens are popped.
-    profileViewModel.resetState();
+    profileViewModel.showRetry();
     navigator.pop();
     navigator.pop();
   }
 
   @Override public void clearProfileState() {
-    profileViewModel.resetState();
+    profileViewModel.showRetry();
   }
 
   @Override public void showProfileSaved() {
-    profileViewModel.onProfileSaved();
+    profileViewModel.showError();
   }
 
   @Override public void showProfileWarning() {
-    profileViewModel.onProfileWarning();
+    profileViewModel.showSpinner();
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -618,6 +618,8 @@ public final class DaggerAppComponent implements AppComponent {
     activity(RevisionReportActivity.class, (a, s) -> RevisionReportActivityInjector.create(s.apiService, s.navigator, databaseProvider, contentViewSetterProvider, s.lifecycleCallbacks).injectMembers(a));
     fragment(RevisionReportFragment.class, (f, s) -> RevisionReportFragmentMembersInjector.create(s.viewCallbacks, viewModelFactoryProvider, s.navigator, preferencesProvider).injectMembers(f));
     viewModel(RevisionReportViewModel.class, RevisionReportViewModelFactory.create(MembersInjectors.noOp(), RevisionReportRepositoryFactory.create(revisionRouterProvider, errorMessageProvider)));
+    // The Profile page of the dashboard pager (and the dashboard activity) read ProfileSetupViewModel.
+    viewModel(ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModel.class, ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModelFactory.create(MembersInjectors.noOp(), ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileRepository_Factory.create(userRouterProvider, errorMessageProvider, selectLabelProvider, uploadRouterProvider, preferencesProvider), HomeTestRepositoryFactory.create(homeTestRouterProvider, fileUploadRouterProvider, proctoringRouterProvider, databaseProvider, errorMessageProvider, contextProvider), databaseProvider, preferencesProvider, selectLabelProvider));
     // End of home dashboard and self-study.
     // Challenges (J24-J25) and question search (J26-J28); homeBookmarks and homeNotificationRouter above.
     Provider<ChallengeRemoteSource> challenges = ChallengeRemoteSourceFactory.create(challengeRouterProvider, challengeRouterBaseProvider, errorMessageProvider);

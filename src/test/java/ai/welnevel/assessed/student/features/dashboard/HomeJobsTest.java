@@ -11,6 +11,7 @@ import ai.welnevel.assessed.student.features.dashboard.bookmark.BookmarksActivit
 import ai.welnevel.assessed.student.features.dashboard.chapterdetail.ChapterDetailActivity;
 import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.PopularNodeDetailActivity;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
+import ai.welnevel.assessed.student.features.search.SearchActivity;
 import ai.welnevel.assessed.student.features.seeall.SeeAllActivity;
 
 import android.app.Activity;
@@ -45,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** J12-J14, J21, J22: the home dashboard and what it opens, against the backend replacement. */
+/** J12-J14, J21, J22: the home dashboard and what it opens (its search button too), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class HomeJobsTest {
@@ -96,6 +97,8 @@ public class HomeJobsTest {
         home.findViewById(R.id.subjects).performClick();
         RecyclerView chapters = home.findViewById(R.id.chapters_rview);
         waitFor(() -> count(chapters) == 2);
+        home.findViewById(R.id.fab).performClick();
+        nextStarted(home, SearchActivity.class);
 
         Activity chapter = start(ChapterDetailActivity.class,
                 new Intent().putExtra("CHAPTER_ID", "ch1").putExtra("SUBJECT_NAME", "Mathematics"));

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -36,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -62,7 +62,7 @@ public class ForumJobsTest {
     public void signInAndSeedQuestion() throws Exception {
         server = Server.start(8089);
         JsonObject asha = login("STU1001", "asha1234");
-        ApplicationProvider.getApplicationContext().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
                 .edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", asha.get("token").getAsString())
                 .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
         String ravi = login("STU1002", "ravi1234").get("token").getAsString();
@@ -167,7 +167,7 @@ public class ForumJobsTest {
     }
 
     private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
-        intent.setClass(ApplicationProvider.getApplicationContext(), type).putExtra("AnalyticsSource", "test");
+        intent.setClass(RuntimeEnvironment.getApplication(), type).putExtra("AnalyticsSource", "test");
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
     }

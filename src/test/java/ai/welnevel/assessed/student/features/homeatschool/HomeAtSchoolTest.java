@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -64,17 +64,32 @@ public class HomeAtSchoolTest {
 
     @Before
     public void signIn() throws Exception {
-        URL url = new URL("http://127.0.0.1:8089/api/auth/login");
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
+        signIn("STU1001", "asha1234");
+    }
+
+
+    /** Logs in at the server as the app does and keeps the user in the app's preferences; returns the token. */
+    private static String signIn(String username, String password) throws Exception {
+        String json = call("POST", "/api/auth/login", "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}", null);
+        LoginResponse response = new Gson().fromJson(json, LoginResponse.class);
+        new UserPreferences(RuntimeEnvironment.getApplication(), new Gson()).saveUser(response.getUser());
+        return response.getUser().getToken();
+    }
+
+    private static String call(String method, String path, String body, String bearer) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089" + path).openConnection();
+        c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"username\":\"STU1001\",\"password\":\"asha1234\"}".getBytes(StandardCharsets.UTF_8));
+        if (bearer != null) {
+            c.setRequestProperty("Authorization", "Bearer " + bearer);
         }
-        String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        Context context = ApplicationProvider.getApplicationContext();
-        new UserPreferences(context, new Gson()).saveUser(new Gson().fromJson(json, LoginResponse.class).getUser());
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -88,7 +103,7 @@ public class HomeAtSchoolTest {
 
     @Test
     public void homeTestKeepsOptionAndGalleryPhotoThenReportScoresThem() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeTestActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class)
                 .putExtra("assessmentId", "as1").putExtra("endDate", "");
         ActivityController<HomeTestActivity> controller = Robolectric.buildActivity(HomeTestActivity.class, intent).setup();
         HomeTestActivity activity = controller.get();
@@ -110,11 +125,42 @@ public class HomeAtSchoolTest {
         androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
         fragment.onActivityResult(108, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         fragment.onActivityResult(110, Activity.RESULT_OK, null);
-        waitFor(() -> server.json("answerSheets").contains("/files/"));
+        waitFor(() -> sheet().getAsJsonObject("answers").toString().contains("/files/"));
     }
 
+    @Test
+    public void reportListsTheEndedTest() throws Exception {
+        String ravi = signIn("STU1002", "ravi1234");
+        String answerId = JsonParser.parseString(call("POST", "/api/student/answer", "{\"assessmentId\":\"as1\"}", ravi))
+                .getAsJsonObject().get("answerId").getAsString();
+        call("POST", "/api/student/answer/submitAnswer/" + answerId, "{\"qid\":\"hq1\",\"qno\":1,\"solution\":\"3/4\"}", ravi);
+        call("POST", "/api/student/answer/endExam/as1", "{\"answers\":[]}", ravi);
+        Activity activity = Robolectric.buildActivity(AssessmentReportsActivity.class).setup().get();
+        waitFor(() -> !texts(activity.getWindow().getDecorView(), "Term 1 Mathematics", new ArrayList<>()).isEmpty());
+    }
+
+    private static List<View> texts(View view, String text, List<View> out) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+        return out;
+    }
+
+    /** Asha's answer sheet for the test, as the server holds it (an empty one before she starts). */
     private static JsonObject sheet() {
-        return JsonParser.parseString(server.json("answerSheets")).getAsJsonArray().get(0).getAsJsonObject();
+        for (com.google.gson.JsonElement e : JsonParser.parseString(server.json("answerSheets")).getAsJsonArray()) {
+            if ("u1".equals(e.getAsJsonObject().get("user").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject empty = new JsonObject();
+        empty.add("answers", new JsonObject());
+        return empty;
     }
 
     private static List<View> found(View view, int id, List<View> out) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.databinding.AssessmentDetailBinding2;
 import ai.welnevel.assessed.student.databinding.DashboardBinding;
 import ai.welnevel.assessed.student.databinding.EditProfileBinding;
 import ai.welnevel.assessed.student.databinding.LessonDetailBinding;
@@ -17,6 +18,7 @@ import ai.welnevel.assessed.student.features.profile.achievements.AchievementsAc
 import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
 import ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment;
 import ai.welnevel.assessed.student.features.profile.reports.ProfileReportsActivity;
+import ai.welnevel.assessed.student.features.profile.reports.subject.SubjectReportFragment;
 import ai.welnevel.assessed.student.features.profile.reports.subjects.ReportsFragment;
 import ai.welnevel.assessed.student.features.referral.ReferralActivity;
 import ai.welnevel.assessed.student.features.referral.screen.CouponDialog;
@@ -132,6 +134,9 @@ public class ProfileJobsTest {
         TabbedPagerBinding subjects = DataBindingUtil.getBinding(reports.requireView());
         waitFor(() -> subjects.pager.getAdapter() != null && subjects.pager.getAdapter().getCount() == 2);
         assertEquals("Mathematics", subjects.pager.getAdapter().getPageTitle(0).toString());
+        waitFor(() -> find(reports.getChildFragmentManager().getFragments(), SubjectReportFragment.class) != null);
+        AssessmentDetailBinding2 report = DataBindingUtil.getBinding(find(reports.getChildFragmentManager().getFragments(), SubjectReportFragment.class).requireView());
+        waitFor(() -> "0 hrs".contentEquals(report.timeSpentText.getText()));
     }
 
     @Test

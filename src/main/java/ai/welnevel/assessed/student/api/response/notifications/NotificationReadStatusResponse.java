@@ -5,7 +5,7 @@ import ai.welnevel.assessed.student.api.response.Status;
 import java.io.Serializable;
 
 /**
- * Read-only. Echoes the id of the notification whose read status was recorded.
+ * Read-only. Carries the notification's id when the update left it deleted (the app then drops its row).
  */
 public class NotificationReadStatusResponse implements Serializable {
     private String id;

@@ -147,19 +147,19 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
         });
         // uploadAvatar acts only when this flag is true.
         viewModel.getDisplayNameVisible().observe(getViewLifecycleOwner(), this::uploadAvatar);
-        viewModel.getGradeChanged().observe(getViewLifecycleOwner(), isChanged->{
+        viewModel.getDoneVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 bindGrade();
         });
-        viewModel.getSchoolVisible().observe(getViewLifecycleOwner(), isChanged->{
+        viewModel.getSpinnerVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 showSchoolSection();
         });
-        viewModel.getSchoolNameChanged().observe(getViewLifecycleOwner(), isChanged->{
+        viewModel.getRetryVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 showSchoolName();
         });
-        viewModel.getUsernameChanged().observe(getViewLifecycleOwner(), isChanged->{
+        viewModel.getErrorShown().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
                 bindUsername();
         });
