@@ -247,11 +247,14 @@ final class ForumHandler {
                 "upVotes", p.getAsJsonArray("up").size(), "downVotes", p.getAsJsonArray("down").size(), "userRating", rating(p, me),
                 "reportSpam", p.get("reportSpam"), "views", p.get("views"), "isBookmarked", r.store.bookmarked(r.uid(), Store.s(p, "_id")),
                 "isContentVerified", false, "createdAt", Store.s(p, "createdAt"), "updatedAt", Store.s(p, "updatedAt"));
+        // Always present (the lists read topAnswer.text); empty while the question has no answer.
+        JsonObject topAnswer = new JsonObject();
         if (answers.size() > 0) {
             JsonObject top = answers.get(0).getAsJsonObject();
-            out.add("topAnswer", Server.obj("text", Store.s(top, "text"), "name", Store.s(top.getAsJsonObject("author"), "name"),
-                    "profileImage", Store.s(top.getAsJsonObject("author"), "profileImage"), "isExpertAnswer", false));
+            topAnswer = Server.obj("text", Store.s(top, "text"), "name", Store.s(top.getAsJsonObject("author"), "name"),
+                    "profileImage", Store.s(top.getAsJsonObject("author"), "profileImage"), "isExpertAnswer", false);
         }
+        out.add("topAnswer", topAnswer);
         return out;
     }
 }

@@ -46,11 +46,15 @@ final class HomeTestHandler {
         server.on("GET", "/api/student/assessment/online/details/{assessmentId}", r -> {
             JsonObject a = StudentHandler.assessment(r, r.path("assessmentId"));
             JsonArray sections = new JsonArray();
+            int seq = 0;
             for (JsonElement s : a.getAsJsonArray("sections")) {
                 JsonObject section = s.getAsJsonObject().deepCopy();
                 for (JsonElement g : section.getAsJsonArray("groups")) {
                     for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
                         q.getAsJsonObject().remove("answer");
+                        // The paper's question number (1-based, as printed) and its position.
+                        q.getAsJsonObject().addProperty("seq", ++seq);
+                        q.getAsJsonObject().addProperty("paperSeq", String.valueOf(seq));
                         q.getAsJsonObject().addProperty("section", Store.s(section, "sectionName"));
                         q.getAsJsonObject().addProperty("group", Store.s(g.getAsJsonObject(), "groupName"));
                     }

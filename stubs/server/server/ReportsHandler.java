@@ -99,7 +99,7 @@ final class ReportsHandler {
                 "term", Store.s(a, "termName"), "board", Store.s(r.user, "board"), "academicYear", Store.s(r.user, "academicYear"),
                 "section", Store.s(r.user, "section"), "rollNo", (int) Store.d(r.user, "rollNo"), "examDate", Store.s(sheet, "endedAt"),
                 "isHomeAssessment", true, "homeAssessmentType", Store.s(a, "homeAssessmentType"), "type", "online", "status", "Evaluated",
-                "scored", scored, "marks", scored, "totalMarks", HomeTestHandler.total(a),
+                "scored", scored, "marks", HomeTestHandler.total(a), "totalMarks", HomeTestHandler.total(a),
                 "examInfo", Server.obj("correct", correct, "incorrect", incorrect, "partial", partial, "unAttempted", unattempted,
                         "discarded", new JsonArray(), "marks", scored));
     }

@@ -17,11 +17,18 @@ final class SchoolsHandler {
 
     static void register(Server server) {
         server.on("GET", "/api/schools/assessedSchools", true, r -> {
+            // A school's tags are the grades it teaches: the reset form offers them in its grade list.
+            JsonArray grades = new JsonArray();
+            for (JsonElement e : r.store.seedArr("grades")) {
+                if (Store.b(e.getAsJsonObject(), "isEnabled")) {
+                    grades.add(Store.s(e.getAsJsonObject(), "grade"));
+                }
+            }
             JsonArray out = new JsonArray();
             for (JsonObject school : schools(r.store)) {
                 if (Store.b(school, "assessed")) {
                     out.add(Server.obj("schoolId", Store.s(school, "_id"), "schoolName", Store.s(school, "schoolName"),
-                            "tags", new String[]{Store.s(school, "district"), Store.s(school, "state")}));
+                            "tags", grades));
                 }
             }
             return Server.obj("schools", out);

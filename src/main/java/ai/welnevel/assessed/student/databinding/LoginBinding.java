@@ -19,14 +19,14 @@ public class LoginBinding extends InputFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.hintExam, 2);
+        sViewsWithIds.put(R.id.continue_button, 1);
+        sViewsWithIds.put(R.id.forgot_password, 2);
         sViewsWithIds.put(R.id.labelSelectExam, 3);
         sViewsWithIds.put(R.id.examFormat, 4);
         sViewsWithIds.put(R.id.input, 5);
         sViewsWithIds.put(R.id.errorMonth, 6);
         sViewsWithIds.put(R.id.phoneInput, 7);
-        sViewsWithIds.put(R.id.secondInput, 8);
+        sViewsWithIds.put(R.id.password, 8);
         sViewsWithIds.put(R.id.bottomText, 9);
     }
 

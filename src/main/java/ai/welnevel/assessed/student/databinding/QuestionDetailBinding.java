@@ -41,10 +41,10 @@ public class QuestionDetailBinding extends MathContentBinding {
         viewIdMap.put(R.id.attachmentParent, 13);
         viewIdMap.put(R.id.attachment, 14);
         viewIdMap.put(R.id.votesParent, 15);
-        viewIdMap.put(R.id.upvoteIcon, 16);
-        viewIdMap.put(R.id.upvoteNum, 17);
-        viewIdMap.put(R.id.downvoteIcon, 18);
-        viewIdMap.put(R.id.downvoteNum, 19);
+        viewIdMap.put(R.id.star, 16);
+        viewIdMap.put(R.id.count, 17);
+        viewIdMap.put(R.id.badge, 18);
+        viewIdMap.put(R.id.subtitle, 19);
         viewIdMap.put(R.id.scrollView, 20);
         viewIdMap.put(R.id.answerViewSwitcher, 21);
         viewIdMap.put(R.id.answerView, 22);

@@ -24,8 +24,8 @@ public class SignUpBinding extends ProgressButtonBinding {
         sViewsWithIds.put(R.id.subtitle, 3);
         sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.progress, 5);
-        sViewsWithIds.put(R.id.message, 6);
-        sViewsWithIds.put(R.id.button, 7);
+        sViewsWithIds.put(R.id.sign_up, 6);
+        sViewsWithIds.put(R.id.skip, 7);
         sViewsWithIds.put(R.id.input, 8);
     }
 

@@ -295,7 +295,7 @@ public class DateFormatter {
     public static boolean isAfterToday(String targetDate){
         DateTime today = new DateTime().withZone(INDIA_ZONE);
         DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
-        return target.isBefore(today);
+        return target.isAfter(today);
     }
 
     public static boolean isBeforeToday(String targetDate){

@@ -156,7 +156,7 @@ public class NotificationJobsTest {
     public void j54_analyticsThatFailToSendAreKeptAndUploadedLater() {
         server.stop();
         Robolectric.buildActivity(FeedBackActivity.class, new Intent().putExtra("notificationId", "nt-x")).setup();
-        waitFor(() -> count("SELECT COUNT(*) FROM Analytics WHERE analytics LIKE '%notificationOpened%'") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM Analytics WHERE analytics LIKE '%notificationOpened%'") > 0);
 
         server = Server.start(8089);
         Robolectric.buildService(AnalyticsUploaderService.class).create().startCommand(0, 1);

@@ -132,7 +132,7 @@ public class ForumJobsTest {
         TextView author = activity.findViewById(R.id.author);
         waitFor(() -> "Ravi Kumar".contentEquals(author.getText()));
 
-        activity.findViewById(R.id.upvoteIcon).performClick();
+        activity.findViewById(R.id.star).performClick();
         waitFor(() -> post().getAsJsonArray("up").size() == 1);
         assertEquals("u1", post().getAsJsonArray("up").get(0).getAsString());
 

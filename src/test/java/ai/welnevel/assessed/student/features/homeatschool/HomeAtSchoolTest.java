@@ -7,18 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.api.response.auth.login.LoginResponse;
 import ai.welnevel.assessed.student.core.UserPreferences;
+import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.database.answer.OfflineAnswerObject;
 import ai.welnevel.assessed.student.features.homeatschool.reports.AssessmentReportsActivity;
+import ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers.ViewAnswerSheetActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.HomeTestActivity;
+import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestFragment;
 
 import android.app.Activity;
-import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.room.Room;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -42,19 +47,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** School at home (J42), a home test with a gallery photo answer (J46) and its report (J49), against the backend replacement. */
+/**
+ * School at home (J42), a home test with a gallery photo answer (J46), offline answers synced from the
+ * dashboard (J47), the submitted answer sheet (J48) and the report (J49), against the backend replacement.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAtSchoolTest {
 
+    /** The port the app's base URLs name (res/values). */
+    private static final int PORT = 8089;
     private static Server server;
 
     @BeforeClass
     public static void startServer() {
-        server = Server.start(8089);
+        server = Server.start(PORT);
     }
 
     @AfterClass
@@ -77,7 +89,7 @@ public class HomeAtSchoolTest {
     }
 
     private static String call(String method, String path, String body, String bearer) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
         if (bearer != null) {
@@ -102,7 +114,7 @@ public class HomeAtSchoolTest {
     }
 
     @Test
-    public void homeTestKeepsOptionAndGalleryPhotoThenReportScoresThem() throws Exception {
+    public void homeTestKeepsTheOptionAndAGalleryPhotoThenEnds() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class)
                 .putExtra("assessmentId", "as1").putExtra("endDate", "");
         ActivityController<HomeTestActivity> controller = Robolectric.buildActivity(HomeTestActivity.class, intent).setup();
@@ -126,17 +138,77 @@ public class HomeAtSchoolTest {
         fragment.onActivityResult(108, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         fragment.onActivityResult(110, Activity.RESULT_OK, null);
         waitFor(() -> sheet().getAsJsonObject("answers").toString().contains("/files/"));
+
+        // Submit from the exit sheet: the answers still kept on the device go up first, then the
+        // confirmed submit makes the server close the attempt.
+        AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "Aristotle_DB")
+                .allowMainThreadQueries().build();
+        ((HomeTestFragment) fragment).onSubmitClick();
+        waitFor(() -> database.answerDao().getAll().isEmpty());
+        ((HomeTestFragment) fragment).onSubmitClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> sheet().has("ended") && sheet().get("ended").getAsBoolean());
+    }
+
+    @Test
+    public void dashboardSyncUploadsOfflineAnswers() throws Exception {
+        String asha = signIn("STU1001", "asha1234");
+        String answerId = JsonParser.parseString(call("POST", "/api/student/answer", "{\"assessmentId\":\"as1\"}", asha))
+                .getAsJsonObject().get("answerId").getAsString();
+        AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "Aristotle_DB")
+                .allowMainThreadQueries().build();
+        database.answerDao().insert(new OfflineAnswerObject("hq3", "as1", answerId, 3, -1, "5/9", System.currentTimeMillis()));
+        Activity activity = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.uploadOffline).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.upload).performClick();
+        waitFor(() -> sheet().getAsJsonObject("answers").has("hq3"));
+        assertEquals("offline", sheet().getAsJsonObject("answers").getAsJsonObject("hq3").get("source").getAsString());
     }
 
     @Test
     public void reportListsTheEndedTest() throws Exception {
+        endRavisTest();
+        Activity activity = Robolectric.buildActivity(AssessmentReportsActivity.class).setup().get();
+        waitFor(() -> !texts(activity.getWindow().getDecorView(), "SCORE: 25%", new ArrayList<>()).isEmpty());
+    }
+
+    @Test
+    public void answerSheetShowsTheSubmittedAnswer() throws Exception {
+        endRavisTest();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAnswerSheetActivity.class).putExtra("assessmentId", "as1");
+        Activity activity = Robolectric.buildActivity(ViewAnswerSheetActivity.class, intent).setup().get();
+        waitFor(() -> shown(activity.getWindow().getDecorView()).contains("What is 1/2 + 1/4?"));
+        assertTrue(shown(activity.getWindow().getDecorView()).contains("3/4"));
+    }
+
+    private static boolean ravisTestEnded;
+
+    /** Ravi starts the test, answers the first question right and ends it, as the app would. */
+    private static void endRavisTest() throws Exception {
         String ravi = signIn("STU1002", "ravi1234");
+        if (ravisTestEnded) {
+            return;
+        }
         String answerId = JsonParser.parseString(call("POST", "/api/student/answer", "{\"assessmentId\":\"as1\"}", ravi))
                 .getAsJsonObject().get("answerId").getAsString();
         call("POST", "/api/student/answer/submitAnswer/" + answerId, "{\"qid\":\"hq1\",\"qno\":1,\"solution\":\"3/4\"}", ravi);
         call("POST", "/api/student/answer/endExam/as1", "{\"answers\":[]}", ravi);
-        Activity activity = Robolectric.buildActivity(AssessmentReportsActivity.class).setup().get();
-        waitFor(() -> !texts(activity.getWindow().getDecorView(), "Term 1 Mathematics", new ArrayList<>()).isEmpty());
+        ravisTestEnded = true;
+    }
+
+    /** The text of every math view on screen (the page each one last loaded). */
+    private static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) {
+            out.append(shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     private static List<View> texts(View view, String text, List<View> out) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.databinding.ActivityCourseBinding;
 import ai.welnevel.assessed.student.databinding.AssessmentDetailBinding2;
 import ai.welnevel.assessed.student.databinding.DashboardBinding;
 import ai.welnevel.assessed.student.databinding.EditProfileBinding;
@@ -13,6 +14,9 @@ import ai.welnevel.assessed.student.databinding.LessonDetailBinding;
 import ai.welnevel.assessed.student.databinding.ResetPasswordBinding;
 import ai.welnevel.assessed.student.databinding.TabbedPagerBinding;
 import ai.welnevel.assessed.student.features.curriculum.CurriculumActivity;
+import ai.welnevel.assessed.student.features.curriculum.chapterselection.ChapterSelectionFragment;
+import ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFragment;
+import ai.welnevel.assessed.student.features.curriculum.schedule.ScheduleFragment;
 import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
 import ai.welnevel.assessed.student.features.profile.achievements.AchievementsActivity;
 import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
@@ -40,7 +44,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -181,15 +184,34 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j41_aPlannedExamShowsUnderItsSubject() throws Exception {
-        String date = java.time.LocalDate.now().plusDays(20) + "T10:00:00.000Z";
-        JsonObject entry = call("POST", "api/calendar", token,
-                "{\"examName\":\"Unit test 1\",\"subject\":\"Mathematics\",\"date\":\"" + date + "\",\"chapterIds\":[\"ch1\"]}");
-        assertEquals("Rational Numbers", entry.getAsJsonObject("calendar").getAsJsonArray("chapters").get(0).getAsString());
+    public void j41_anExamPlannedOnTheScheduleIsStoredWithItsChapters() {
+        FragmentActivity activity = (FragmentActivity) start(CurriculumActivity.class, new Intent());
+        activity.findViewById(R.id.add_exam).performClick();
+        idle();
+        find(activity.getSupportFragmentManager().getFragments(), ScheduleFragment.class).requireView().findViewById(R.id.add_exam).performClick();
+        idle();
+        AddExamFragment form = find(activity.getSupportFragmentManager().getFragments(), AddExamFragment.class);
+        ActivityCourseBinding exam = DataBindingUtil.getBinding(form.requireView());
+        exam.searchInput.setText("Unit test 1");
+        waitFor(() -> exam.recyclerList.findViewHolderForAdapterPosition(0) != null);
+        exam.recyclerList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chip_item).performClick();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(20);
+        form.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
 
-        Activity activity = start(CurriculumActivity.class, new Intent());
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        waitFor(() -> tabs.getTabCount() > 0 && hasTab(tabs, "Mathematics"));
+        form.requireView().findViewById(R.id.select_chapters).performClick();
+        idle();
+        ChapterSelectionFragment chapters = find(activity.getSupportFragmentManager().getFragments(), ChapterSelectionFragment.class);
+        RecyclerView list = chapters.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        chapters.requireView().findViewById(R.id.done).performClick();
+        idle();
+
+        form.requireView().findViewById(R.id.save).performClick();
+        waitFor(() -> server.json("calendar").contains("Unit test 1"));
+        JsonObject entry = JsonParser.parseString(server.json("calendar")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Mathematics", entry.get("subject").getAsString());
+        assertEquals("Rational Numbers", entry.getAsJsonArray("chapters").get(0).getAsString());
     }
 
     /** The first fragment of the type among the fragments and their children. */
@@ -204,15 +226,6 @@ public class ProfileJobsTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasTab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.contentEquals(tabs.getTabAt(i).getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static JsonObject user(String id) {

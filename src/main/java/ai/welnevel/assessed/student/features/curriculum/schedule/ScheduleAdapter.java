@@ -2,7 +2,7 @@ package ai.welnevel.assessed.student.features.curriculum.schedule;
 
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.api.response.curriculum.getcurriculumdetail.CalendarDetail;
-import ai.welnevel.assessed.student.databinding.BaseTitleBinding;
+import ai.welnevel.assessed.student.databinding.SavedAssessmentItemBinding;
 import ai.welnevel.assessed.student.databinding.ExamItemBinding;
 import ai.welnevel.assessed.student.databinding.ReportItemBinding;
 import ai.welnevel.assessed.student.features.curriculum.schedule.model.ScheduleRow;
@@ -84,7 +84,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         CalendarDetail adapterData;
 
         if (holder.getItemViewType() == 0) {
-            textView = holder.monthBinding.titleView;
+            textView = holder.monthBinding.title;
             text = scheduleRow.getMonthKey();
         } else {
             adapterData = scheduleRow.getDetail();
@@ -164,7 +164,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
      * must read the matching one.
      */
     public class ScheduleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private BaseTitleBinding monthBinding;
+        private SavedAssessmentItemBinding monthBinding;
         private ReportItemBinding expiredBinding;
         private ExamItemBinding scheduleBinding;
 
@@ -173,7 +173,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
             itemView.setOnClickListener(this);
 
             if (viewType == 0) {
-                monthBinding = (BaseTitleBinding) DataBindingUtil.bind(itemView);
+                monthBinding = (SavedAssessmentItemBinding) DataBindingUtil.bind(itemView);
             } else if (viewType == 1) {
                 expiredBinding = (ReportItemBinding) DataBindingUtil.bind(itemView);
             } else {

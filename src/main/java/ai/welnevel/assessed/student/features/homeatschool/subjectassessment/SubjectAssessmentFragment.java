@@ -194,6 +194,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         showSubjectExams(data.getSubject(subject).getAssessments());
         showReadingMaterials(data.getSubject(subject).getCurrentResources());
         showVideos(data.getSubject(subject).getPendingResources());
+        showSessions(data.getSubject(subject).getSessions());
     }
 
     private void observeViewModels() {

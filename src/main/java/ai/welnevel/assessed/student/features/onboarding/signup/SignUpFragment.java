@@ -76,7 +76,7 @@ public class SignUpFragment extends BaseFragment implements
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
-    // Labels are read here because updateFormForMode, called from onCreate, needs them.
+    // Labels are read here because updateFormForMode, called from onActivityCreated, needs them.
     loginLabel = this.context.getString(R.string.login);
     this.context.getString(R.string.sign_up);
     verifyLabel = this.context.getString(R.string.verify);
@@ -91,8 +91,8 @@ public class SignUpFragment extends BaseFragment implements
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // binding must already be set by setupViews, or these calls throw. The background bitmap is
     // decoded at screen size.
     binding.container.setBackground(new BitmapDrawable(context.getResources(),

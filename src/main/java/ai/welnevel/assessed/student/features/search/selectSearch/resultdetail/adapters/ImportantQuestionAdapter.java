@@ -33,9 +33,9 @@ public class ImportantQuestionAdapter extends RecyclerView.Adapter<ImportantQues
 
     @Override
     public int getItemCount() {
-        // A maxItems of zero or less shows the whole list. A positive value is used as the count
-        // as it stands, e.g. 3 gives three rows.
-        return maxItems <= 0 ? questions.size() : maxItems;
+        // A maxItems of zero or less shows the whole list. A positive value caps the count, e.g. 3
+        // gives at most three rows.
+        return maxItems <= 0 ? questions.size() : Math.min(maxItems, questions.size());
     }
 
     @Override

@@ -1,0 +1,326 @@
+package ai.welnevel.assessed.student.features.onboarding;
+
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.onboarding.otp.OtpFragment;
+import ai.welnevel.assessed.student.features.onboarding.profile.ProfileActivity;
+import ai.welnevel.assessed.student.features.verifycontacts.VerifyContactActivity;
+import ai.welnevel.assessed.student.features.welcomeexperience.WelcomeExperienceActivity;
+import ai.welnevel.assessed.student.loginchoice.LoginChoiceSheet;
+import ai.welnevel.assessed.student.services.LogOutService;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
+
+/** J2-J11: sign-up, log-in and account, from the launcher screen, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+
+    private Server server;
+
+    @Before
+    public void startServer() {
+        server = Server.start(8089);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j2_signUpWithMobileNumberAndOtp() {
+        OnBoardingActivity activity = launch();
+        click(top(activity), R.id.sign_up);
+        Fragment signUp = top(activity);
+        submit(signUp, "12345");
+        see(activity, activity.getString(R.string.error_msg_invalid_mobileNumber));
+        submit(signUp, "9000000001");
+        see(activity, activity.getString(R.string.error_msg_mobile_number_already_registerd));
+
+        submit(signUp, "9123456780");
+        waitFor(() -> top(activity) instanceof OtpFragment && server.otpSentTo("9123456780") != null);
+        enterOtp(activity, server.otpSentTo("9123456780"));
+        assertEquals(ProfileActivity.class.getName(), next(activity, ProfileActivity.class).getComponent().getClassName());
+        assertTrue(prefs().getBoolean("LOGGED_IN", false));
+        assertEquals("9123456780", prefs().getString("MOBILE_NUMBER", ""));
+        assertTrue(server.json("users").contains("\"mobileNumber\":\"9123456780\""));
+    }
+
+    @Test
+    public void j3_logInWithMobileNumberAndOtp() {
+        OnBoardingActivity activity = launch();
+        click(top(activity), R.id.login);
+        LoginChoiceSheet sheet = sheet(activity);
+        click(sheet, R.id.otp_login);
+        Fragment signUp = top(activity);
+        submit(signUp, "9111111111");
+        see(activity, activity.getString(R.string.error_msg_login_number_not_found));
+
+        submit(signUp, "9000000001");
+        waitFor(() -> top(activity) instanceof OtpFragment && server.otpSentTo("9000000001") != null);
+        String otp = server.otpSentTo("9000000001");
+        enterOtp(activity, otp.equals("1111") ? "2222" : "1111");
+        see(activity, "Please enter the correct OTP!");
+        enterOtp(activity, otp);
+        next(activity, WelcomeExperienceActivity.class);
+        assertEquals("Asha Rao", prefs().getString("NAME", ""));
+    }
+
+    @Test
+    public void j4_logInWithStudentIdAndPassword() {
+        OnBoardingActivity activity = launch();
+        click(top(activity), R.id.login);
+        click(sheet(activity), R.id.student_id_login);
+        Fragment login = top(activity);
+        logIn(login, "", "");
+        see(activity, activity.getString(R.string.error_msg_invalid_studentId));
+        logIn(login, "STU1001", " ");
+        see(activity, activity.getString(R.string.error_msg_invalid_password));
+        logIn(login, "STU1001", "wrong");
+        see(activity, "Invalid student ID or password");
+
+        logIn(login, "STU1001", "asha1234");
+        next(activity, WelcomeExperienceActivity.class);
+        assertEquals("STU1001", prefs().getString("USER_NAME", ""));
+    }
+
+    @Test
+    public void j5_requestAPasswordResetFromTheSchoolForm() {
+        OnBoardingActivity activity = launch();
+        click(top(activity), R.id.login);
+        click(sheet(activity), R.id.student_id_login);
+        click(top(activity), R.id.forgot_password);
+        View form = top(activity).requireView();
+        AutoCompleteTextView schools = form.findViewById(R.id.schools_autocomplete);
+        waitFor(() -> schools.getAdapter() != null);
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_enter_admission_or_roll_no_field_empty));
+        ((TextView) form.findViewById(R.id.admission_no)).setText("A-17");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_full_name_empty));
+        ((TextView) form.findViewById(R.id.full_name)).setText("Meera Iyer");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_selet_a_grade));
+
+        ListView list = new ListView(activity);
+        list.setAdapter(schools.getAdapter());
+        schools.getOnItemClickListener().onItemClick(list, null, 0, 0);
+        Spinner grades = form.findViewById(R.id.grade_spinner);
+        grades.setSelection(grades.getAdapter().getCount() - 1);
+        waitFor(() -> true);
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.msg_email_cannot_be_empty));
+        ((TextView) form.findViewById(R.id.email)).setText("meera@");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_invalid_email));
+        ((TextView) form.findViewById(R.id.email)).setText("meera@example.com");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.success_message_email_sent));
+        assertTrue(server.json("passwordRequests").contains("meera@example.com"));
+    }
+
+    @Test
+    public void j6_verifyEmailAfterLogIn() throws Exception {
+        signIn("STU1002", "ravi1234");
+        Activity verify = Robolectric.buildActivity(VerifyContactActivity.class,
+                new Intent().putExtra("NAVIGATION_FROM", 1007)).setup().get();
+        FragmentActivity activity = (FragmentActivity) verify;
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        Fragment email = top(activity);
+        submit(email, "asha@example.com");
+        see(activity, activity.getString(R.string.error_msg_email_duplicate));
+        submit(email, "ravi.k@example.com");
+        waitFor(() -> top(activity) instanceof OtpFragment && server.otpSentTo("ravi.k@example.com") != null);
+        enterOtp(activity, server.otpSentTo("ravi.k@example.com"));
+        next(activity, WelcomeExperienceActivity.class);
+        assertTrue(prefs().getBoolean("EMAIL_VERIFIED", false));
+        assertTrue(server.json("users").contains("\"email\":\"ravi.k@example.com\",\"isEmailVerified\":true"));
+    }
+
+    @Test
+    public void j10_applyAReferralCode() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.screen_container, ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment.newInstance()).commitNow();
+        waitFor(() -> top(activity).getView() != null);
+        View redeem = top(activity).requireView();
+        redeem.findViewById(R.id.redeem).performClick();
+        see(activity, activity.getString(R.string.error_redeem_code));
+        ((TextView) redeem.findViewById(R.id.referral_code)).setText(" asha10 ");
+        redeem.findViewById(R.id.redeem).performClick();
+        next(activity, WelcomeExperienceActivity.class);
+        assertTrue(shows(activity, activity.getString(R.string.coupon_code_applied)));
+        assertTrue(server.json("users").contains("\"referredBy\":\"u1\""));
+    }
+
+    @Test
+    public void j56_createAPassword() throws Exception {
+        signIn("STU1002", "ravi1234");
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "CREATEPASSFRAG")).setup().get();
+        waitFor(() -> top(activity).getView() != null);
+        View form = top(activity).requireView();
+        createPassword(form, "", "");
+        see(activity, activity.getString(R.string.error_message_new_password));
+        createPassword(form, "secret12", "");
+        see(activity, activity.getString(R.string.error_message_confirm_password_message));
+        createPassword(form, "secret12", "secret13");
+        see(activity, activity.getString(R.string.error_message_created_password_mismatch));
+        createPassword(form, "secret12", "secret12");
+        waitFor(() -> prefs().getBoolean("PASSWORD_CREATED", false));
+        assertTrue(server.json("users").contains("\"password\":\"secret12\""));
+    }
+
+    @Test
+    public void j57_resetAPasswordWithStudentIdAndEmail() {
+        OnBoardingActivity activity = launch();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.screen_container, new ai.welnevel.assessed.student.features.onboarding.f.ForgotPasswordFragment()).commitNow();
+        waitFor(() -> top(activity).getView() != null);
+        View form = top(activity).requireView();
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_invalid_studentId));
+        ((TextView) form.findViewById(R.id.student_id)).setText("STU1001");
+        ((TextView) form.findViewById(R.id.email)).setText("asha@");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_invalid_email));
+        ((TextView) form.findViewById(R.id.email)).setText("asha@example.com");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.email_sent_to_reset_password, "asha@example.com"));
+        assertFalse(server.json("users").contains("\"password\":\"asha1234\""));
+    }
+
+    @Test
+    public void j7_welcomeTourEndsAtTheSplash() {
+        Activity tour = Robolectric.buildActivity(WelcomeExperienceActivity.class).setup().get();
+        waitFor(() -> tour.findViewById(R.id.btn_skip) != null);
+        tour.findViewById(R.id.btn_skip).performClick();
+        Intent splash = next(tour, OnBoardingActivity.class);
+        assertEquals("QUOTEFRAG", splash.getStringExtra("LOAD_FRAGMENT"));
+    }
+
+    @Test
+    public void j11_logOutClearsTheDevice() {
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", "t").commit();
+        Robolectric.buildService(LogOutService.class, new Intent()).create().startCommand(0, 1);
+        waitFor(() -> !prefs().getBoolean("LOGGED_IN", false));
+        assertFalse(prefs().contains("SERVER_TOKEN"));
+    }
+
+    // --- helpers ---
+
+    /** Waits, letting the main looper's clock run, until a text view of the activity shows the text (a snackbar waits for the one before it). */
+    private static void see(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!shows(activity, text)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown: " + text);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void signIn(String username, String password) throws Exception {
+        JsonObject user = call("POST", "api/auth/login", null,
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", user.get("token").getAsString())
+                .putString("USER_MONGO_ID", user.get("id").getAsString()).putBoolean("MOBILE_VERIFIED", true).commit();
+    }
+
+    private static void createPassword(View form, String password, String confirmation) {
+        ((TextView) form.findViewById(R.id.new_password)).setText(password);
+        ((TextView) form.findViewById(R.id.confirm_password)).setText(confirmation);
+        form.findViewById(R.id.continue_button).performClick();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
+    }
+
+    private static OnBoardingActivity launch() {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        return activity;
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.screen_container);
+    }
+
+    private static LoginChoiceSheet sheet(FragmentActivity activity) {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginChoiceSheet && f.getView() != null));
+        return (LoginChoiceSheet) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoginChoiceSheet).findFirst().get();
+    }
+
+    /** Clicks the fragment's view with the id, then waits for the next screen to be on top. */
+    private static void click(Fragment fragment, int id) {
+        FragmentActivity activity = fragment.requireActivity();
+        fragment.requireView().findViewById(id).performClick();
+        waitFor(() -> top(activity).getView() != null);
+    }
+
+    private static void submit(Fragment signUp, String input) {
+        ((TextView) signUp.requireView().findViewById(R.id.input)).setText(input);
+        signUp.requireView().findViewById(R.id.sign_up).performClick();
+    }
+
+    private static void logIn(Fragment login, String id, String password) {
+        ((TextView) login.requireView().findViewById(R.id.input)).setText(id);
+        ((TextView) login.requireView().findViewById(R.id.password)).setText(password);
+        login.requireView().findViewById(R.id.continue_button).performClick();
+    }
+
+    private static void enterOtp(FragmentActivity activity, String otp) {
+        ((TextView) top(activity).requireView().findViewById(R.id.otp_view)).setText(otp);
+    }
+
+    /** Waits until the activity starts one of the type, and returns its intent. */
+    private static Intent next(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+}

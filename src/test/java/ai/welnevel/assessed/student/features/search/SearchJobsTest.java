@@ -1,0 +1,151 @@
+package ai.welnevel.assessed.student.features.search;
+
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.welnevel.assessed.student.BaseApp;
+import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.search.crop.CropImageActivity;
+import ai.welnevel.assessed.student.features.search.resultList.ResultListActivity;
+import ai.welnevel.assessed.student.features.search.selectSearch.SearchResultsActivity;
+import ai.welnevel.assessed.student.features.search.text.TextSearchFragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import server.Server;
+
+/** J26-J28: question search by photo and by typing, and a result's detail, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SearchJobsTest {
+
+    private Server server;
+    private String token;
+
+    /** Asha is signed in and has seen the camera guide. */
+    @Before
+    public void signIn() throws Exception {
+        server = Server.start(8089);
+        JsonObject asha = call("POST", "api/auth/login", null, "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
+        token = asha.get("token").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE).edit()
+                .putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token).putString("USER_MONGO_ID", asha.get("id").getAsString())
+                .putString("NAME", "Asha Rao").putString("GRADE", "VIII").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void j26_pickedPhotoIsCroppedAndSearched() {
+        Activity search = start(SearchActivity.class, new Intent());
+        search.findViewById(R.id.openGallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(search).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(search.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(search).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        Activity crop = start(CropImageActivity.class, nextStarted(search, CropImageActivity.class));
+        crop.findViewById(R.id.buttonDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent results = nextStarted(crop, ResultListActivity.class);
+        assertEquals("IMGSEARCH", results.getStringExtra("searchType"));
+
+        Activity list = start(ResultListActivity.class, results);
+        RecyclerView questions = list.findViewById(R.id.questions);
+        waitFor(() -> questions.getAdapter() != null);
+        assertEquals(0, questions.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j27_typedQuestionFindsTheMatchingSeedQuestions() {
+        FragmentActivity search = (FragmentActivity) start(SearchActivity.class, new Intent());
+        View text = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            text = f instanceof TextSearchFragment ? f.getView() : text;
+        }
+        text.findViewById(R.id.search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = search.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Enter question", message.getText().toString());
+
+        ((EditText) text.findViewById(R.id.firstEditText)).setText("Find the pressure of a 20 N force");
+        text.findViewById(R.id.search).performClick();
+        Intent results = nextStarted(search, ResultListActivity.class);
+        assertEquals("TEXTTYPED", results.getStringExtra("searchType"));
+
+        Activity list = start(ResultListActivity.class, results);
+        RecyclerView questions = list.findViewById(R.id.questions);
+        waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2 && questions.getChildCount() > 0);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.nodes).getVisibility());
+        questions.getChildAt(0).performClick();
+        assertEquals("q7", nextStarted(list, SearchResultsActivity.class).getStringExtra("qid"));
+    }
+
+    @Test
+    public void j28_resultShowsItsConceptAndSolutionSteps() throws Exception {
+        String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
+                .get("searchId").getAsString();
+        FragmentActivity result = (FragmentActivity) start(SearchResultsActivity.class,
+                new Intent().putExtra("qid", "q7").putExtra("searchId", searchId));
+        waitFor(() -> shows(result, "Force"));
+        View steps = result.findViewById(R.id.steps);
+        assertEquals(View.VISIBLE, steps.getVisibility());
+        steps.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(result.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("steps"));
+    }
+
+    private static <T extends Activity> Activity start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> type) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+}
