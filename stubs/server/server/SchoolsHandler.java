@@ -68,6 +68,9 @@ final class SchoolsHandler {
             JsonObject school = Server.obj("_id", r.store.id("sch"), "schoolName", name.trim(), "state", state, "district", district,
                     "villageOrTown", district, "classes", new JsonArray());
             r.store.table("schools").add(school);
+            // The student who adds a school studies there (the app keeps it as its SCHOOL_ID).
+            r.user.addProperty("schoolId", Store.s(school, "_id"));
+            r.user.addProperty("school", name.trim());
             return Server.obj("schools", school);
         });
     }

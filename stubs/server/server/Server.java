@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend (all seven base URLs point here): one JDK HTTP server that keeps what the
  * app sends in memory ({@link Store}) and reads the content the app only reads from seed.json. One handler
  * class per router of the app registers its endpoints. Every JSON answer carries status {error, message};
- * an unknown bearer token is answered with 401.
+ * an unknown bearer token is answered with status code 401.
  */
 public class Server {
 
@@ -243,8 +243,10 @@ public class Server {
                 out = route.handler.handle(req);
             }
         } catch (Fail f) {
-            code = f.code;
+            // The app reads an unknown token from the status block's code (401), on a 200 answer.
+            code = f.code == 401 ? 200 : f.code;
             out = error(f.getMessage());
+            ((JsonObject) out).getAsJsonObject("status").addProperty("code", f.code);
         } catch (Exception e) {
             code = 500;
             out = error(String.valueOf(e));

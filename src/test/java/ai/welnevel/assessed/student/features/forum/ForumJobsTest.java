@@ -16,7 +16,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -125,7 +128,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j32_voteAndBookmarkTheQuestionOpenedByDeepLink() {
+    public void j32_voteReportOnceAndBookmarkTheQuestionOpenedByDeepLink() {
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://127.0.0.1:8089/portal#/student/forum/question/" + questionId));
         Activity activity = start(ForumEntryDetailActivity.class, link);
@@ -137,6 +140,12 @@ public class ForumJobsTest {
         assertEquals("u1", post().getAsJsonArray("up").get(0).getAsString());
 
         assertEquals("u1", post().getAsJsonArray("views").get(0).getAsString());
+
+        report(activity);
+        waitFor(() -> post().getAsJsonArray("reportSpam").size() == 1);
+        report(activity);
+        waitFor(() -> shows(activity.getWindow().getDecorView(), "You have already reported this question"));
+        assertEquals(1, post().getAsJsonArray("reportSpam").size());
 
         activity.findViewById(R.id.bookmark).performClick();
         waitFor(() -> server.json("bookmarks").contains("\"resourceId\":\"" + questionId + "\""));
@@ -153,6 +162,45 @@ public class ForumJobsTest {
         JsonObject answer = post().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("Only 1 and itself divide it.", answer.get("text").getAsString());
         assertEquals("u1", answer.get("author").getAsString());
+    }
+
+    /** Picks "Report" in the question's options menu. */
+    private static void report(Activity activity) {
+        activity.findViewById(R.id.more).performClick();
+        idle();
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        items.performItemClick(null, 0, 0);
+        idle();
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view (a Snackbar's among them) reads text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static VisibilityBottomSheet visibilitySheet(Activity activity) {

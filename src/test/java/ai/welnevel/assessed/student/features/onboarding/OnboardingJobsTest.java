@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.features.onboarding.otp.OtpFragment;
+import ai.welnevel.assessed.student.features.onboarding.profile.ImagePickerActivity;
 import ai.welnevel.assessed.student.features.onboarding.profile.ProfileActivity;
 import ai.welnevel.assessed.student.features.verifycontacts.VerifyContactActivity;
 import ai.welnevel.assessed.student.features.welcomeexperience.WelcomeExperienceActivity;
@@ -20,18 +21,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -41,10 +51,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J2-J11: sign-up, log-in and account, from the launcher screen, against the backend replacement. */
+/** J2-J11, J56-J58: sign-up, log-in and account, from the screen each starts on, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
@@ -92,6 +103,8 @@ public class OnboardingJobsTest {
         submit(signUp, "9000000001");
         waitFor(() -> top(activity) instanceof OtpFragment && server.otpSentTo("9000000001") != null);
         String otp = server.otpSentTo("9000000001");
+        // The user sees that the OTP was sent before typing it.
+        see(activity, activity.getString(R.string.otp_send));
         enterOtp(activity, otp.equals("1111") ? "2222" : "1111");
         see(activity, "Please enter the correct OTP!");
         enterOtp(activity, otp);
@@ -135,12 +148,9 @@ public class OnboardingJobsTest {
         form.findViewById(R.id.continue_button).performClick();
         see(activity, activity.getString(R.string.error_selet_a_grade));
 
-        ListView list = new ListView(activity);
-        list.setAdapter(schools.getAdapter());
-        schools.getOnItemClickListener().onItemClick(list, null, 0, 0);
-        Spinner grades = form.findViewById(R.id.grade_spinner);
-        grades.setSelection(grades.getAdapter().getCount() - 1);
-        waitFor(() -> true);
+        // The school's grades fill the grade list.
+        pick(schools, "Green Valley School");
+        select(form.findViewById(R.id.grade_spinner), "VIII");
         form.findViewById(R.id.continue_button).performClick();
         see(activity, activity.getString(R.string.msg_email_cannot_be_empty));
         ((TextView) form.findViewById(R.id.email)).setText("meera@");
@@ -167,7 +177,99 @@ public class OnboardingJobsTest {
         enterOtp(activity, server.otpSentTo("ravi.k@example.com"));
         next(activity, WelcomeExperienceActivity.class);
         assertTrue(prefs().getBoolean("EMAIL_VERIFIED", false));
-        assertTrue(server.json("users").contains("\"email\":\"ravi.k@example.com\",\"isEmailVerified\":true"));
+        JsonObject ravi = user("u2");
+        assertEquals("ravi.k@example.com", ravi.get("email").getAsString());
+        assertTrue(ravi.get("isEmailVerified").getAsBoolean());
+    }
+
+    @Test
+    public void j8_setUpNameGradeAndBoard() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        View form = top(activity).requireView();
+        Spinner grades = form.findViewById(R.id.grade_spinner);
+        Spinner boards = form.findViewById(R.id.syllabus_spinner);
+        waitFor(() -> grades.getAdapter().getCount() > 1 && boards.getAdapter().getCount() > 1);
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_profile_select_grade_and_board));
+        select(grades, "IX");
+        select(boards, "ICSE");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_message_image_or_user_empty));
+
+        ((TextView) form.findViewById(R.id.name)).setText("Ravi K");
+        form.findViewById(R.id.img_profile).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(next(activity, ImagePickerActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra(ImagePickerActivity.PATH, Uri.fromFile(photo)));
+        form.findViewById(R.id.continue_button).performClick();
+        waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.onboarding.profile.school.SchoolSelectionFragment);
+        JsonObject ravi = user("u2");
+        assertEquals("Ravi K", ravi.get("name").getAsString());
+        assertEquals("IX", ravi.get("grade").getAsString());
+        assertEquals("ICSE", ravi.get("board").getAsString());
+        assertTrue(ravi.get("profileImage").getAsString().endsWith(".png"));
+    }
+
+    @Test
+    public void j9_chooseASchool() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        View form = top(activity).requireView();
+        AutoCompleteTextView states = form.findViewById(R.id.state_auto_complete);
+        AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
+        AutoCompleteTextView schools = form.findViewById(R.id.schools_autocomplete);
+        waitFor(() -> states.getAdapter().getCount() > 0);
+        form.findViewById(R.id.add_school).performClick();
+        see(activity, activity.getString(R.string.error_select_state_and_district));
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_search_term_empty));
+
+        pick(states, "Karnataka");
+        waitFor(() -> districts.getAdapter().getCount() > 0);
+        pick(districts, "Bengaluru Urban");
+        // Typing runs the suggestions' filter, which hands the text to the screen's search.
+        ((ai.welnevel.assessed.student.features.onboarding.profile.school.SearchListener) top(activity)).search("Lake");
+        waitFor(() -> schools.getAdapter().getCount() > 0);
+        pick(schools, "Lake View High School");
+        form.findViewById(R.id.continue_button).performClick();
+        waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment);
+        assertEquals("sch2", user("u2").get("schoolId").getAsString());
+        assertEquals("sch2", prefs().getString("SCHOOL_ID", ""));
+    }
+
+    @Test
+    public void j9_addASchoolThatIsNotListed() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        View form = top(activity).requireView();
+        AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
+        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.state_auto_complete)).getAdapter().getCount() > 0);
+        pick(form.findViewById(R.id.state_auto_complete), "Karnataka");
+        waitFor(() -> districts.getAdapter().getCount() > 0);
+        pick(districts, "Mysuru");
+        click(top(activity), R.id.add_school);
+        ai.welnevel.assessed.student.databinding.EditAnswerBinding add = ((ai.welnevel.assessed.student.databinding.AddSchoolFragmentBinding)
+                DataBindingUtil.getBinding(top(activity).requireView())).includedLayout;
+        assertEquals("Mysuru", add.district.getText().toString());
+        add.submitButton.performClick();
+        see(activity, activity.getString(R.string.erorr_school_name_empty));
+        add.schoolEdittext.setText("Hill Top School");
+        add.submitButton.performClick();
+        waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment);
+        assertTrue(server.json("schools").contains("Hill Top School"));
+        assertEquals("Hill Top School", user("u2").get("school").getAsString());
     }
 
     @Test
@@ -185,7 +287,7 @@ public class OnboardingJobsTest {
         redeem.findViewById(R.id.redeem).performClick();
         next(activity, WelcomeExperienceActivity.class);
         assertTrue(shows(activity, activity.getString(R.string.coupon_code_applied)));
-        assertTrue(server.json("users").contains("\"referredBy\":\"u1\""));
+        assertEquals("u1", user("u2").get("referredBy").getAsString());
     }
 
     @Test
@@ -203,7 +305,7 @@ public class OnboardingJobsTest {
         see(activity, activity.getString(R.string.error_message_created_password_mismatch));
         createPassword(form, "secret12", "secret12");
         waitFor(() -> prefs().getBoolean("PASSWORD_CREATED", false));
-        assertTrue(server.json("users").contains("\"password\":\"secret12\""));
+        assertEquals("secret12", user("u2").get("password").getAsString());
     }
 
     @Test
@@ -222,7 +324,20 @@ public class OnboardingJobsTest {
         ((TextView) form.findViewById(R.id.email)).setText("asha@example.com");
         form.findViewById(R.id.continue_button).performClick();
         see(activity, activity.getString(R.string.email_sent_to_reset_password, "asha@example.com"));
-        assertFalse(server.json("users").contains("\"password\":\"asha1234\""));
+        assertFalse("asha1234".equals(user("u1").get("password").getAsString()));
+    }
+
+    @Test
+    public void j58_classmatesOnThePlatformThenFriendSuggestions() throws Exception {
+        signIn("STU1001", "asha1234");
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.screen_container, new ai.welnevel.assessed.student.features.onboarding.profile.suggestedfriends.SuggestedFriendsFragment()).commitNow();
+        waitFor(() -> shows(activity, activity.getString(R.string._10_more_on_the_platform, 2)));
+        assertTrue(shows(activity, activity.getString(R.string.student, 1)));
+        ((ai.welnevel.assessed.student.databinding.ProgressBinding2) DataBindingUtil.getBinding(top(activity).requireView()))
+                .mRevisionContent.actionButton.performClick();
+        waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.profile.friends.FriendSuggestionFragment);
     }
 
     @Test
@@ -252,7 +367,21 @@ public class OnboardingJobsTest {
                 throw new AssertionError("not shown: " + text);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+    }
+
+    private JsonObject user(String id) {
+        for (JsonElement user : JsonParser.parseString(server.json("users")).getAsJsonArray()) {
+            if (id.equals(user.getAsJsonObject().get("id").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + id);
     }
 
     private void signIn(String username, String password) throws Exception {
@@ -260,6 +389,28 @@ public class OnboardingJobsTest {
                 "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
         prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", user.get("token").getAsString())
                 .putString("USER_MONGO_ID", user.get("id").getAsString()).putBoolean("MOBILE_VERIFIED", true).commit();
+    }
+
+    /** Picks the item with the text from an autocomplete field's suggestions, as a tap on it does. */
+    private static void pick(AutoCompleteTextView field, String item) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (item.contentEquals(((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(i)))) {
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i))) {
+                spinner.setSelection(i);
+            }
+        }
+        waitFor(() -> item.equals(spinner.getSelectedItem()));
     }
 
     private static void createPassword(View form, String password, String confirmation) {
