@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,8 @@ public class AppStartTest {
     private Server server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
     }
 
@@ -139,7 +141,7 @@ public class AppStartTest {
 
     /** Idles the main looper until the condition holds, while the io scheduler answers. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

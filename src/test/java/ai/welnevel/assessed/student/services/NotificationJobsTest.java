@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.services;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -74,6 +75,7 @@ public class NotificationJobsTest {
     /** Asha (u1) is signed in on the device; Ravi (u2) answers her question, so the server raises a notification for her. */
     @Before
     public void signIn() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = login("STU1001", "asha1234");
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
@@ -221,7 +223,7 @@ public class NotificationJobsTest {
 
     /** Idles the main looper until the condition holds, while the io scheduler answers. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.challenge;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
@@ -54,6 +55,7 @@ public class ChallengeJobsTest {
     /** Asha is signed in; Ravi, in her class, has not played yet. */
     @Before
     public void signIn() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = call("POST", "api/auth/login", null, "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
         token = asha.get("token").getAsString();

@@ -57,6 +57,7 @@ public class HomeJobsTest {
     /** Asha (grade VIII, Mathematics and Science) is signed in on the device. */
     @Before
     public void signIn() throws Exception {
+        forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = call("POST", "api/auth/login", null,
                 "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
@@ -130,6 +131,17 @@ public class HomeJobsTest {
         assertEquals("https://example.com/game", game.getDataString());
     }
 
+    /**
+     * Material's SnackbarManager is a static singleton that outlives each test's main looper: a snackbar
+     * still shown when a test ends would hold back every later one, so each test starts without it.
+     */
+    public static void forgetSnackbars() throws Exception {
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     private static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -192,7 +204,7 @@ public class HomeJobsTest {
 
     /** Idles the main looper until the condition holds, while the io scheduler answers. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

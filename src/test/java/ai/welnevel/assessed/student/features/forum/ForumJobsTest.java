@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.forum;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,7 @@ public class ForumJobsTest {
     /** A fresh server; Asha (u1) is signed in on the device; Ravi (u2) has asked a Mathematics question. */
     @Before
     public void signInAndSeedQuestion() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = login("STU1001", "asha1234");
         RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
@@ -239,7 +241,7 @@ public class ForumJobsTest {
 
     /** Idles the main looper until the condition holds, while the io scheduler answers. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.homeatschool;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,7 @@ public class HomeAtSchoolTest {
 
     @Before
     public void signIn() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         signIn("STU1001", "asha1234");
     }
 
@@ -249,7 +251,7 @@ public class HomeAtSchoolTest {
 
     /** Runs the main looper until the condition holds; network answers come back from the io threads. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

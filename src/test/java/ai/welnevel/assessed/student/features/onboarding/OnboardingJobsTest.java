@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.onboarding;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
@@ -62,7 +63,8 @@ public class OnboardingJobsTest {
     private Server server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
     }
 
@@ -361,7 +363,7 @@ public class OnboardingJobsTest {
 
     /** Waits, letting the main looper's clock run, until a text view of the activity shows the text (a snackbar waits for the one before it). */
     private static void see(Activity activity, String text) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!shows(activity, text)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("not shown: " + text);

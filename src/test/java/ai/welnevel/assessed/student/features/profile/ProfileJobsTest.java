@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.profile;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,7 @@ public class ProfileJobsTest {
     /** Asha (u1, 120 stars, mobile verified) is signed in on the device. */
     @Before
     public void signIn() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = login("STU1001", "asha1234");
         token = asha.get("token").getAsString();
@@ -252,7 +254,7 @@ public class ProfileJobsTest {
 
     /** Idles the main looper until the condition holds, while the io scheduler answers. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.revision;
 
+import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.find;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
@@ -50,6 +51,7 @@ public class RevisionJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        HomeJobsTest.forgetSnackbars();
         server = Server.start(8089);
         JsonObject asha = call("POST", "api/auth/login", null,
                 "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
