@@ -80,8 +80,8 @@ public class AppStartTest {
         assertTrue(shownFragment(activity) instanceof QuoteFragment);
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/server/seed.json")), StandardCharsets.UTF_8);
         waitFor(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(text -> seed.contains("\"text\": \"" + text + "\"")));
-        // The profile the server holds was stored: Asha has a name, grade, board and school.
-        assertEquals("VIII", prefs().getString("GRADE", ""));
+        // The profile the server holds is stored: Asha has a name, grade, board and school.
+        waitFor(() -> "VIII".equals(prefs().getString("GRADE", "")));
 
         shownFragment(activity).getView().performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

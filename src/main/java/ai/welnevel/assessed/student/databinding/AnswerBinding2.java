@@ -19,12 +19,12 @@ public class AnswerBinding2 extends LoginFormBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.heading, 1);
-        sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.label, 3);
+        sViewsWithIds.put(R.id.ansWrong, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.formula, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(R.id.emailHeading, 5);
-        sViewsWithIds.put(R.id.continueButton, 6);
+        sViewsWithIds.put(R.id.qsnWrong, 5);
+        sViewsWithIds.put(R.id.submit, 6);
         sViewsWithIds.put(R.id.email, 7);
         sViewsWithIds.put(R.id.emailLabel, 8);
     }

@@ -302,7 +302,7 @@ public class DateFormatter {
 
         DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        return target.isBefore(new DateTime().withZone(INDIA_ZONE));
+        return target.isAfter(new DateTime().withZone(INDIA_ZONE));
     }
 
     public static boolean isDifferentFromToday(String targetDate) {
@@ -310,7 +310,7 @@ public class DateFormatter {
         DateTime today = new DateTime().withZone(INDIA_ZONE);
         DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 
-        return today.isEqual(target) || target.isBefore(today);
+        return today.isEqual(target) || target.isAfter(today);
     }
 
     public static boolean isMoreThanSevenDaysAway(String targetDate) {

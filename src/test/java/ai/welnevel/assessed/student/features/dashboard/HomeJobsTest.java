@@ -13,6 +13,7 @@ import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.Popular
 import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
 import ai.welnevel.assessed.student.features.search.SearchActivity;
 import ai.welnevel.assessed.student.features.seeall.SeeAllActivity;
+import ai.welnevel.assessed.student.util.DateFormatter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** J12-J14, J21, J22: the home dashboard and what it opens (its search button too), against the backend replacement. */
+/** J12-J14, J21-J23: the home dashboard and what it opens (its search button too), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class HomeJobsTest {
@@ -129,6 +130,20 @@ public class HomeJobsTest {
         }
         assertNotNull(game);
         assertEquals("https://example.com/game", game.getDataString());
+    }
+
+    @Test
+    public void j23_seventhRevisionAsksForARatingAndThenOpensTheStoreListing() {
+        // The last ask is kept as a weekday number and the prompt waits for 7 more: here it was a week before today.
+        prefs().edit().putInt("RevisionCount", 7).putInt("LastAskedToRate", DateFormatter.getTodayDayOfWeek() - 7).commit();
+        Activity node = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
+        waitFor(() -> prefs().getBoolean("ClickedOnRate", false));
+        Intent store = shadowOf(node).getNextStartedActivity();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(node).getNextStartedActivity();
+        }
+        assertEquals("market://details?id=" + context().getPackageName(), store.getDataString());
+        assertEquals(0, prefs().getInt("RevisionCount", -1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package ai.welnevel.assessed.student.features.forum;
 
+import ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest;
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -146,7 +147,8 @@ public class ForumJobsTest {
         report(activity);
         waitFor(() -> post().getAsJsonArray("reportSpam").size() == 1);
         report(activity);
-        waitFor(() -> shows(activity.getWindow().getDecorView(), "You have already reported this question"));
+        // A snackbar waits for the one before it to leave, which takes the looper's clock.
+        OnboardingJobsTest.see(activity, "You have already reported this question");
         assertEquals(1, post().getAsJsonArray("reportSpam").size());
 
         activity.findViewById(R.id.bookmark).performClick();

@@ -9,11 +9,15 @@ import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.api.response.auth.login.LoginResponse;
 import ai.welnevel.assessed.student.core.UserPreferences;
 import ai.welnevel.assessed.student.database.AppDatabase;
+import ai.welnevel.assessed.student.api.response.student.sessions.Session;
 import ai.welnevel.assessed.student.database.answer.OfflineAnswerObject;
+import ai.welnevel.assessed.student.features.homeatschool.dashboard.SchoolAtHomeData;
+import ai.welnevel.assessed.student.features.homeatschool.screen.dailySchedule.DailyScheduleActivity;
 import ai.welnevel.assessed.student.features.homeatschool.reports.AssessmentReportsActivity;
 import ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers.ViewAnswerSheetActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.HomeTestActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestFragment;
+import ai.welnevel.assessed.student.features.youtubeVideo.YoutubePlayActivity;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -22,6 +26,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.room.Room;
@@ -56,7 +61,8 @@ import server.Server;
 
 /**
  * School at home (J42), a home test with a gallery photo answer (J46), offline answers synced from the
- * dashboard (J47), the submitted answer sheet (J48) and the report (J49), against the backend replacement.
+ * dashboard (J47), the submitted answer sheet (J48) and the report (J49), the daily schedule (J43), a live
+ * class (J44) and school videos and reading material (J45), against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAtSchoolTest {
@@ -113,6 +119,72 @@ public class HomeAtSchoolTest {
         waitFor(() -> tabs.getTabCount() == 2);
         assertEquals("Mathematics", tabs.getTabAt(0).getText().toString());
         assertEquals("Science", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void scheduleFromTheCalendarListsTheLiveSession() {
+        Activity dashboard = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
+        View calendar = dashboard.findViewById(R.id.calendar);
+        waitFor(() -> calendar.getVisibility() == View.VISIBLE);
+        // The calendar hands on what both dashboard loads brought: tap it once the tests are in too.
+        waitFor(() -> {
+            calendar.performClick();
+            return shadowOf(dashboard).getNextStartedActivity().getStringExtra(DailyScheduleActivity.IntentExtras.assessmentsKey).contains("as1");
+        });
+        calendar.performClick();
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(DailyScheduleActivity.class.getName(), opened.getComponent().getClassName());
+        Session session = new Gson().fromJson(opened.getStringExtra(DailyScheduleActivity.IntentExtras.subjectDataKey),
+                SchoolAtHomeData.class).getSessions().get(0);
+        Activity schedule = Robolectric.buildActivity(DailyScheduleActivity.class, opened).setup().get();
+        Spinner months = schedule.findViewById(R.id.monthSpinner);
+        for (int i = 0; i < months.getCount(); i++) {
+            if (session.getStartDateMonth().equals(months.getItemAtPosition(i))) {
+                months.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.getWindow().getDecorView().findViewWithTag(session.getStartDateDate()).performClick();
+        waitFor(() -> !texts(schedule.getWindow().getDecorView(), "Rational numbers - live doubt clearing", new ArrayList<>()).isEmpty());
+        assertTrue(!texts(schedule.getWindow().getDecorView(), "Live session", new ArrayList<>()).isEmpty());
+    }
+
+    @Test
+    public void sessionCardOpensTheJoinLinkInTheBrowser() {
+        Activity activity = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
+        List<View> cards = new ArrayList<>();
+        waitFor(() -> {
+            cards.clear();
+            return !texts(activity.getWindow().getDecorView(), "Rational numbers - live doubt clearing", cards).isEmpty();
+        });
+        ((View) cards.get(0).getParent()).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("/live/mtg-ses1?user=u1"));
+        assertTrue(server.json("sessionJoins").contains("mtg-ses1"));
+    }
+
+    @Test
+    public void videoStoresTheTimeWatchedAndMaterialOpensInAChooser() {
+        Activity activity = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
+        List<View> cards = new ArrayList<>();
+        waitFor(() -> {
+            cards.clear();
+            texts(activity.getWindow().getDecorView(), "Force and pressure notes", cards);
+            return texts(activity.getWindow().getDecorView(), "Rational numbers explained", cards).size() == 2;
+        });
+        ((View) cards.get(0).getParent()).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://example.com/notes/force.pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+
+        ((View) cards.get(1).getParent()).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YoutubePlayActivity.class.getName(), player.getComponent().getClassName());
+        shadowOf(activity).receiveResult(player, Activity.RESULT_OK, new Intent().putExtra("video_id", player.getStringExtra("video_id"))
+                .putExtra("elapsed_time", 42_000L).putExtra("duration", 300_000L));
+        waitFor(() -> server.json("timeSpent").contains("\"videoId\":\"res1\",\"timeSpent\":42000"));
     }
 
     @Test

@@ -362,7 +362,7 @@ public class OnboardingJobsTest {
     // --- helpers ---
 
     /** Waits, letting the main looper's clock run, until a text view of the activity shows the text (a snackbar waits for the one before it). */
-    private static void see(Activity activity, String text) {
+    public static void see(Activity activity, String text) {
         long end = System.currentTimeMillis() + 30000;
         while (!shows(activity, text)) {
             if (System.currentTimeMillis() > end) {
@@ -447,7 +447,7 @@ public class OnboardingJobsTest {
         waitFor(() -> top(activity).getView() != null);
     }
 
-    private static void submit(Fragment signUp, String input) {
+    public static void submit(Fragment signUp, String input) {
         ((TextView) signUp.requireView().findViewById(R.id.input)).setText(input);
         signUp.requireView().findViewById(R.id.sign_up).performClick();
     }

@@ -1,6 +1,8 @@
 package ai.welnevel.assessed.student.features.profile;
 
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
+import static ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest.see;
+import static ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest.submit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +21,7 @@ import ai.welnevel.assessed.student.features.curriculum.chapterselection.Chapter
 import ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFragment;
 import ai.welnevel.assessed.student.features.curriculum.schedule.ScheduleFragment;
 import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
+import ai.welnevel.assessed.student.features.onboarding.otp.OtpFragment;
 import ai.welnevel.assessed.student.features.profile.achievements.AchievementsActivity;
 import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
 import ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment;
@@ -27,6 +30,7 @@ import ai.welnevel.assessed.student.features.profile.reports.subject.SubjectRepo
 import ai.welnevel.assessed.student.features.profile.reports.subjects.ReportsFragment;
 import ai.welnevel.assessed.student.features.referral.ReferralActivity;
 import ai.welnevel.assessed.student.features.referral.screen.CouponDialog;
+import ai.welnevel.assessed.student.features.verifycontacts.VerifyContactActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -105,6 +110,43 @@ public class ProfileJobsTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getData().toString().contains("Asha%20Rao"));
+    }
+
+    @Test
+    public void j35_contactChangedFromTheProfileIsCheckedVerifiedByOtpAndShownOnReturn() throws Exception {
+        JsonObject ravi = login("STU1002", "ravi1234");
+        prefs().edit().putString("SERVER_TOKEN", ravi.get("token").getAsString()).putString("USER_MONGO_ID", "u2")
+                .putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").putBoolean("EMAIL_VERIFIED", false).commit();
+        ActivityController<DashBoardActivity> dashboard = Robolectric.buildActivity(DashBoardActivity.class,
+                new Intent().putExtra("AnalyticsSource", "test")).setup();
+        ProfileFragment profile = find(dashboard.get().getSupportFragmentManager().getFragments(), ProfileFragment.class);
+        LessonDetailBinding screen = DataBindingUtil.getBinding(profile.requireView());
+        assertEquals(profile.getString(R.string.email_not_verified), screen.emailStatusText.getText().toString());
+
+        FragmentActivity mobile = openVerify(dashboard.get(), screen.mobileNumberContainer, 1006);
+        submit(top(mobile), "90000");
+        see(mobile, mobile.getString(R.string.error_msg_invalid_mobileNumber));
+        submit(top(mobile), "9000000001");
+        see(mobile, mobile.getString(R.string.error_msg_mobile_number_already_registerd));
+        mobile.finish();
+
+        FragmentActivity email = openVerify(dashboard.get(), screen.emailContainer, 1005);
+        dashboard.pause().stop();
+        submit(top(email), "ravi.new@");
+        see(email, email.getString(R.string.error_msg_invalid_email));
+        submit(top(email), "asha@example.com");
+        see(email, email.getString(R.string.error_msg_email_duplicate));
+        submit(top(email), "ravi.new@example.com");
+        waitFor(() -> top(email) instanceof OtpFragment && top(email).getView() != null && server.otpSentTo("ravi.new@example.com") != null);
+        ((TextView) top(email).requireView().findViewById(R.id.otp_view)).setText(server.otpSentTo("ravi.new@example.com"));
+        waitFor(email::isFinishing);
+        assertEquals("ravi.new@example.com", user("u2").get("email").getAsString());
+        assertTrue(user("u2").get("isEmailVerified").getAsBoolean());
+
+        dashboard.restart().resume();
+        idle();
+        assertEquals(profile.getString(R.string.email_verified), screen.emailStatusText.getText().toString());
+        assertEquals("ravi.new@example.com", screen.emailText.getText().toString());
     }
 
     @Test
@@ -214,6 +256,20 @@ public class ProfileJobsTest {
         JsonObject entry = JsonParser.parseString(server.json("calendar")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Mathematics", entry.get("subject").getAsString());
         assertEquals("Rational Numbers", entry.getAsJsonArray("chapters").get(0).getAsString());
+    }
+
+    /** Taps the profile's contact row and opens the VerifyContactActivity it starts. */
+    private static FragmentActivity openVerify(Activity profile, android.view.View row, int navigationFrom) {
+        row.performClick();
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(navigationFrom, intent.getIntExtra("NAVIGATION_FROM", 0));
+        FragmentActivity verify = Robolectric.buildActivity(VerifyContactActivity.class, intent).setup().get();
+        waitFor(() -> top(verify).getView() != null);
+        return verify;
+    }
+
+    private static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.screen_container);
     }
 
     /** The first fragment of the type among the fragments and their children. */

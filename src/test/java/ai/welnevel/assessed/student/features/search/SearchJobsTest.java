@@ -1,15 +1,19 @@
 package ai.welnevel.assessed.student.features.search;
 
+import ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest;
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.PopularNodeDetailActivity;
+import ai.welnevel.assessed.student.features.search.questionInfo.QuestionInfoActivity;
 import ai.welnevel.assessed.student.features.search.crop.CropImageActivity;
 import ai.welnevel.assessed.student.features.search.resultList.ResultListActivity;
 import ai.welnevel.assessed.student.features.search.selectSearch.SearchResultsActivity;
@@ -23,9 +27,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +53,7 @@ import java.io.ByteArrayOutputStream;
 
 import server.Server;
 
-/** J26-J28: question search by photo and by typing, and a result's detail, against the backend replacement. */
+/** J20, J26-J28: an important question's page, question search by photo and by typing, and a result's detail, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class SearchJobsTest {
@@ -72,6 +78,31 @@ public class SearchJobsTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void j20_importantQuestionShowsItsSolutionAndIsBookmarkedAndReported() {
+        Activity concept = start(PopularNodeDetailActivity.class, new Intent().putExtra("nodeId", "n1"));
+        RecyclerView important = concept.findViewById(R.id.questions);
+        waitFor(() -> important.getAdapter() != null && important.getAdapter().getItemCount() == 1);
+        important.layout(0, 0, important.getWidth(), 400); // its rows are web views, which get no height of their own here
+        important.getChildAt(0).performClick();
+        FragmentActivity question = (FragmentActivity) start(QuestionInfoActivity.class, nextStarted(concept, QuestionInfoActivity.class));
+        WebView text = question.findViewById(R.id.question);
+        waitFor(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("additive identity"));
+        assertTrue(shadowOf((WebView) question.findViewById(R.id.solution)).getLastLoadDataWithBaseURL().data.contains("Adding 0"));
+
+        question.findViewById(R.id.bookmark).performClick();
+        waitFor(() -> server.json("bookmarks").contains("\"q1\""));
+        question.findViewById(R.id.more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment report = (DialogFragment) question.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("feedback");
+        report.getView().findViewById(R.id.ansWrong).performClick();
+        report.getView().findViewById(R.id.submit).performClick();
+        OnboardingJobsTest.see(question, "Question reported successfully");
+        assertTrue(server.json("feedback").contains("wrongAnswer"));
     }
 
     @Test
