@@ -59,6 +59,7 @@ public class AppStartTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

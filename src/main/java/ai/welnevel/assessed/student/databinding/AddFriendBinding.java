@@ -18,7 +18,8 @@ public class AddFriendBinding extends ProgressSwitcherBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"layout_add_friend", "something_went_wrong"}, new int[]{1, 5}, new int[]{R.layout.layout_add_friend, R.layout.something_went_wrong});
+        sIncludes.setIncludes(0, new String[]{"layout_add_friend"}, new int[]{1}, new int[]{R.layout.layout_add_friend});
+        sIncludes.setIncludes(6, new String[]{"something_went_wrong"}, new int[]{5}, new int[]{R.layout.something_went_wrong});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 2);
         sViewsWithIds.put(R.id.parentLayout, 3);

@@ -91,6 +91,7 @@ public class NotificationJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

@@ -67,6 +67,7 @@ public class ChallengeJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

@@ -72,6 +72,7 @@ public class HomeJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        settle();
     }
 
     @Test
@@ -144,6 +145,11 @@ public class HomeJobsTest {
         }
         assertEquals("market://details?id=" + context().getPackageName(), store.getDataString());
         assertEquals(0, prefs().getInt("RevisionCount", -1));
+    }
+
+    /** Lets what the app left on the main looper (a snackbar's animation) run while the app is still up. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
     }
 
     /**

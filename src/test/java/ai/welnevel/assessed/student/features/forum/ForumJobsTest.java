@@ -80,6 +80,7 @@ public class ForumJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

@@ -129,7 +129,9 @@ public class HomeAtSchoolTest {
         // The calendar hands on what both dashboard loads brought: tap it once the tests are in too.
         waitFor(() -> {
             calendar.performClick();
-            return shadowOf(dashboard).getNextStartedActivity().getStringExtra(DailyScheduleActivity.IntentExtras.assessmentsKey).contains("as1");
+            Intent next = shadowOf(dashboard).getNextStartedActivity();
+            return next.getStringExtra(DailyScheduleActivity.IntentExtras.assessmentsKey).contains("as1")
+                    && String.valueOf(next.getStringExtra(DailyScheduleActivity.IntentExtras.subjectDataKey)).contains("ses1");
         });
         calendar.performClick();
         Intent opened = shadowOf(dashboard).getNextStartedActivity();

@@ -71,6 +71,7 @@ public class OnboardingJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

@@ -95,6 +95,7 @@ public class ProfileJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

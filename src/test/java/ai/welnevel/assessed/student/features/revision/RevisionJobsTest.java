@@ -64,6 +64,7 @@ public class RevisionJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test

@@ -78,6 +78,7 @@ public class SearchJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        HomeJobsTest.settle();
     }
 
     @Test
