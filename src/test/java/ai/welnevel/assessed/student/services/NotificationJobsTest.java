@@ -1,5 +1,7 @@
 package ai.welnevel.assessed.student.services;
 
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,16 +52,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import server.Server;
 
@@ -222,43 +217,8 @@ public class NotificationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds, while the io scheduler answers. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static JsonObject login(String username, String password) throws Exception {
         return call("POST", "api/auth/login", null,
                 "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
-    }
-
-    private static JsonObject call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:8089/" + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
     }
 }
