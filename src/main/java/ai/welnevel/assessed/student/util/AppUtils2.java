@@ -62,6 +62,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -1165,7 +1166,7 @@ public class AppUtils2 {
                 break;
         }
 
-        userPreferences.setLastAskedToRate(DateFormatter.getTodayDayOfWeek());
+        userPreferences.setLastAskedToRate((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()));
     }
 
     public static Map<String, Integer> parseTimeRange(String ytVideoLink) {
@@ -2219,8 +2220,7 @@ public class AppUtils2 {
         // The prompt needs the count to equal exactly 7, not to be at least 7. An unlisted
         // achievement keeps the count at 0, so it never prompts.
         if ((!userPreferences.isClickedOnRate()
-                && DateFormatter.getTodayDayOfWeek() != userPreferences.getLastAskedToRate()
-                && Math.abs(DateFormatter.getTodayDayOfWeek() - userPreferences.getLastAskedToRate()) >= 7
+                && Math.abs(TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) - userPreferences.getLastAskedToRate()) >= 7
                 && achievementCount == 7)) {
 
 

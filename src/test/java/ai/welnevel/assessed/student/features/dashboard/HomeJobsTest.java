@@ -2,6 +2,7 @@ package ai.welnevel.assessed.student.features.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import ai.welnevel.assessed.student.features.dashboard.bookmark.BookmarksActivit
 import ai.welnevel.assessed.student.features.dashboard.chapterdetail.ChapterDetailActivity;
 import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.PopularNodeDetailActivity;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
+import ai.welnevel.assessed.student.databinding.ConceptLessonBinding;
+import ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest;
 import ai.welnevel.assessed.student.features.search.SearchActivity;
+import ai.welnevel.assessed.student.features.search.selectSearch.SearchResultsActivity;
 import ai.welnevel.assessed.student.features.seeall.SeeAllActivity;
-import ai.welnevel.assessed.student.util.DateFormatter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +26,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,11 +49,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** J12-J14, J21-J23: the home dashboard and what it opens (its search button too), against the backend replacement. */
+/** J12-J14, J21-J23: the home dashboard and what it opens (its search button too), and J28's report, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class HomeJobsTest {
@@ -134,9 +141,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j23_seventhRevisionAsksForARatingAndThenOpensTheStoreListing() {
-        // The last ask is kept as a weekday number and the prompt waits for 7 more: here it was a week before today.
-        prefs().edit().putInt("RevisionCount", 7).putInt("LastAskedToRate", DateFormatter.getTodayDayOfWeek() - 7).commit();
+    public void j23_seventhRevisionAsksForARatingUnlessAskedThisWeekAndThenOpensTheStoreListing() {
+        // The last ask is kept as a day number: three days ago holds the prompt back, never asked lets it come.
+        prefs().edit().putInt("RevisionCount", 7).putInt("LastAskedToRate", (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) - 3).commit();
+        Activity askedThisWeek = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
+        waitFor(() -> shows(askedThisWeek, "Properties of Rational Numbers"));
+        assertEquals(7, prefs().getInt("RevisionCount", -1));
+
+        prefs().edit().remove("LastAskedToRate").commit();
         Activity node = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
         waitFor(() -> prefs().getBoolean("ClickedOnRate", false));
         Intent store = shadowOf(node).getNextStartedActivity();
@@ -145,6 +157,31 @@ public class HomeJobsTest {
         }
         assertEquals("market://details?id=" + context().getPackageName(), store.getDataString());
         assertEquals(0, prefs().getInt("RevisionCount", -1));
+    }
+
+    @Test
+    public void j28_reportingASearchResultLeavesTheBookmarkCountAlone() throws Exception {
+        prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
+        String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
+                .get("searchId").getAsString();
+        FragmentActivity result = (FragmentActivity) start(SearchResultsActivity.class, new Intent().putExtra("qid", "q7").putExtra("searchId", searchId));
+        waitFor(() -> shows(result, "Force"));
+        Fragment page = result.getSupportFragmentManager().getFragments().get(0);
+        ((ConceptLessonBinding) DataBindingUtil.getBinding(page.requireView())).nextIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View report = page.getChildFragmentManager().findFragmentByTag("feedback").requireView();
+        report.findViewById(R.id.ansWrong).performClick();
+        report.findViewById(R.id.submit).performClick();
+        OnboardingJobsTest.see(result, "Question reported successfully");
+        assertTrue(server.json("feedback").contains("q7"));
+        assertEquals(1, prefs().getInt("BOOKMARK_COUNT", -1));
+    }
+
+    /** The screen finished as a back does: no log-out started, the student still signed in. */
+    public static void assertLeftSignedIn(Activity activity) {
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedService());
+        assertTrue(prefs().getBoolean("LOGGED_IN", false));
     }
 
     /** Lets what the app left on the main looper (a snackbar's animation) run while the app is still up. */

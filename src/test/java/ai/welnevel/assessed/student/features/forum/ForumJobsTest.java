@@ -2,6 +2,7 @@ package ai.welnevel.assessed.student.features.forum;
 
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.assertLeftSignedIn;
 import ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest;
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import ai.welnevel.assessed.student.features.forum.questionDetail.ForumEntryDeta
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +29,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import server.Server;
@@ -119,11 +123,31 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j31_searchListsTheMatchingQuestions() {
-        Activity activity = start(QuestionsListActivity.class,
-                new Intent().putExtra("source", "search").putExtra("query", "prime"));
+    public void j31_searchListsTheMatchingQuestionsAndLeavesTheStudentSignedIn() {
+        Activity search = start(CreatePostActivity.class, new Intent().putExtra("function", "search"));
+        ((EditText) search.findViewById(R.id.firstEditText)).setText("prime");
+        search.findViewById(R.id.next).performClick();
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals("prime", results.getStringExtra("query"));
+        assertLeftSignedIn(search);
+
+        Activity activity = start(QuestionsListActivity.class, results);
         RecyclerView list = activity.findViewById(R.id.questions);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void j30_j31_backAndExitLeaveTheEditorSignedIn() {
+        Activity search = start(CreatePostActivity.class, new Intent().putExtra("function", "search"));
+        search.findViewById(R.id.back).performClick();
+        assertLeftSignedIn(search);
+
+        Activity create = start(CreatePostActivity.class, new Intent().putExtra("function", "create"));
+        create.findViewById(R.id.back).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertLeftSignedIn(create);
     }
 
     @Test

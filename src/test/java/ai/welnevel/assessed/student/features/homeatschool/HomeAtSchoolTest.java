@@ -243,6 +243,16 @@ public class HomeAtSchoolTest {
     }
 
     @Test
+    public void backInATestTheServerHasNotStartedLeavesItSignedIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class)
+                .putExtra("assessmentId", "as-none").putExtra("endDate", "");
+        HomeTestActivity activity = Robolectric.buildActivity(HomeTestActivity.class, intent).setup().get();
+        waitFor(() -> !texts(activity.getWindow().getDecorView(), "Assessment not found", new ArrayList<>()).isEmpty());
+        activity.onBackPressed();
+        HomeJobsTest.assertLeftSignedIn(activity);
+    }
+
+    @Test
     public void reportListsTheEndedTest() throws Exception {
         endRavisTest();
         Activity activity = Robolectric.buildActivity(AssessmentReportsActivity.class).setup().get();

@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.databinding.ActivityCourseBinding;
+import ai.welnevel.assessed.student.databinding.ActivityGuidelineBinding;
 import ai.welnevel.assessed.student.databinding.AssessmentDetailBinding2;
+import ai.welnevel.assessed.student.databinding.BaseFormBinding;
 import ai.welnevel.assessed.student.databinding.DashboardBinding;
 import ai.welnevel.assessed.student.databinding.EditProfileBinding;
+import ai.welnevel.assessed.student.databinding.GuidedContainerBinding;
 import ai.welnevel.assessed.student.databinding.LessonDetailBinding;
 import ai.welnevel.assessed.student.databinding.ResetPasswordBinding;
 import ai.welnevel.assessed.student.databinding.TabbedPagerBinding;
@@ -24,6 +27,7 @@ import ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFrag
 import ai.welnevel.assessed.student.features.curriculum.schedule.ScheduleFragment;
 import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
 import ai.welnevel.assessed.student.features.onboarding.otp.OtpFragment;
+import ai.welnevel.assessed.student.features.onboarding.profile.school.SearchListener;
 import ai.welnevel.assessed.student.features.profile.achievements.AchievementsActivity;
 import ai.welnevel.assessed.student.features.profile.main.ProfileFragment;
 import ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment;
@@ -106,6 +110,43 @@ public class ProfileJobsTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getData().toString().contains("Asha%20Rao"));
+    }
+
+    @Test
+    public void j34_editedBoardAndSchoolShowOnTheProfile() {
+        prefs().edit().putBoolean("ASSESSED_USER", false).putString("BOARD", "CBSE").putString("SCHOOL_NAME", "Green Valley School")
+                .putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").commit();
+        FragmentActivity activity = (FragmentActivity) start(DashBoardActivity.class, new Intent());
+        ProfileFragment profile = find(activity.getSupportFragmentManager().getFragments(), ProfileFragment.class);
+        LessonDetailBinding screen = DataBindingUtil.getBinding(profile.requireView());
+        assertEquals("CBSE", screen.boardText.getText().toString());
+
+        screen.editSyllabus.performClick();
+        idle();
+        GuidedContainerBinding boards = DataBindingUtil.getBinding(top(activity).requireView());
+        waitFor(() -> boards.guideInclude.boardsRecycler.getAdapter().getItemCount() == 3);
+        boards.guideInclude.boardsRecycler.scrollToPosition(1);
+        waitFor(() -> boards.guideInclude.boardsRecycler.findViewHolderForAdapterPosition(1) != null);
+        boards.guideInclude.boardsRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        boards.guideInclude.actionButton.performClick();
+        waitFor(() -> "ICSE".contentEquals(screen.boardText.getText()));
+        assertEquals("ICSE", user("u1").get("board").getAsString());
+
+        screen.editSchool.performClick();
+        idle();
+        BaseFormBinding school = ((ActivityGuidelineBinding) DataBindingUtil.getBinding(top(activity).requireView())).content;
+        waitFor(() -> school.stateSelector.getAdapter().getCount() > 0);
+        assertEquals("Karnataka", school.stateSelector.getAdapter().getItem(0));
+        school.stateSelector.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        waitFor(() -> school.districtSelector.getAdapter().getCount() > 0);
+        assertEquals("Bengaluru Urban", school.districtSelector.getAdapter().getItem(0));
+        school.districtSelector.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((SearchListener) top(activity)).search("Lake");
+        waitFor(() -> school.schoolSearch.getAdapter().getCount() == 1);
+        assertEquals("Lake View High School", school.schoolSearch.getAdapter().getItem(0));
+        school.schoolSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        school.continueButton.performClick();
+        waitFor(() -> "Lake View High School".contentEquals(screen.schoolText.getText()));
     }
 
     @Test

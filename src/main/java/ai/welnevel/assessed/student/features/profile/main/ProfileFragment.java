@@ -153,15 +153,15 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
         });
         viewModel.getSpinnerVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
-                showSchoolSection();
+                showSchoolName();
         });
         viewModel.getRetryVisible().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
-                showSchoolName();
+                bindUsername();
         });
         viewModel.getErrorShown().observe(getViewLifecycleOwner(), isChanged->{
             if(isChanged)
-                bindUsername();
+                showSchoolSection();
         });
         // Bookmark count and verification state are read from preferences under these keys, with
         // the current session values as defaults.

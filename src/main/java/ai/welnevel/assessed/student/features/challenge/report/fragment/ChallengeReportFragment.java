@@ -216,7 +216,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     /**
      * Missing argument keys default to "". With no arguments at all, the fields stay null and
-     * navigator.goBack() is called.
+     * navigator.openSignUp() is called.
      */
     @Override
     public void onAttach(Context context) {
@@ -229,7 +229,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
             challengeId = args.getString("challengeId", "");
             return;
         }
-        navigator.goBack();
+        navigator.openSignUp();
     }
 
     /**

@@ -119,9 +119,6 @@ public class BookmarkRepository {
                 }));
     }
 
-    /**
-     * On success this also increments the stored bookmark count, the same as addBookmark.
-     */
     public void reportQuestion(String questionId, String feedbackDisplayType, String status, ResultListener listener) {
         disposables.addCallbacks(router.questionFeedback(questionId, new QuestionFeedbackRequest(feedbackDisplayType, status))
                 .subscribeOn(Schedulers.io())
@@ -132,7 +129,6 @@ public class BookmarkRepository {
                         listener.onFailure(result.getStatus().getMessage());
                     } else {
                         Timber.d("success");
-                        analytics.incrementBookmarkCount();
                         listener.onComplete();
                     }
                 }, throwable -> {

@@ -1682,7 +1682,7 @@ public class HomeTestFragment extends BaseFragment implements
      */
     public void handleBack() {
         if(answerId == null) {
-            navigator.goBack();
+            navigator.openSignUp();
             return;
         }
 
