@@ -113,6 +113,7 @@ public class UserPreferences {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("USER_MONGO_ID", authentication.getId());
         editor.putString("SERVER_TOKEN", authentication.getToken());
+        editor.putString("USER_NAME", authentication.getUsername());
         // Records when the token was stored, as a string from DateFormatter; getTokenTimeStamp
         // returns "" if no token was ever saved.
         editor.putString("TOKEN_TIME_STAMP", DateFormatter.currentTimeString());

@@ -21,6 +21,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,9 +92,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13_popularConceptShowsItsPage() {
+    public void j13_popularConceptShowsItsPageAndItsSearchOpensAnother() {
         Activity concept = start(PopularNodeDetailActivity.class, new Intent().putExtra("nodeId", "n1"));
         waitFor(() -> shows(concept, "Properties of Rational Numbers"));
+        AutoCompleteTextView search = find(concept.getWindow().getDecorView(), AutoCompleteTextView.class);
+        search.requestFocus();
+        for (char key : "forc".toCharArray()) {
+            search.append(String.valueOf(key));
+        }
+        waitFor(() -> search.getAdapter().getCount() > 0);
+        pick(search, "Force");
+        waitFor(() -> shows(concept, "Force") && !shows(concept, "Properties of Rational Numbers"));
     }
 
     @Test
@@ -206,6 +217,19 @@ public class HomeJobsTest {
             }
         }
         return false;
+    }
+
+    /** Picks the item with the text from an autocomplete field's suggestions, as a tap on it does. */
+    public static void pick(AutoCompleteTextView field, String item) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (item.contentEquals(((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(i)))) {
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
     }
 
     public static <V extends View> V find(View view, Class<V> type) {

@@ -2,6 +2,7 @@ package ai.welnevel.assessed.student.features.onboarding;
 
 import ai.welnevel.assessed.student.features.dashboard.HomeJobsTest;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
+import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.pick;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
+import ai.welnevel.assessed.student.features.onboarding.login.StudentIdLoginFragment;
 import ai.welnevel.assessed.student.features.onboarding.otp.OtpFragment;
 import ai.welnevel.assessed.student.features.onboarding.profile.ImagePickerActivity;
 import ai.welnevel.assessed.student.features.onboarding.profile.ProfileActivity;
@@ -27,7 +30,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -113,6 +115,11 @@ public class OnboardingJobsTest {
         enterOtp(activity, otp);
         next(activity, WelcomeExperienceActivity.class);
         assertEquals("Asha Rao", prefs().getString("NAME", ""));
+        // At the next start the splash keeps her signed in and goes on to the dashboard.
+        OnBoardingActivity splash = launch();
+        top(splash).requireView().performClick();
+        next(splash, DashBoardActivity.class);
+        assertFalse(splash.isFinishing());
     }
 
     @Test
@@ -141,7 +148,8 @@ public class OnboardingJobsTest {
         click(top(activity), R.id.forgot_password);
         View form = top(activity).requireView();
         AutoCompleteTextView schools = form.findViewById(R.id.schools_autocomplete);
-        waitFor(() -> schools.getAdapter() != null);
+        // Once the schools load, the form shows.
+        waitFor(() -> schools.getAdapter() != null && form.findViewById(R.id.continue_button).isShown());
         form.findViewById(R.id.continue_button).performClick();
         see(activity, activity.getString(R.string.error_enter_admission_or_roll_no_field_empty));
         ((TextView) form.findViewById(R.id.admission_no)).setText("A-17");
@@ -162,6 +170,7 @@ public class OnboardingJobsTest {
         ((TextView) form.findViewById(R.id.email)).setText("meera@example.com");
         form.findViewById(R.id.continue_button).performClick();
         see(activity, activity.getString(R.string.success_message_email_sent));
+        waitFor(() -> top(activity) instanceof StudentIdLoginFragment);
         assertTrue(server.json("passwordRequests").contains("meera@example.com"));
     }
 
@@ -240,9 +249,12 @@ public class OnboardingJobsTest {
         pick(states, "Karnataka");
         waitFor(() -> districts.getAdapter().getCount() > 0);
         pick(districts, "Bengaluru Urban");
-        // Typing runs the suggestions' filter, which hands the text to the screen's search.
-        ((ai.welnevel.assessed.student.features.onboarding.profile.school.SearchListener) top(activity)).search("Lake");
-        waitFor(() -> schools.getAdapter().getCount() > 0);
+        // Each key searches; the field keeps its focus, so the server's matches drop down under it.
+        schools.requestFocus();
+        for (char key : "Lake".toCharArray()) {
+            schools.append(String.valueOf(key));
+        }
+        waitFor(() -> schools.hasFocus() && schools.getAdapter().getCount() > 0);
         pick(schools, "Lake View High School");
         form.findViewById(R.id.continue_button).performClick();
         waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment);
@@ -392,19 +404,6 @@ public class OnboardingJobsTest {
                 "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}").getAsJsonObject("user");
         prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", user.get("token").getAsString())
                 .putString("USER_MONGO_ID", user.get("id").getAsString()).putBoolean("MOBILE_VERIFIED", true).commit();
-    }
-
-    /** Picks the item with the text from an autocomplete field's suggestions, as a tap on it does. */
-    private static void pick(AutoCompleteTextView field, String item) {
-        ListView list = new ListView(field.getContext());
-        list.setAdapter(field.getAdapter());
-        for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (item.contentEquals(((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(i)))) {
-                field.getOnItemClickListener().onItemClick(list, null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + item);
     }
 
     private static void select(Spinner spinner, String item) {

@@ -86,6 +86,7 @@ public class ForgotPasswordViewModel extends ViewModel {
                 // The error flag is cleared before the list is published, so a retry that succeeds
                 // turns the error state off first.
                 schoolsError.postValue(false);
+                contentVisible.postValue(true);
                 schools.postValue(schoolsList);
             }
         });

@@ -29,7 +29,7 @@ public class NodeSearchAdapter extends ArrayAdapter {
     private List<Node> nodes;
     /**
      * nodes is what is shown; originalNodes is copied on the first filter run, and every later
-     * filter starts from it rather than from nodes.
+     * filter starts from it rather than from nodes, until addNodes drops it.
      */
     private List<Node> originalNodes;
     private String selectedId = null;
@@ -135,6 +135,7 @@ public class NodeSearchAdapter extends ArrayAdapter {
 
     public void addNodes(List<Node> newNodes) {
         nodes.addAll(newNodes);
+        originalNodes = null;
         notifyDataSetChanged();
     }
 

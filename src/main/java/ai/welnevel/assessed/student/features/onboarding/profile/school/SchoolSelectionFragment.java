@@ -284,14 +284,13 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
     private void setProgressVisible(Boolean visible) { binding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
     /**
-     * During a search, the state selector, school field and continue button are disabled, and
+     * During a search, the state selector and continue button are disabled, and
      * continue is hidden.
      */
     private void setSearchEnabled(Boolean searching) {
         if(searching){
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.content.stateSelector.setEnabled(false);
-            binding.content.schoolSearch.setEnabled(false);
             binding.content.continueButton.setEnabled(false);
             binding.content.continueButton.setVisibility(View.GONE);
         } else {

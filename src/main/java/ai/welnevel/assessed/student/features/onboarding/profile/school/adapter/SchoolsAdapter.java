@@ -91,6 +91,7 @@ public class SchoolsAdapter extends ArrayAdapter {
             schools.addAll(newSchools);
         }
 
+        filteredSchools = null;
         // Inform view data set has changed
         notifyDataSetChanged();
     }
@@ -102,6 +103,7 @@ public class SchoolsAdapter extends ArrayAdapter {
     @Override
     public void clear() {
         schools.clear();
+        filteredSchools = null;
         notifyDataSetChanged();
     }
 
@@ -160,7 +162,7 @@ public class SchoolsAdapter extends ArrayAdapter {
             // The listener is told before any local filtering. An empty prefix is passed as null.
             searchListener.search(prefix == null || prefix.length() == 0 ? null : prefix.toString());
             FilterResults results = new FilterResults();
-            // The unfiltered copy is taken on the first filtering only. Later prefixes are matched
+            // The unfiltered copy is taken on the first filtering after a change. Later prefixes are matched
             // against that copy.
             if(filteredSchools == null) {
                 synchronized (lock) {
