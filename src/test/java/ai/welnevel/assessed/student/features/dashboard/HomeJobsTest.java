@@ -111,9 +111,13 @@ public class HomeJobsTest {
     @Test
     public void j21_bookmarksListWhatWasBookmarkedAndReopenIt() throws Exception {
         call("POST", "api/bookmarks/add", token, "{\"resourceId\":\"n1\",\"resourceType\":\"node\"}");
+        call("POST", "api/bookmarks/add", token, "{\"resourceId\":\"q1\",\"resourceType\":\"question\"}");
         Activity bookmarks = start(BookmarksActivity.class, new Intent());
         RecyclerView list = find(bookmarks.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> count(list) == 1 && list.getChildCount() == 1);
+        waitFor(() -> count(list) == 2 && list.getChildCount() == 2);
+        // A bookmarked question shows its text in the row's math view, switched in for the plain text.
+        android.widget.ViewSwitcher question = list.getChildAt(1).findViewById(R.id.viewSwitcher);
+        assertEquals(R.id.math_view, question.getCurrentView().getId());
         list.getChildAt(0).performClick();
         assertEquals("n1", nextStarted(bookmarks, NodeInfoActivity.class).getStringExtra("nodeId"));
     }
