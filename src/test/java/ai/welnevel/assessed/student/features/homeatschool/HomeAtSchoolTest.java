@@ -159,7 +159,7 @@ public class HomeAtSchoolTest {
             cards.clear();
             return !texts(activity.getWindow().getDecorView(), "Rational numbers - live doubt clearing", cards).isEmpty();
         });
-        ((View) cards.get(0).getParent()).performClick();
+        tap(cards.get(0));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -176,12 +176,12 @@ public class HomeAtSchoolTest {
             texts(activity.getWindow().getDecorView(), "Force and pressure notes", cards);
             return texts(activity.getWindow().getDecorView(), "Rational numbers explained", cards).size() == 2;
         });
-        ((View) cards.get(0).getParent()).performClick();
+        tap(cards.get(0));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://example.com/notes/force.pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
 
-        ((View) cards.get(1).getParent()).performClick();
+        tap(cards.get(1));
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubePlayActivity.class.getName(), player.getComponent().getClassName());
         shadowOf(activity).receiveResult(player, Activity.RESULT_OK, new Intent().putExtra("video_id", player.getStringExtra("video_id"))
@@ -285,6 +285,14 @@ public class HomeAtSchoolTest {
             }
         }
         return out.toString();
+    }
+
+    /** Taps a card where its text shows: the tap reaches the nearest view that listens for clicks. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static List<View> texts(View view, String text, List<View> out) {
