@@ -15,7 +15,9 @@ import ai.welnevel.assessed.student.features.homeatschool.dashboard.SchoolAtHome
 import ai.welnevel.assessed.student.features.homeatschool.screen.dailySchedule.DailyScheduleActivity;
 import ai.welnevel.assessed.student.features.homeatschool.reports.AssessmentReportsActivity;
 import ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers.ViewAnswerSheetActivity;
+import ai.welnevel.assessed.student.features.homeatschool.test.StartHomeTestActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.HomeTestActivity;
+import ai.welnevel.assessed.student.features.homeatschool.test.preparingTest.PreparingHomeTestActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestFragment;
 import ai.welnevel.assessed.student.features.youtubeVideo.YoutubePlayActivity;
 
@@ -191,6 +193,23 @@ public class HomeAtSchoolTest {
 
     @Test
     public void homeTestKeepsTheOptionAndAGalleryPhotoThenEnds() throws Exception {
+        // The test's card on the dashboard opens its start screen, headed in its subject's colour; Continue prepares it.
+        Activity dashboard = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
+        List<View> cards = new ArrayList<>();
+        waitFor(() -> !texts(dashboard.getWindow().getDecorView(), "unitTest", cards).isEmpty());
+        View card = cards.get(0);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Activity start = Robolectric.buildActivity(StartHomeTestActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        List<View> continueButton = new ArrayList<>();
+        waitFor(() -> !texts(start.getWindow().getDecorView(), "Continue", continueButton).isEmpty());
+        assertTrue(!texts(start.getWindow().getDecorView(), "Mathematics", new ArrayList<>()).isEmpty());
+        continueButton.get(0).performClick();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(PreparingHomeTestActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class)
                 .putExtra("assessmentId", "as1").putExtra("endDate", "");
         ActivityController<HomeTestActivity> controller = Robolectric.buildActivity(HomeTestActivity.class, intent).setup();

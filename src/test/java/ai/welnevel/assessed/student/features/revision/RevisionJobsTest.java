@@ -20,6 +20,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -102,15 +105,19 @@ public class RevisionJobsTest {
         while (!option.hasOnClickListeners()) {
             option = (View) option.getParent();
         }
-        option.performClick();
+        // The second option, "Newton", is right: the mastery rises and the report's bar shows the change.
+        ((ViewGroup) option.getParent()).getChildAt(1).performClick();
         revision.findViewById(R.id.next).performClick();
         waitFor(() -> answers().size() == 1);
         JsonObject answer = answers().get(0).getAsJsonObject();
         assertEquals("n3", answer.get("nodeId").getAsString());
+        assertTrue(answer.get("correct").getAsBoolean());
 
         Activity report = start(RevisionReportActivity.class,
                 new Intent().putExtra("revisionId", answer.get("revisionId").getAsString()));
         waitFor(() -> shows(report, "Force"));
+        assertEquals(100, ((ProgressBar) report.findViewById(R.id.progressBar)).getProgress());
+        assertEquals("1", ((TextView) report.findViewById(R.id.footerText)).getText().toString());
     }
 
     private static JsonArray answers() {
