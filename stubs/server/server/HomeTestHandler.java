@@ -52,6 +52,7 @@ final class HomeTestHandler {
                 for (JsonElement g : section.getAsJsonArray("groups")) {
                     for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
                         q.getAsJsonObject().remove("answer");
+                        q.getAsJsonObject().remove("rubrics");
                         // The paper's question number (1-based, as printed) and its position.
                         q.getAsJsonObject().addProperty("seq", ++seq);
                         q.getAsJsonObject().addProperty("paperSeq", String.valueOf(seq));
@@ -153,8 +154,11 @@ final class HomeTestHandler {
         return info(r, a, sheet);
     }
 
+    /** Stores the answer under its question; an answer re-sent without its number and index (at the end) keeps those already stored. */
     private static void put(JsonObject sheet, JsonObject answer, String source) {
-        JsonObject stored = Server.obj("solution", Store.s(answer, "solution"), "qno", Store.d(answer, "qno"), "index", Store.d(answer, "index"),
+        JsonObject old = sheet.getAsJsonObject("answers").getAsJsonObject(Store.s(answer, "qid"));
+        JsonObject stored = Server.obj("solution", Store.s(answer, "solution"), "qno", Store.d(answer.has("qno") ? answer : old, "qno"),
+                "index", Store.d(answer.has("index") ? answer : old, "index"),
                 "timestamp", answer.has("timestamp") ? Store.d(answer, "timestamp") : System.currentTimeMillis(), "source", source);
         sheet.getAsJsonObject("answers").add(Store.s(answer, "qid"), stored);
     }

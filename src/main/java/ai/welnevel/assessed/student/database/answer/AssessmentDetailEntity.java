@@ -1,7 +1,5 @@
 package ai.welnevel.assessed.student.database.answer;
 
-import org.joda.time.DateTime;
-
 /**
  * One row of the SubmittedExam table: a submitted assessment with its title, subject, the time it
  * was saved (epoch milliseconds as text) and its total marks.
@@ -58,13 +56,10 @@ public class AssessmentDetailEntity {
     }
 
     /**
-     * The save time as an ISO date-time, the form Exam's end date is read in; null when no time
-     * was stored.
+     * The save time as stored (epoch milliseconds as text): a saved exam's end date, which the
+     * exam list formats as epoch time.
      */
     public String getEndDate() {
-        if (submitDate == null || submitDate.isEmpty()) {
-            return null;
-        }
-        return new DateTime(Long.parseLong(submitDate)).toString();
+        return submitDate;
     }
 }

@@ -14,6 +14,9 @@ import ai.welnevel.assessed.student.database.answer.OfflineAnswerObject;
 import ai.welnevel.assessed.student.features.homeatschool.dashboard.SchoolAtHomeData;
 import ai.welnevel.assessed.student.features.homeatschool.screen.dailySchedule.DailyScheduleActivity;
 import ai.welnevel.assessed.student.features.homeatschool.reports.AssessmentReportsActivity;
+import ai.welnevel.assessed.student.features.homeatschool.reports.answerSheetFullPage.AnswerSheetFullPageActivity;
+import ai.welnevel.assessed.student.features.homeatschool.reports.questionInfo.ReportQuestionInfoActivity;
+import ai.welnevel.assessed.student.features.homeatschool.reports.reportInfo.ReportInfoActivity;
 import ai.welnevel.assessed.student.features.homeatschool.screen.viewAnswers.ViewAnswerSheetActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.HomeTestActivity;
 import ai.welnevel.assessed.student.features.homeatschool.test.homeTest.dialogs.HomeTestFragment;
@@ -225,6 +228,14 @@ public class HomeAtSchoolTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> sheet().has("ended") && sheet().get("ended").getAsBoolean());
+        // The answers the submit sends again keep their question numbers.
+        assertEquals(1, sheet().getAsJsonObject("answers").getAsJsonObject("hq1").get("qno").getAsInt());
+
+        // Done (J48) goes back to the dashboard (J42), which lists the test from its saved copy.
+        waitFor(() -> activity.findViewById(R.id.result) != null);
+        activity.findViewById(R.id.result).performClick();
+        Activity dashboard = Robolectric.buildActivity(HomeSchoolDashboardActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> !texts(dashboard.getWindow().getDecorView(), "Submitted on: ", new ArrayList<>()).isEmpty());
     }
 
     @Test
@@ -243,10 +254,38 @@ public class HomeAtSchoolTest {
     }
 
     @Test
-    public void reportListsTheEndedTest() throws Exception {
+    public void reportOpensWithItsScoresAQuestionWithItsRubricAndPictureAndTheFullSheet() throws Exception {
         endRavisTest();
         Activity activity = Robolectric.buildActivity(AssessmentReportsActivity.class).setup().get();
-        waitFor(() -> !texts(activity.getWindow().getDecorView(), "SCORE: 25%", new ArrayList<>()).isEmpty());
+        List<View> rows = new ArrayList<>();
+        waitFor(() -> !texts(activity.getWindow().getDecorView(), "SCORE: 25%", rows).isEmpty());
+        ((View) rows.get(0).getParent()).performClick();
+        Activity report = Robolectric.buildActivity(ReportInfoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = report.getWindow().getDecorView();
+        // One of three right, none partly right: the counts are out of the paper's three questions.
+        waitFor(() -> !texts(page, "0/3", new ArrayList<>()).isEmpty() && !texts(page, "Rational Numbers (2)", new ArrayList<>()).isEmpty());
+        report.findViewById(R.id.questionTabText).performClick();
+        List<View> third = new ArrayList<>();
+        waitFor(() -> {
+            // The student scrolls the paper's questions down to the third.
+            for (View list : found(page, R.id.questions, new ArrayList<>())) {
+                ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(2);
+            }
+            return !texts(page, "Question 3", third).isEmpty();
+        });
+
+        ((View) third.get(0).getParent()).performClick();
+        Activity question = Robolectric.buildActivity(ReportQuestionInfoActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
+        // The written answer's marking steps and the picture sent as that answer.
+        androidx.recyclerview.widget.RecyclerView pictures = question.findViewById(R.id.images);
+        waitFor(() -> shown(question.getWindow().getDecorView()).contains("The additive inverse of a/b is -a/b")
+                && pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 1);
+        assertTrue(!texts(question.getWindow().getDecorView(), "Score: 0/2", new ArrayList<>()).isEmpty());
+
+        report.findViewById(R.id.viewAnswerSheet).performClick();
+        Activity sheet = Robolectric.buildActivity(AnswerSheetFullPageActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Mathematics unitTest".contentEquals(String.valueOf(
+                HomeJobsTest.find(sheet.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).getTitle())));
     }
 
     @Test
@@ -269,6 +308,12 @@ public class HomeAtSchoolTest {
         String answerId = JsonParser.parseString(call("POST", "/api/student/answer", "{\"assessmentId\":\"as1\"}", ravi))
                 .getAsJsonObject().get("answerId").getAsString();
         call("POST", "/api/student/answer/submitAnswer/" + answerId, "{\"qid\":\"hq1\",\"qno\":1,\"solution\":\"3/4\"}", ravi);
+        // A picture for the written answer, uploaded as the app does.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String picture = JsonParser.parseString(call("POST", "/api/upload", "{\"content\":\""
+                + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}", ravi)).getAsJsonObject().get("endpoint").getAsString();
+        call("POST", "/api/student/answer/submitAnswer/" + answerId, "{\"qid\":\"hq3\",\"qno\":3,\"solution\":\"" + picture + "\"}", ravi);
         call("POST", "/api/student/answer/endExam/as1", "{\"answers\":[]}", ravi);
         ravisTestEnded = true;
     }
