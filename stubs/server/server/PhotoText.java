@@ -1,17 +1,29 @@
 package server;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /**
- * Stand-in for reading the text of a photographed question, which no served package does here: it
- * reads no text from the picture. A photo search is answered from the text sent beside the photo
- * (none from the camera and gallery screens), so it finds no question and the student retakes the
- * photo or types the question.
+ * Reads the text of a photographed question with Debian's tesseract-ocr (English data), the way the
+ * search service reads the picture the app sends: the picture goes to the tesseract command and its text
+ * comes back ("" when the picture holds none).
  */
 final class PhotoText {
 
     private PhotoText() {
     }
 
-    static String read(byte[] image) {
-        return "";
+    static String read(byte[] image) throws Exception {
+        File picture = File.createTempFile("photo", ".img");
+        try {
+            Files.write(picture.toPath(), image);
+            Process tesseract = new ProcessBuilder("tesseract", picture.getPath(), "stdout", "-l", "eng")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return tesseract.waitFor() == 0 ? text.trim() : "";
+        } finally {
+            picture.delete();
+        }
     }
 }

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * SearchRouter: question search over the seed questions by the words of the query (typed, or the text sent
- * with a photo: no text recognition here), searches kept per user, question info and result detail.
+ * SearchRouter: question search over the seed questions by the words of the query (typed, or read from a
+ * photo by PhotoText), searches kept per user, question info and result detail.
  */
 final class SearchHandler {
 
@@ -125,8 +125,8 @@ final class SearchHandler {
         return q.has("steps") ? q.getAsJsonArray("steps") : new JsonArray();
     }
 
-    /** The typed text, plus what the photo stand-in reads from an attached picture. */
-    private static String photoQuery(Server.Req r) {
+    /** The typed text, plus what PhotoText reads from an attached picture. */
+    private static String photoQuery(Server.Req r) throws Exception {
         String text = r.str("text") == null ? "" : r.str("text");
         return r.parts.containsKey("file") ? (text + " " + PhotoText.read(r.parts.get("file"))).trim() : text;
     }

@@ -24,6 +24,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -46,10 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
 
 import server.Server;
 
@@ -106,19 +109,30 @@ public class SearchJobsTest {
         assertTrue(server.json("feedback").contains("wrongAnswer"));
     }
 
+    /** The photo is drawn for real (native graphics), so the server can read its text. */
     @Test
-    public void j26_pickedPhotoIsCroppedAndSearched() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j26_pickedPhotoIsCroppedAndSearchedByTheTextItShows() throws Exception {
         Activity search = start(SearchActivity.class, new Intent());
         search.findViewById(R.id.openGallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(search).getNextStartedActivityForResult();
         assertNotNull(pick);
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(search.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(search).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        Bitmap picture = Bitmap.createBitmap(640, 160, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.WHITE);
+        Paint ink = new Paint(Paint.ANTI_ALIAS_FLAG);
+        ink.setTextSize(24);
+        ink.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText("What is the additive inverse of 3/7?", 320, 88, ink);
+        shadowOf(search).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
 
-        Activity crop = start(CropImageActivity.class, nextStarted(search, CropImageActivity.class));
+        // Robolectric's MediaStore hands the app a blank bitmap for any picked picture, so the copy that
+        // the app keeps for cropping is the picture as the student picked it.
+        Intent cropping = nextStarted(search, CropImageActivity.class);
+        try (FileOutputStream kept = new FileOutputStream(Uri.parse(cropping.getStringExtra("image_uri")).getPath())) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 100, kept);
+        }
+        Activity crop = start(CropImageActivity.class, cropping);
         crop.findViewById(R.id.buttonDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent results = nextStarted(crop, ResultListActivity.class);
@@ -126,8 +140,9 @@ public class SearchJobsTest {
 
         Activity list = start(ResultListActivity.class, results);
         RecyclerView questions = list.findViewById(R.id.questions);
-        waitFor(() -> questions.getAdapter() != null);
-        assertEquals(0, questions.getAdapter().getItemCount());
+        waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() > 0 && questions.getChildCount() > 0);
+        questions.getChildAt(0).performClick();
+        assertEquals("q2", nextStarted(list, SearchResultsActivity.class).getStringExtra("qid"));
     }
 
     @Test
