@@ -47,11 +47,11 @@ public class NotificationIntentFactory {
             boolean homeSchoolEnabled
     ) {
         Intent intent = createIntent(context, action, id, payload, homeSchoolEnabled);
-        // Every PendingIntent here uses request code 20152020 with FLAG_UPDATE_CURRENT. Android
-        // matches PendingIntents by request code and Intent identity, ignoring extras. So two
-        // notifications that open the same activity share one PendingIntent, and the later call
-        // overwrites its extras. Tapping the older notification then delivers the newer extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Every PendingIntent here takes the notification's id as its request code. Android
+        // matches PendingIntents by request code and Intent identity, ignoring extras, so each
+        // notification keeps its own PendingIntent and FLAG_UPDATE_CURRENT only refreshes its own
+        // extras. Tapping an older notification still delivers its own extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -136,7 +136,7 @@ public class NotificationIntentFactory {
     }
 
     public static PendingIntent getDashboardPendingIntent(Context context, String id, Map<String, String> payload, boolean homeSchoolEnabled) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, createDashboardIntent(context, id, payload, homeSchoolEnabled), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), createDashboardIntent(context, id, payload, homeSchoolEnabled), PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -236,7 +236,7 @@ public class NotificationIntentFactory {
                                                           boolean homeSchoolEnabled
     ) {
         Intent intent = createChallengeIntent(context, action, converter, id, payload, homeSchoolEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -273,7 +273,7 @@ public class NotificationIntentFactory {
                                               boolean homeSchoolEnabled
     ) {
         Intent intent = createFeedbackIntent(context, action, converter, id, payload, homeSchoolEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -321,7 +321,7 @@ public class NotificationIntentFactory {
             intent = createDashboardIntent(context, id, payload, homeSchoolEnabled);
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -375,7 +375,7 @@ public class NotificationIntentFactory {
             boolean homeSchoolEnabled
     ) {
         Intent intent = createLearnIntent(context, action, converter, id, payload, homeSchoolEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -411,7 +411,7 @@ public class NotificationIntentFactory {
                                                            boolean homeSchoolEnabled
     ) {
         Intent intent = createPromotionIntent(context, action, converter, id, payload, homeSchoolEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 
@@ -423,7 +423,7 @@ public class NotificationIntentFactory {
                                                          boolean homeSchoolEnabled
     ) {
         Intent intent = createReportsIntent(context, action, id, payload, homeSchoolEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 20152020, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 

@@ -155,9 +155,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("notificationId", this.notificationId);
         intent.putExtra("VISIBILITY", canDelete);
         intent.putExtra("DATA", this.jsonConverter.toJson(this.messageData));
-        // All dismiss intents share request code 0 and this component, so FLAG_CANCEL_CURRENT
-        // cancels the one held by any earlier notification.
-        return PendingIntent.getService(this.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // Each notification's id is its dismiss intent's request code, so FLAG_CANCEL_CURRENT
+        // cancels only an earlier intent of the same notification.
+        return PendingIntent.getService(this.getApplicationContext(), this.notificationId.hashCode(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     private String getTitle() {

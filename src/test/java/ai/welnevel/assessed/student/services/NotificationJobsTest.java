@@ -77,8 +77,13 @@ public class NotificationJobsTest {
         prefs.edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", asha.get("token").getAsString())
                 .putString("USER_MONGO_ID", "u1").putString("GRADE", "VIII").commit();
         ravi = login("STU1002", "ravi1234").get("token").getAsString();
-        String qid = call("POST", "api/forum/create", asha.get("token").getAsString(),
-                "{\"text\":\"What is a prime?\",\"subject\":\"Mathematics\",\"tags\":[],\"attachments\":[]}")
+        askAndGetAnswered(asha.get("token").getAsString(), "What is a prime?");
+    }
+
+    /** Asha asks a forum question and Ravi answers it: the server raises a notification for her. */
+    private void askAndGetAnswered(String asha, String question) throws Exception {
+        String qid = call("POST", "api/forum/create", asha,
+                "{\"text\":\"" + question + "\",\"subject\":\"Mathematics\",\"tags\":[],\"attachments\":[]}")
                 .getAsJsonObject("forumEntry").get("_id").getAsString();
         call("POST", "api/forum/saveAnswer/" + qid, ravi, "{\"answerText\":\"Divisible by 1 and itself.\"}");
     }
@@ -90,29 +95,39 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j50_pushIsShownThenOpeningItClearsTheTrayAndMarksItRead() {
+    public void j50_theOlderOfTwoPushesOpensItsOwnQuestionAndOpeningItClearsItAndMarksItRead() throws Exception {
         NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        deliverPush(notification(0));
-        assertEquals(1, shadowOf(tray).size());
-        waitFor(() -> count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 1);
+        Notification older = twoPushes(tray);
+        waitFor(() -> count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 2);
 
-        Intent tap = shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Intent tap = shadowOf(older.contentIntent).getSavedIntent();
         assertEquals(ForumEntryDetailActivity.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(ForumEntryDetailActivity.class, tap).setup();
-        waitFor(() -> notification(0).get("readMessage").getAsBoolean() && shadowOf(tray).size() == 0
+        waitFor(() -> notification(0).get("readMessage").getAsBoolean() && shadowOf(tray).size() == 1
                 && count("SELECT COUNT(*) FROM Notification WHERE readMessage=1 AND deleted=0") == 1
-                && count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 0);
+                && count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 1);
+        assertFalse(notification(1).get("readMessage").getAsBoolean());
     }
 
     @Test
-    public void j50_swipingThePushAwayMarksItDismissed() {
-        NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        deliverPush(notification(0));
-        Notification shown = shadowOf(tray).getAllNotifications().get(0);
-        Intent dismissed = shadowOf(shown.deleteIntent).getSavedIntent();
+    public void j50_swipingTheOlderOfTwoPushesAwayMarksItDismissed() throws Exception {
+        Notification older = twoPushes(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        older.deleteIntent.send();
+        Intent dismissed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(NotificationsDismissedService.class, dismissed).create().startCommand(0, 1);
         waitFor(() -> notification(0).get("isDismissed").getAsBoolean());
         assertFalse(notification(0).get("readMessage").getAsBoolean());
+        assertFalse(notification(1).get("isDismissed").getAsBoolean());
+    }
+
+    /** Two forum answers reach the tray as two pushes; returns the older one as shown. */
+    private Notification twoPushes(NotificationManager tray) throws Exception {
+        deliverPush(notification(0));
+        Notification older = shadowOf(tray).getAllNotifications().get(0);
+        askAndGetAnswered(prefs.getString("SERVER_TOKEN", ""), "What is a composite number?");
+        deliverPush(notification(1));
+        assertEquals(2, shadowOf(tray).size());
+        return older;
     }
 
     @Test
