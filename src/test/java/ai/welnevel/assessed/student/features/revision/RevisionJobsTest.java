@@ -7,6 +7,7 @@ import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
@@ -20,6 +21,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -94,23 +97,56 @@ public class RevisionJobsTest {
     }
 
     @Test
-    public void j18_j19_answerIsScoredAndTheReportShowsTheRevision() throws Exception {
+    public void j18_j19_eachAnswerIsStoredOnceUnderItsQuestionAndTheReportShowsTheRevision() throws Exception {
         Activity revision = start(RevisionActivity.class,
                 new Intent().putExtra("nodeId", "n3").putExtra("subject", "Science"));
-        waitFor(() -> revision.findViewById(R.id.option_background) != null);
-        View option = revision.findViewById(R.id.option_background);
-        while (!option.hasOnClickListeners()) {
-            option = (View) option.getParent();
-        }
-        option.performClick();
+        View page = revision.getWindow().getDecorView();
+        waitFor(() -> option(page, "Joule") != null);
+        assertTrue(option(page, "Joule").isShown());
+        option(page, "Joule").performClick();
         revision.findViewById(R.id.next).performClick();
-        waitFor(() -> answers().size() == 1);
-        JsonObject answer = answers().get(0).getAsJsonObject();
-        assertEquals("n3", answer.get("nodeId").getAsString());
+        // A wrong answer moves on to the next question by itself; the student taps on as after any check.
+        waitFor(() -> answers().size() == 1 && option(page, "80 Pa") != null);
+        revision.findViewById(R.id.next).performClick();
+        option(page, "80 Pa").performClick();
+        revision.findViewById(R.id.next).performClick();
+        waitFor(() -> answers().size() >= 2);
+        HomeJobsTest.settle();
+        assertEquals("[[\"q6\",\"Joule\"],[\"q7\",\"80 Pa\"]]", stored());
 
         Activity report = start(RevisionReportActivity.class,
-                new Intent().putExtra("revisionId", answer.get("revisionId").getAsString()));
+                new Intent().putExtra("revisionId", answers().get(0).getAsJsonObject().get("revisionId").getAsString()));
         waitFor(() -> shows(report, "Force"));
+    }
+
+    /** Each stored answer as its question and the option's text. */
+    private static String stored() {
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement a : answers()) {
+            JsonArray pair = new JsonArray();
+            pair.add(a.getAsJsonObject().get("qid"));
+            pair.add(a.getAsJsonObject().get("answerText"));
+            out.add(pair);
+        }
+        return out.toString();
+    }
+
+    /** The tappable row of the revision option that shows the text. */
+    private static View option(View view, String text) {
+        if (view instanceof WebView && view.getId() == R.id.option && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) view).getLastLoadDataWithBaseURL().data.endsWith(">" + text + "</body></html>")) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = option(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonArray answers() {
