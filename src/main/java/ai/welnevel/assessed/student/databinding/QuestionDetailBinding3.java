@@ -191,12 +191,12 @@ public abstract class QuestionDetailBinding3 extends ViewDataBinding {
         // Registering headInclude as contained makes a rebind requested by the carousel binding go
         // through this binding. Without it the two would rebind on separate schedules.
         setContainedBinding(this.solutionLayout);
-        this.historyContainer = answerLayout;
-        this.parentAnswerContainer = optionLayout;
+        this.historyContainer = optionLayout;
+        this.parentAnswerContainer = stepView;
         this.questionCard = resultCard;
         this.parentToggle = statusIcon;
         this.collapsedView = stepLayout;
-        this.stepView = stepView;
+        this.stepView = answerLayout;
         this.parentQuestionView = QuestionText;
         this.exitButton = imageView;
         this.loadingPanel = loadingPanel;

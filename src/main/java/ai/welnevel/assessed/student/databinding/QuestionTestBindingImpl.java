@@ -110,7 +110,7 @@ public class QuestionTestBindingImpl extends QuestionDetailBinding3  {
                 );
         // These two views are reached only through their tags. Once mapping is done the tag has
         // served its purpose, and clearing it leaves getTag() null for app code.
-        this.historyContainer.setTag(null);
+        this.stepView.setTag(null);
         this.errorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

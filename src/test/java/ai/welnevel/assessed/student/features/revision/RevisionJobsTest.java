@@ -7,9 +7,11 @@ import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.features.onboarding.OnboardingJobsTest;
 import ai.welnevel.assessed.student.features.revision.loInfo.LoInfoActivity;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.NodeInfoActivity;
 import ai.welnevel.assessed.student.features.revision.nodeInfo.formulaSheet.FormulaSheetActivity;
@@ -19,11 +21,14 @@ import ai.welnevel.assessed.student.features.revision.report.RevisionReportActiv
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,8 +64,7 @@ public class RevisionJobsTest {
         JsonObject asha = call("POST", "api/auth/login", null,
                 "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
         token = asha.get("token").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE)
-                .edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
                 .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
     }
 
@@ -106,7 +110,9 @@ public class RevisionJobsTest {
             option = (View) option.getParent();
         }
         // The second option, "Newton", is right: the mastery rises and the report's bar shows the change.
-        ((ViewGroup) option.getParent()).getChildAt(1).performClick();
+        View newton = ((ViewGroup) option.getParent()).getChildAt(1);
+        assertTrue(newton.isShown());
+        newton.performClick();
         revision.findViewById(R.id.next).performClick();
         waitFor(() -> answers().size() == 1);
         JsonObject answer = answers().get(0).getAsJsonObject();
@@ -118,6 +124,27 @@ public class RevisionJobsTest {
         waitFor(() -> shows(report, "Force"));
         assertEquals(100, ((ProgressBar) report.findViewById(R.id.progressBar)).getProgress());
         assertEquals("1", ((TextView) report.findViewById(R.id.footerText)).getText().toString());
+    }
+
+    @Test
+    public void j18_reportingAMathsQuestionLeavesTheBookmarkCountAlone() {
+        prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
+        FragmentActivity revision = (FragmentActivity) start(RevisionActivity.class,
+                new Intent().putExtra("nodeId", "n1").putExtra("subject", "Mathematics"));
+        waitFor(() -> revision.findViewById(R.id.option_background) != null);
+        revision.findViewById(R.id.more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View report = revision.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("feedback").requireView();
+        report.findViewById(R.id.ansWrong).performClick();
+        report.findViewById(R.id.submit).performClick();
+        OnboardingJobsTest.see(revision, "Question reported successfully");
+        assertTrue(server.json("feedback").contains("q1"));
+        assertEquals(1, prefs().getInt("BOOKMARK_COUNT", -1));
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
     }
 
     private static JsonArray answers() {

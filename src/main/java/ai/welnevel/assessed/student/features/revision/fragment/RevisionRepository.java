@@ -256,7 +256,6 @@ public class RevisionRepository {
                         resultListener.onFailure(response.getStatus().getMessage());
                     } else {
                         Timber.d("success");
-                        tracker.incrementBookmarkCount();
                         resultListener.onComplete();
                     }
                 }, throwable -> {
