@@ -12,26 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of a subject grid cell: card, image, selection mark and subject name.
+ * Binding of a subject grid cell: the card, image, divider and name of {@link CardLinkBinding},
+ * which the subject adapter holds.
  */
-public abstract class SubjectSelectBinding2 extends ViewDataBinding {
-    @NonNull
-    public final CardView cardView;
-    @NonNull
-    public final ImageView image;
-    @NonNull
-    public final View selected;
-    @NonNull
-    public final TextView subject;
+public abstract class SubjectSelectBinding2 extends CardLinkBinding {
 
     protected SubjectSelectBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView, ImageView image, View selected, TextView subject
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
-        this.image = image;
-        this.selected = selected;
-        this.subject = subject;
+        super(_bindingComponent, _root, _localFieldCount, cardView, image, selected, subject);
     }
 
     @NonNull

@@ -231,6 +231,26 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void j8_chooseSubjects() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "ChooseSubjectFragment")).setup().get();
+        waitFor(() -> shows(activity, "Mathematics") && shows(activity, "Science"));
+        View screen = top(activity).requireView();
+        screen.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_no_subject_selected));
+        androidx.recyclerview.widget.RecyclerView subjects = screen.findViewById(R.id.subjects_recyclerview);
+        subjects.getChildAt(1).performClick();
+        // The tapped card takes the subject's colour; its divider goes.
+        waitFor(() -> ((androidx.cardview.widget.CardView) subjects.getChildAt(1)).getCardBackgroundColor().getDefaultColor()
+                == android.graphics.Color.parseColor("#4CAF50") && !subjects.getChildAt(1).findViewById(R.id.selected).isShown());
+        assertTrue(subjects.getChildAt(0).findViewById(R.id.selected).isShown());
+        screen.findViewById(R.id.continue_button).performClick();
+        next(activity, DashBoardActivity.class);
+        assertEquals("[\"Science\"]", user("u2").get("subjects").toString());
+    }
+
+    @Test
     public void j9_chooseASchool() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
