@@ -140,6 +140,14 @@ public class NotificationJobsTest {
         WebView page = activity.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:8089/survey", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
+
+        // A page that fails to load leaves the survey screen up.
+        android.webkit.WebResourceRequest request = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("isForMainFrame") ? Boolean.FALSE : null);
+        shadowOf(page).getWebViewClient().onReceivedError(page, request, null);
+        idle();
+        assertTrue(((android.widget.ViewSwitcher) activity.findViewById(R.id.section)).getCurrentView().isShown());
     }
 
     @Test

@@ -106,6 +106,9 @@ public class HomeJobsTest {
         Activity chapter = start(ChapterDetailActivity.class,
                 new Intent().putExtra("CHAPTER_ID", "ch1").putExtra("SUBJECT_NAME", "Mathematics"));
         waitFor(() -> shows(chapter, "Rational Numbers"));
+        // The chapter's page is what shows, not the retry view.
+        waitFor(() -> chapter.findViewById(R.id.chapter_name).isShown());
+        assertTrue(!chapter.findViewById(R.id.reload_button).isShown());
     }
 
     @Test

@@ -215,6 +215,19 @@ public class HomeAtSchoolTest {
         fragment.onActivityResult(110, Activity.RESULT_OK, null);
         waitFor(() -> sheet().getAsJsonObject("answers").toString().contains("/files/"));
 
+        // The third question takes a typed answer: the answer area turns to an empty field to type in.
+        activity.findViewById(R.id.next).performClick();
+        waitFor(() -> shown(activity.getWindow().getDecorView()).contains("Which number is rational?"));
+        activity.findViewById(R.id.next).performClick();
+        waitFor(() -> {
+            for (View field : found(activity.getWindow().getDecorView(), View.NO_ID, new ArrayList<>())) {
+                if (field instanceof android.widget.EditText && "Start Typing".contentEquals(((android.widget.EditText) field).getHint())) {
+                    return field.isShown();
+                }
+            }
+            return false;
+        });
+
         // Submit from the exit sheet: the answers still kept on the device go up first, then the
         // confirmed submit makes the server close the attempt.
         AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "Aristotle_DB")
