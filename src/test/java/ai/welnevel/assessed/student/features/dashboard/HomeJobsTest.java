@@ -122,6 +122,12 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j21_noBookmarksShowsTheEmptyState() {
+        Activity bookmarks = start(BookmarksActivity.class, new Intent());
+        waitFor(() -> bookmarks.findViewById(R.id.retry_container).isShown());
+    }
+
+    @Test
     public void j22_gameCardOpensTheGameUrlOnlyWhenOneIsSet() {
         prefs().edit().putBoolean("SHOW_GAME", true).putString("GAME_URL", "https://example.com/game").commit();
         Activity home = start(DashBoardActivity.class, new Intent());
@@ -134,6 +140,14 @@ public class HomeJobsTest {
         }
         assertNotNull(game);
         assertEquals("https://example.com/game", game.getDataString());
+    }
+
+    @Test
+    public void j22_gameCardStaysHiddenWithTheGameOff() {
+        Activity home = start(DashBoardActivity.class, new Intent());
+        RecyclerView revisions = home.findViewById(R.id.revisions_rview);
+        waitFor(() -> count(revisions) == 2);
+        assertEquals(View.GONE, home.findViewById(R.id.gameCard).getVisibility());
     }
 
     @Test
