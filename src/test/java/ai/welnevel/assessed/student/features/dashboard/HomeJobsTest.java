@@ -124,6 +124,9 @@ public class HomeJobsTest {
         Activity chapter = start(ChapterDetailActivity.class,
                 new Intent().putExtra("CHAPTER_ID", "ch1").putExtra("SUBJECT_NAME", "Mathematics"));
         waitFor(() -> shows(chapter, "Rational Numbers"));
+        // The chapter's page is what shows, not the retry view.
+        waitFor(() -> chapter.findViewById(R.id.chapter_name).isShown());
+        assertTrue(!chapter.findViewById(R.id.reload_button).isShown());
     }
 
     @Test
@@ -141,6 +144,12 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j21_noBookmarksShowsTheEmptyState() {
+        Activity bookmarks = start(BookmarksActivity.class, new Intent());
+        waitFor(() -> bookmarks.findViewById(R.id.retry_container).isShown());
+    }
+
+    @Test
     public void j22_gameCardOpensTheGameUrlOnlyWhenOneIsSet() {
         prefs().edit().putBoolean("SHOW_GAME", true).putString("GAME_URL", "https://example.com/game").commit();
         Activity home = start(DashBoardActivity.class, new Intent());
@@ -153,6 +162,14 @@ public class HomeJobsTest {
         }
         assertNotNull(game);
         assertEquals("https://example.com/game", game.getDataString());
+    }
+
+    @Test
+    public void j22_gameCardStaysHiddenWithTheGameOff() {
+        Activity home = start(DashBoardActivity.class, new Intent());
+        RecyclerView revisions = home.findViewById(R.id.revisions_rview);
+        waitFor(() -> count(revisions) == 2);
+        assertEquals(View.GONE, home.findViewById(R.id.gameCard).getVisibility());
     }
 
     @Test
