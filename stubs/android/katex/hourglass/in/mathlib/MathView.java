@@ -1,9 +1,14 @@
-// Stand-in for the KaTeX MathView library (katex.hourglass.in.mathlib), which no registry serves: a web view that shows its text.
+// Stand-in for the KaTeX MathView library (katex.hourglass.in.mathlib), which no registry serves: a web view that
+// shows its text, measured and drawn by the view itself (the host here draws no web content).
 package katex.hourglass.in.mathlib;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.Html;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -23,11 +28,14 @@ public class MathView extends WebView {
     public MathView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.TRANSPARENT);
+        setWillNotDraw(false);
     }
 
     public void setDisplayText(String text) {
         displayText = text == null ? "" : text;
         loadDataWithBaseURL(null, html(), "text/html", "utf-8", null);
+        requestLayout();
+        invalidate();
     }
 
     public void setDisplayText(String text, int textSize) {
@@ -44,6 +52,44 @@ public class MathView extends WebView {
     public void setDisplayText(String text, int textSize, int textColor, boolean autoSize,
             boolean isRtl) {
         setDisplayText(text, textSize, textColor);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        CharSequence text = text();
+        int width = Math.max(getMeasuredWidth(),
+                resolveSize((int) Math.ceil(StaticLayout.getDesiredWidth(text, paint())), widthMeasureSpec));
+        int height = resolveSize(layout(text, width).getHeight(), heightMeasureSpec);
+        setMeasuredDimension(width, Math.max(getMeasuredHeight(), height));
+    }
+
+    /** Takes the frame its parent lays out, as a web engine does through the same call. */
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return new PrivateAccess().super_setFrame(left, top, right, bottom);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        layout(text(), getWidth()).draw(canvas);
+    }
+
+    /** The text with its HTML markup applied. */
+    private CharSequence text() {
+        return Html.fromHtml(html(), Html.FROM_HTML_MODE_COMPACT);
+    }
+
+    private TextPaint paint() {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize * getResources().getDisplayMetrics().density);
+        paint.setColor(textColor);
+        return paint;
+    }
+
+    private StaticLayout layout(CharSequence text, int width) {
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint(), Math.max(width, 1)).build();
     }
 
     private String html() {
