@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the fragment_feedback layout: the views of FeedbackBinding, found by id, with the root in slot 0.
+ * Binding of the fragment_feedback layout: the root in slot 0, the switcher (tag binding_2) holding the page and
+ * the included error view, the page found by id.
  */
 public class FeedbackBindingImpl extends FeedbackBinding {
 
@@ -18,9 +19,8 @@ public class FeedbackBindingImpl extends FeedbackBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"something_went_wrong"}, new int[]{1}, new int[]{R.layout.something_went_wrong});
+        sIncludes.setIncludes(2, new String[]{"something_went_wrong"}, new int[]{1}, new int[]{R.layout.something_went_wrong});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.section, 2);
         sViewsWithIds.put(R.id.webView, 3);
     }
 

@@ -156,13 +156,16 @@ public class NotificationJobsTest {
         assertEquals("http://127.0.0.1:8089/survey", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
 
-        // A page that fails to load leaves the survey screen up.
+        // A page that fails to load shows the error view with its Reload button.
         android.webkit.WebResourceRequest request = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class},
                 (proxy, method, args) -> method.getName().equals("isForMainFrame") ? Boolean.FALSE : null);
         shadowOf(page).getWebViewClient().onReceivedError(page, request, null);
         idle();
-        assertTrue(((android.widget.ViewSwitcher) activity.findViewById(R.id.section)).getCurrentView().isShown());
+        assertTrue(activity.findViewById(R.id.reload_button).isShown());
+        activity.findViewById(R.id.reload_button).performClick();
+        idle();
+        assertTrue(page.isShown());
     }
 
     @Test
