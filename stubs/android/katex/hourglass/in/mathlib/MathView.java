@@ -20,6 +20,8 @@ public class MathView extends WebView {
     private String displayText = "";
     private int textSize = 14;
     private int textColor = Color.BLACK;
+    /** The text with its HTML markup applied, as measured and drawn. */
+    private CharSequence shown = "";
 
     public MathView(Context context) {
         this(context, null);
@@ -33,7 +35,9 @@ public class MathView extends WebView {
 
     public void setDisplayText(String text) {
         displayText = text == null ? "" : text;
-        loadDataWithBaseURL(null, html(), "text/html", "utf-8", null);
+        String html = html();
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        shown = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
         requestLayout();
         invalidate();
     }
@@ -57,10 +61,9 @@ public class MathView extends WebView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        CharSequence text = text();
         int width = Math.max(getMeasuredWidth(),
-                resolveSize((int) Math.ceil(StaticLayout.getDesiredWidth(text, paint())), widthMeasureSpec));
-        int height = resolveSize(layout(text, width).getHeight(), heightMeasureSpec);
+                resolveSize((int) Math.ceil(StaticLayout.getDesiredWidth(shown, paint())), widthMeasureSpec));
+        int height = resolveSize(layout(width).getHeight(), heightMeasureSpec);
         setMeasuredDimension(width, Math.max(getMeasuredHeight(), height));
     }
 
@@ -73,12 +76,7 @@ public class MathView extends WebView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        layout(text(), getWidth()).draw(canvas);
-    }
-
-    /** The text with its HTML markup applied. */
-    private CharSequence text() {
-        return Html.fromHtml(html(), Html.FROM_HTML_MODE_COMPACT);
+        layout(getWidth()).draw(canvas);
     }
 
     private TextPaint paint() {
@@ -88,8 +86,8 @@ public class MathView extends WebView {
         return paint;
     }
 
-    private StaticLayout layout(CharSequence text, int width) {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), paint(), Math.max(width, 1)).build();
+    private StaticLayout layout(int width) {
+        return StaticLayout.Builder.obtain(shown, 0, shown.length(), paint(), Math.max(width, 1)).build();
     }
 
     private String html() {
