@@ -236,7 +236,7 @@ public class HomeJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static android.content.SharedPreferences prefs() {
+    public static android.content.SharedPreferences prefs() {
         return context().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
     }
 

@@ -200,11 +200,7 @@ public class HomeAtSchoolTest {
         Activity dashboard = Robolectric.buildActivity(HomeSchoolDashboardActivity.class).setup().get();
         List<View> cards = new ArrayList<>();
         waitFor(() -> !texts(dashboard.getWindow().getDecorView(), "unitTest", cards).isEmpty());
-        View card = cards.get(0);
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        tap(cards.get(0));
         Activity start = Robolectric.buildActivity(StartHomeTestActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         List<View> continueButton = new ArrayList<>();
         waitFor(() -> !texts(start.getWindow().getDecorView(), "Continue", continueButton).isEmpty());

@@ -19,9 +19,7 @@ import ai.welnevel.assessed.student.features.revision.nodeInfo.formulaSheet.Form
 import ai.welnevel.assessed.student.features.revision.report.RevisionReportActivity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +63,7 @@ public class RevisionJobsTest {
         JsonObject asha = call("POST", "api/auth/login", null,
                 "{\"username\":\"STU1001\",\"password\":\"asha1234\"}").getAsJsonObject("user");
         token = asha.get("token").getAsString();
-        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
+        HomeJobsTest.prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", token)
                 .putString("USER_MONGO_ID", asha.get("id").getAsString()).commit();
     }
 
@@ -158,7 +156,7 @@ public class RevisionJobsTest {
 
     @Test
     public void j18_reportingAMathsQuestionLeavesTheBookmarkCountAlone() {
-        prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
+        HomeJobsTest.prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
         FragmentActivity revision = (FragmentActivity) start(RevisionActivity.class,
                 new Intent().putExtra("nodeId", "n1").putExtra("subject", "Mathematics"));
         waitFor(() -> revision.findViewById(R.id.option_background) != null);
@@ -170,11 +168,7 @@ public class RevisionJobsTest {
         report.findViewById(R.id.submit).performClick();
         OnboardingJobsTest.see(revision, "Question reported successfully");
         assertTrue(server.json("feedback").contains("q1"));
-        assertEquals(1, prefs().getInt("BOOKMARK_COUNT", -1));
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_SHARED_PROF", Context.MODE_PRIVATE);
+        assertEquals(1, HomeJobsTest.prefs().getInt("BOOKMARK_COUNT", -1));
     }
 
     private static JsonArray answers() {
