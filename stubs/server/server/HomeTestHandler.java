@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * HomeTestRouter and TceHomeTestRouter: timed online tests. An answer sheet per user and assessment keeps
  * each answer (online, offline batch or at the end), the focus-outs, and is scored when the exam ends.
@@ -181,16 +184,25 @@ final class HomeTestHandler {
     }
 
     static JsonObject question(JsonObject a, String qid) {
-        for (JsonElement s : a.getAsJsonArray("sections")) {
-            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("groups")) {
-                for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
-                    if (Store.s(q.getAsJsonObject(), "id").equals(qid)) {
-                        return q.getAsJsonObject();
-                    }
-                }
+        for (JsonObject q : questions(a)) {
+            if (Store.s(q, "id").equals(qid)) {
+                return q;
             }
         }
         return null;
+    }
+
+    /** The test's questions in the order of its paper, the order that numbers them from 1. */
+    static List<JsonObject> questions(JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement s : a.getAsJsonArray("sections")) {
+            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("groups")) {
+                for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
+                    out.add(q.getAsJsonObject());
+                }
+            }
+        }
+        return out;
     }
 
     /** Full marks when the solution is the expected answer (its text, or the correct option's id), else 0. */
@@ -210,12 +222,8 @@ final class HomeTestHandler {
 
     static double total(JsonObject a) {
         double total = 0;
-        for (JsonElement s : a.getAsJsonArray("sections")) {
-            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("groups")) {
-                for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
-                    total += Store.d(q.getAsJsonObject(), "marks");
-                }
-            }
+        for (JsonObject q : questions(a)) {
+            total += Store.d(q, "marks");
         }
         return total;
     }

@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -81,7 +79,7 @@ final class ReportsHandler {
             JsonArray images = new JsonArray(), segments = new JsonArray();
             if (sheet != null) {
                 int number = 0;
-                for (JsonObject q : questions(StudentHandler.assessment(r, r.path("assessmentId")))) {
+                for (JsonObject q : HomeTestHandler.questions(StudentHandler.assessment(r, r.path("assessmentId")))) {
                     number++;
                     String solution = Store.s(sheet.getAsJsonObject("answers").getAsJsonObject(Store.s(q, "id")), "solution");
                     if (solution != null && solution.contains("/files/")) {
@@ -112,7 +110,7 @@ final class ReportsHandler {
         JsonArray correct = new JsonArray(), incorrect = new JsonArray(), partial = new JsonArray(), unattempted = new JsonArray(), canvas = new JsonArray();
         double scored = 0;
         int number = 0;
-        for (JsonObject q : questions(a)) {
+        for (JsonObject q : HomeTestHandler.questions(a)) {
             JsonObject answer = sheet.getAsJsonObject("answers").getAsJsonObject(Store.s(q, "id"));
             double marks = HomeTestHandler.score(q, Store.s(answer, "solution"));
             scored += marks;
@@ -129,19 +127,6 @@ final class ReportsHandler {
                 "scored", scored, "marks", HomeTestHandler.total(a), "totalMarks", HomeTestHandler.total(a),
                 "examInfo", Server.obj("correct", correct, "incorrect", incorrect, "partial", partial, "unAttempted", unattempted,
                         "discarded", new JsonArray(), "marks", scored, "canvasData", canvas));
-    }
-
-    /** The test's questions in the order of its paper, the order that numbers them from 1. */
-    private static List<JsonObject> questions(JsonObject a) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement s : a.getAsJsonArray("sections")) {
-            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("groups")) {
-                for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
-                    out.add(q.getAsJsonObject());
-                }
-            }
-        }
-        return out;
     }
 
     /** reports.Rubric: the seed's marking steps of the question, marked in turn while the marks scored cover them. */
