@@ -373,6 +373,13 @@ public class OnboardingJobsTest {
         ((ai.welnevel.assessed.student.databinding.ProgressBinding2) DataBindingUtil.getBinding(top(activity).requireView()))
                 .mRevisionContent.actionButton.performClick();
         waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.profile.friends.FriendSuggestionFragment);
+        androidx.recyclerview.widget.RecyclerView list = ((ai.welnevel.assessed.student.databinding.ProgressSwitcherBinding)
+                DataBindingUtil.getBinding(top(activity).requireView())).header.friendsList;
+        waitFor(() -> shows(activity, "Ravi Kumar"));
+        assertTrue(list.getChildAt(0).isShown());
+        list.getChildAt(0).findViewById(R.id.invite).performClick();
+        waitFor(() -> shows(activity, activity.getString(R.string.added)));
+        assertTrue(server.json("friendRequests").contains("\"to\":\"u2\""));
     }
 
     @Test

@@ -93,10 +93,10 @@ public class SuggestionsViewModel extends ViewModel {
 
             @Override
             public void onSuggestionsLoaded(List<Suggestion> list) {
-                // The list is handed over before loading is set to false, so anything reacting to
-                // loading ending already has the new list.
-                suggestions.postValue(list);
+                // Loading ends before the list is handed over, so the list that loading's end hides
+                // is shown again by the new list.
                 loading.postValue(false);
+                suggestions.postValue(list);
             }
         });
     }
