@@ -63,8 +63,8 @@ public class BaseApp extends Application implements HasServiceInjector, Configur
 
         Map<String, String> data = new HashMap<>();
         data.put("referralUrl", referralUrl);
-        data.put("referrerClickTime", DateFormatter.formatMillisAsDateTime(clickTime));
-        data.put("referrerInstallTime", DateFormatter.formatMillisAsDateTime(installTime));
+        data.put("referrerClickTime", DateFormatter.formatMillisAsDateTime(clickTime * 1000L));
+        data.put("referrerInstallTime", DateFormatter.formatMillisAsDateTime(installTime * 1000L));
 
 
         analyticsLogger.trackEventWithParams(BaseApp.class.getSimpleName(), BaseApp.class.getSimpleName(), "referralInstall", "campaign", data);
