@@ -5,14 +5,15 @@ import ai.welnevel.assessed.student.api.response.Status;
 import io.reactivex.Single;
 
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface APIRouter {
 
     /**
-     * studentId has no parameter annotation, unlike the other method arguments in these routers.
+     * studentId is sent as a query parameter.
      */
     @GET("/results")
-    Single<Status> getResults(String studentId);
+    Single<Status> getResults(@Query("studentId") String studentId);
 
 
 }
