@@ -1,6 +1,6 @@
 package ai.welnevel.assessed.student.api.response.challenge;
 
-public class OpponentScore {
+public class OpponentScore implements java.io.Serializable {
     private int attempted;
     private boolean isComplete;
     private String name;
