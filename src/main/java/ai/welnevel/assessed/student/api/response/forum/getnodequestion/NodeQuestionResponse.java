@@ -40,6 +40,7 @@ public class NodeQuestionResponse implements Serializable {
      */
     public List<Question> getQuestions() {
 
+        questions = new ArrayList<>();
         for (String nodeId : getNodesQuestionMap().keySet()) {
             questions.addAll(nodesQuestionMap.get(nodeId));
         }
