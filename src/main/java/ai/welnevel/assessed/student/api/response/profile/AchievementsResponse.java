@@ -54,7 +54,7 @@ public class AchievementsResponse implements Serializable {
             }
             return allBadges;
 
-        } else {
+        } else if (badges != null) {
             Iterator iterator = badges.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
