@@ -160,10 +160,10 @@ public class Exam implements Serializable {
     }
 
     /**
-     * A list counts only when it is non-null and holds more than one item.
+     * A list counts only when it is non-null and holds at least one item.
      */
     public boolean hasResources() {
-        if ((mandatoryVideos != null && mandatoryVideos.size() > 1) || (referenceVideos != null && referenceVideos.size() > 1) || (resources != null && resources.size() > 1)) {
+        if ((mandatoryVideos != null && mandatoryVideos.size() > 0) || (referenceVideos != null && referenceVideos.size() > 0) || (resources != null && resources.size() > 0)) {
             return true;
         }
         return false;
