@@ -385,7 +385,7 @@ public class HomeTestQuestion implements Serializable {
             selectedOption =selectedOption.replaceAll("</p>","");
         }
 
-        Node container = Jsoup.parse("<div>" + selectedOption + "</div>").select("div").first();
+        Node container = Jsoup.parse("<div>" + (selectedOption == null ? "" : selectedOption) + "</div>").select("div").first();
         List<TypeAndData> contentValues = new ArrayList<>();
 
         // Child nodes that match none of the branches below produce no item.
