@@ -402,12 +402,14 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
 
 
     /**
-     * Drops the stored manager. addFragment, replaceFragment, openLogin and pop then do nothing
-     * until onCreated stores one again.
+     * Drops the stored manager when the destroyed activity is the stored one. addFragment,
+     * replaceFragment, openLogin and pop then do nothing until onCreated stores one again.
      */
     @Override
     public void onDestroyed(AppCompatActivity parentActivity) {
-        this.fragmentManager = null;
+        if (parentActivity == activity) {
+            this.fragmentManager = null;
+        }
     }
 
     /**
