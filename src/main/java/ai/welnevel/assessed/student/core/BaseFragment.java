@@ -61,7 +61,7 @@ public abstract class BaseFragment extends Fragment {
   public void onDestroy() {
     super.onDestroy();
     for (ViewCallbacks listener : listeners) {
-      listener.onShow();
+      listener.onHide();
     }
     // The registry entry is released only when isChangingConfigurations is false.
     if (!Objects.requireNonNull(getActivity()).isChangingConfigurations()) {
