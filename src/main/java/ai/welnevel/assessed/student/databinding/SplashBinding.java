@@ -120,8 +120,8 @@ public class SplashBinding extends QuoteBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // TextViewBindingAdapter.setText skips the update when the text is unchanged.
-      TextViewBindingAdapter.setText(this.authorText, epigram);
-      TextViewBindingAdapter.setText(this.quoteText, epigrammist);
+      TextViewBindingAdapter.setText(this.authorText, epigrammist);
+      TextViewBindingAdapter.setText(this.quoteText, epigram);
     }
   }
 }
