@@ -37,6 +37,10 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
     private AnalyticsTracker analytics;
     ScrollBinding binding;
 
+    public OpponentSearchSheet() {
+        this(new HashMap<>(), null);
+    }
+
     public OpponentSearchSheet(HashMap<String, User> selectedUsers, AnalyticsTracker analytics) {
         this.opponents = new ArrayList<>();
         this.selectedUsers = selectedUsers;
@@ -52,6 +56,11 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no listener and no link to the screen's selection.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
 
         binding = DataBindingUtil.bind(view);
 
@@ -142,6 +151,7 @@ public class OpponentSearchSheet extends BottomSheetDialogFragment {
     }
 
     private void trackEvent(String action) {
+        if (analytics == null) return;
         analytics.trackEvent("opponentSearch", "startChallengeFragment", action, "challenge");
     }
 
