@@ -256,6 +256,8 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
                 if (selectedOpponents.containsKey(user.getId())) {
                     selectedOpponents.remove(user.getId());
+                } else if (selectedOpponents.size() >= 3) {
+                    showMessage("You cannot challenge more than 3 students");
                 } else {
                     selectedOpponents.put(user.getId(), user);
                 }
