@@ -164,9 +164,16 @@ public class PreparingChallengeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Both onDestroy and onStop remove the pending countdown, so after either one runs no further tick
-        // fires and openGame is not reached.
+        // onDestroy removes the pending countdown, so no further tick fires and openGame is not
+        // reached. onStop also removes it, and onStart posts it again.
         handler.removeCallbacks(countdownRunnable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        handler.removeCallbacks(countdownRunnable);
+        handler.postDelayed(countdownRunnable, 0);
     }
 
     @Override
