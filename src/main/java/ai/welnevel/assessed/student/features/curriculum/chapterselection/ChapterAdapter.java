@@ -52,16 +52,17 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
     public void onBindViewHolder(ChapterViewHolder holder, int position) {
 
         if (holder.getItemViewType() == 0) {
+            holder.selectAllBox.setOnCheckedChangeListener(null);
+            // Only unchecking is forced here; when selectAll is true the box keeps whatever state
+            // it has.
+            if (!selectAll)
+                holder.selectAllBox.setChecked(false);
             holder.selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean value) {
                     ChapterAdapter.this.setAllSelected(value);
                 }
             });
-            // Only unchecking is forced here; when selectAll is true the box keeps whatever state
-            // it has.
-            if (!selectAll)
-                holder.selectAllBox.setChecked(false);
         } else {
             holder.chapterNameView.setText(chapters.get(position).getChapterName());
             // Position doubles as the displayed number because of the leading select-all row, e.g.
@@ -84,6 +85,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             selectedIds = new ArrayList<>();
 
         chapters.clear();
+        selectedPositions.clear();
         chapters.add(null);
         chapters.addAll(newChapters);
 
