@@ -102,8 +102,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
 				if (monthDay == null) {
 					Timber.d("Month Day Pair null");
 				}
-				holder.scheduleBinding.dateText.setText(monthDay.first);
-				holder.scheduleBinding.subtitleText.setText(monthDay.second);
+				holder.scheduleBinding.dateText.setText(monthDay == null ? "" : monthDay.first);
+				holder.scheduleBinding.subtitleText.setText(monthDay == null ? "" : monthDay.second);
 				// The divider colour follows the subject, so entries of the same subject share a
 				// colour.
 				holder.scheduleBinding.divider.setBackgroundColor(ContextCompat.getColor(context, AppUtils2.getSubjectColor(adapterData.getSubject())));
