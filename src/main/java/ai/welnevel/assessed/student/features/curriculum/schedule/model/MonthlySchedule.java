@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -109,6 +110,7 @@ public class MonthlySchedule implements Serializable {
         // With no map there are no keys or rows, and both lists stay empty.
         if (detailsByMonth == null) {
             Timber.d("Month Detail map null");
+            detailsByMonth = new HashMap<>();
             return;
         }
         // Keys are copied out of the map and then sorted, so map iteration order does not matter.
