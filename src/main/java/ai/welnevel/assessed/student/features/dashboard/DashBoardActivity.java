@@ -306,7 +306,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
                     break;
                 }
 
-                boolean allPermissions = true;
+                boolean allPermissions = grantResults.length > 0;
                 for (int returnCode : grantResults) {
                     if (returnCode != PackageManager.PERMISSION_GRANTED) {
                         allPermissions = false;
