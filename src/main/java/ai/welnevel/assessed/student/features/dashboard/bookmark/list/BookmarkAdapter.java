@@ -56,12 +56,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         final String id = ids.get(position);
 
         final Bookmark bookmark = bookmarksById.get(id);
-        final String sketch = bookmark.getSketch();
 
         if (bookmark == null) {
             Timber.d("Unable to find Bookmark Data");
             return;
         }
+        final String sketch = bookmark.getSketch();
 
         int titleColor = AppUtils2.getSubjectColorRes(sketch, bookmark.getSubject() );
 
@@ -91,11 +91,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         // text with HTML stripped.
         if (!bookmark.getResourceType().equals("question") &&
                 !bookmark.getResourceType().equals("forumQuestion")) {
+            holder.binding.switcher.setDisplayedChild(0);
             holder.binding.subtitleText.setText(AppUtils2.stripHtml(bookmark.getDisplayText()));
 
         } else {
             //need to display Math views
-            holder.binding.switcher.showNext();
+            holder.binding.switcher.setDisplayedChild(1);
             int color = Color.BLACK;
             int textSize = 14;
             boolean autoSize = false;
