@@ -75,6 +75,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(context, subjectColor));
 
             //Set bitmap for it to be used in view
+            com.bumptech.glide.Glide.with(context).clear(holder.binding.icon);
             holder.binding.icon.setImageBitmap(AppUtils2.getDefaultPlaceholderBitmap(context,chapter.getSubject(),imageWidth,imageHeight));
 
         }
