@@ -244,8 +244,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Collections.sort(facts, new FactLengthComparator());
                 factsAdapter = new FactAdapter(getContext(), facts);
                 // With a single fact, neither the page indicator nor the r helper is attached; two
-                // or more get both.
-                if (facts.size() > 1) {
+                // or more get both, attached once per list.
+                if (facts.size() > 1 && binding.factsSection.factsList.getOnFlingListener() == null) {
                     int radius = getResources().getDimensionPixelSize(R.dimen.radius);
                     int dotsHeight = getResources().getDimensionPixelSize(R.dimen.dots_height);
                     int colorActive = ContextCompat.getColor(getContext(), R.color.active_dot);
@@ -694,7 +694,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        retryHandler.removeCallbacks(refreshRunnable);
+        retryHandler.removeCallbacks(retryRunnable);
+        timerHandler.removeCallbacks(refreshRunnable);
     }
 
     @Override
