@@ -72,13 +72,14 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
     }
     
     /**
-     * Fills at most two avatars. With two or more images it returns early and leaves the title
-     * untouched.
+     * Fills at most two avatars and sets the title to the count of images not shown.
      */
     private void bindImages(RevisionViewHolder holder, NodeData nodeData)
     {
         int totalImages = nodeData.getImages().size();
         int shownImages = 0;
+        holder.binding.avatarOne.setVisibility(View.GONE);
+        holder.binding.avatarTwo.setVisibility(View.GONE);
         
         for (int i=0; i<totalImages; i++)
         {
@@ -95,13 +96,12 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
                 Glide.with(context).load(nodeData.getImages().get(i)).override(24,24).into(holder.binding.avatarTwo);
                 holder.binding.avatarTwo.setVisibility(View.VISIBLE);
 
-                // Returning here skips the remaining-count text for two or more images.
-                return;
+                shownImages++;
+                break;
             }
         }
 
-        // Reached only with 0 or 1 image. With 0 images, 0 are shown and 0 remain. With 1 image, 1
-        // is shown and 0 remain.
+        // At most two are shown. With 5 images, 2 are shown and 3 remain.
         int remainingImages = totalImages - shownImages;
         if(remainingImages == 0 || remainingImages == 1)
         {
@@ -121,7 +121,7 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
             // the screen width minus twice the twenty dimension, e.g. 1080 - 2 × 40 = 1000 px.
             if(showAll)
             {
-                int totalPadding = AppUtils2.dpToPx((int)context.getResources().getDimension(R.dimen.twenty)) + AppUtils2.dpToPx((int)context.getResources().getDimension(R.dimen.ten));
+                int totalPadding = (int)context.getResources().getDimension(R.dimen.twenty) + (int)context.getResources().getDimension(R.dimen.ten);
                 imageWidth = (int)context.getResources().getDimension(R.dimen.revision_card_parent_width) - totalPadding;
             }
             else
@@ -164,11 +164,14 @@ public class RevisionHomeAdapter extends RecyclerView.Adapter<RevisionHomeAdapte
         holder.binding.detailText.setText(nodeData.getTimesTaken());
         // Mastery above zero sets the progress. Zero or less hides the bar.
         if(nodeData.getMastery() > 0)
+        {
+            holder.binding.progressBar.setVisibility(View.VISIBLE);
             holder.binding.progressBar.setProgress(nodeData.getMastery());
+        }
         else
             holder.binding.progressBar.setVisibility(View.GONE);
         
-        // Runs after the text fields so it can set the title for cards with fewer than two images.
+        // Runs after the text fields so it can set the title.
         bindImages(holder, nodeData);
     }
 
