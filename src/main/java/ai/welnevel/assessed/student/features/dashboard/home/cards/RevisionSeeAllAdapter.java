@@ -75,6 +75,7 @@ public class RevisionSeeAllAdapter extends RecyclerView.Adapter<RevisionSeeAllAd
         // Mastery above zero sets the progress. Zero or less hides the spinner.
         if(mastery > 0)
         {
+            spinner.setVisibility(View.VISIBLE);
             spinner.setProgress(nodeData.getMastery());
         }
         else
