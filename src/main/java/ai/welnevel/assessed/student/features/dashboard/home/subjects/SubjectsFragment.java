@@ -169,6 +169,8 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
     private void handleChaptersData(DashboardChaptersData chaptersData){
         showPopularChapters(chaptersData.getChapters());
         showSubjectChapters(chaptersData.getSubjects(), chaptersData.getChaptersBySubject());
+        if(binding.scrollView.getVisibility() != View.VISIBLE) binding.scrollView
+                .setVisibility(View.VISIBLE);
         if(binding.switcher.getDisplayedChild() != 0){
             binding.switcher.showPrevious();
             Timber.d("Showing Content");
