@@ -78,6 +78,12 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void setupFragments() {
+        if (getChildFragmentManager().findFragmentById(R.id.home_frame) instanceof HomeFragment) {
+            homeFragment = (HomeFragment) getChildFragmentManager().findFragmentById(R.id.home_frame);
+            homeFragment.pagerControl = dashboardState;
+            subjectsFragment = (SubjectsFragment) getChildFragmentManager().findFragmentById(R.id.subject_frame);
+            return;
+        }
         homeFragment = HomeFragment.newInstance();
         // The current dashboardState is copied over, so it must be set before this runs or home
         // gets null.
