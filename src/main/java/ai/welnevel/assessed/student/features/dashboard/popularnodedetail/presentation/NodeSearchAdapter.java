@@ -29,7 +29,8 @@ public class NodeSearchAdapter extends ArrayAdapter {
     private List<Node> nodes;
     /**
      * nodes is what is shown; originalNodes is copied on the first filter run, and every later
-     * filter starts from it rather than from nodes, until addNodes drops it.
+     * filter starts from it rather than from nodes; addNodes extends it, or drops it when nodes
+     * is that same list.
      */
     private List<Node> originalNodes;
     private String selectedId = null;
@@ -135,7 +136,11 @@ public class NodeSearchAdapter extends ArrayAdapter {
 
     public void addNodes(List<Node> newNodes) {
         nodes.addAll(newNodes);
-        originalNodes = null;
+        if (originalNodes != null && originalNodes != nodes) {
+            originalNodes.addAll(newNodes);
+        } else {
+            originalNodes = null;
+        }
         notifyDataSetChanged();
     }
 
