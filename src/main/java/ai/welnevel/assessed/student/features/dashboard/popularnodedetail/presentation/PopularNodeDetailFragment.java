@@ -234,16 +234,22 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
      */
     private void showNodeInfo(NodeInfoResponse response) {
         if (response != null) {
+            if (interactionRequest.getInteractionCount() != 0) {
+                viewModel.submitInteraction(interactionRequest);
+                interactionRequest = new ResourceInteractionRequest();
+            }
             interactionRequest.setInteractionId(response.getInteractionId());
             interactionRequest.setInteractionType("NODE");
 
             hasResources = response.getRemediationResources().getVideoResources().size() != 0 ||
                     response.getFlashCards().size() != 0;
-            // matches("") is true only for the empty string. An empty description leaves the title
-            // and card untouched.
+            // matches("") is true only for the empty string. An empty description clears the title
+            // and leaves the card untouched.
             if (response.getNodeDescription() != null && !response.getNodeDescription().matches("")) {
                 binding.title.setText(response.getNodeDescription());
                 binding.card.setVisibility(View.VISIBLE);
+            } else {
+                binding.title.setText("");
             }
             binding.hint.setText(response.getNodeName());
             // Each response installs a new listener bound to that response's resources. The last
