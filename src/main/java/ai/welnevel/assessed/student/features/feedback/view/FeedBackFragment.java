@@ -28,6 +28,8 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	
 	private String surveyUrl = "";
 	
+	private boolean loadFailed;
+	
 	public FeedbackBinding binding;
 	
 	/**
@@ -51,7 +53,7 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 				timber.log.Timber.d("URL Loading Finished:\t" + url);
-				// Any finished page switches back to the content child.
+				// A finished page switches back to the content child unless its load failed.
 				handlePageFinished(FeedBackFragment.this);
 			}
 			
@@ -65,6 +67,7 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	}
 	
 	private void loadSurveyUrl() {
+		loadFailed = false;
 		binding.webView.loadUrl(surveyUrl);
 	}
 	
@@ -90,10 +93,13 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 	 * instance.
 	 */
 	public static void handlePageFinished(FeedBackFragment fragment) {
-		fragment.showContentState();
+		if (!fragment.loadFailed) {
+			fragment.showContentState();
+		}
 	}
 	
 	public static void handleReceivedError(FeedBackFragment fragment) {
+		fragment.loadFailed = true;
 		fragment.showErrorState();
 	}
 	
