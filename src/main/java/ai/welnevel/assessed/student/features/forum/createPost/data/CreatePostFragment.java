@@ -208,7 +208,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     /**
      * Appends a formula step to footerLayout and then ensures a text field follows it, so typing
      * can go on. With shouldDisablePreview, as for links, the step can't be opened for editing and
-     * its tag is stored without dollar signs.
+     * is shown without dollar signs. The tag keeps the bare text.
      */
     @Override
     public void insertTextWithOption(String latex, boolean shouldDisablePreview) {
@@ -247,7 +247,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         if(!shouldDisablePreview)
             tag = "$" + latex + "$";
         mathView.setDisplayText(tag, 14, -1, false, false);
-        subview.setTag(tag);
+        subview.setTag(latex);
         binding.footerLayout.addView(subview);
         ensureTrailingTextField();
     }
@@ -516,7 +516,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             c.remove(oldMathKeyBoard);
             c.commit();
         }
-        // The field is replaced on each call; y0 calls showKeyboard on it right after.
+        // The field is replaced on each call.
         mathKeyboard = new MathKeyboard();
         mathKeyboard.listener = this;
         FragmentTransaction ft = fm.beginTransaction();
@@ -571,8 +571,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     @Override
     public void onPause() {
         super.onPause();
-        showMathKeyboard();
-        mathKeyboard.showKeyboard();
+        navigator.hideKeyboard();
     }
 
     @Override
