@@ -56,6 +56,7 @@ public class ForumPostRepository {
                 .subscribe(response -> {
                     if (response.getStatus().isError()) {
                         Timber.d("Create post Error:" + response.getStatus().getMessage());
+                        callback.onError(errorMessage);
                     } else {
                         callback.onSuccess(response);
                     }
@@ -93,6 +94,7 @@ public class ForumPostRepository {
                  .subscribe(response -> {
                      if (response.getStatus().isError()) {
                          Timber.d("Create post Error:" + response.getStatus().getMessage());
+                         handler.onError(errorMessage);
                      } else {
                          handler.onSuccess(response);
                      }
