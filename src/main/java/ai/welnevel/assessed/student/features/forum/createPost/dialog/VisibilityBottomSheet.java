@@ -35,7 +35,9 @@ public class VisibilityBottomSheet extends BottomSheetDialogFragment {
         binding.optionThree.setCompoundDrawablesWithIntrinsicBounds(0, 0, option1 ? R.drawable.ic_selected_radio : R.drawable.ic_unselected_radio, 0);
         binding.optionOne.setCompoundDrawablesWithIntrinsicBounds(0, 0, option2 ? R.drawable.ic_selected_radio : R.drawable.ic_unselected_radio, 0);
         binding.optionTwo.setCompoundDrawablesWithIntrinsicBounds(0, 0, option3 ? R.drawable.ic_selected_radio : R.drawable.ic_unselected_radio, 0);
-        listener.onVisibilityChanged(option1 ? "experts" : option2 ? "everyone" : "expertsVideo");
+        if (listener != null) {
+            listener.onVisibilityChanged(option1 ? "experts" : option2 ? "everyone" : "expertsVideo");
+        }
     }
 
     @Override
@@ -53,7 +55,9 @@ public class VisibilityBottomSheet extends BottomSheetDialogFragment {
         });
         binding.optionTwo.setOnClickListener(v -> updateRadioStates(false, false, true));
         binding.optionButton.setOnClickListener(v -> {
-            listener.onDone();
+            if (listener != null) {
+                listener.onDone();
+            }
             dismiss();
         });
         //set default
