@@ -260,6 +260,7 @@ public class QuestionsListFragment extends BaseFragment   {
         // Null messages are skipped so they never reach the navigator.
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(),  s -> {
             if (s == null) return;
+            loading = false;
             showMessage(s);
         });
 
