@@ -90,6 +90,8 @@ public class MyQuestionAdapter extends RecyclerView.Adapter<MyQuestionAdapter.My
         // matches("") is true only for an empty string. So the text block is hidden and the first
         // attachment shown only for questions with no text. When there is text, no attachment is
         // loaded.
+        holder.textContainer.setVisibility(View.VISIBLE);
+        holder.attachmentParentView.setVisibility(View.GONE);
         if (entry.getText().matches("")) {
             holder.textContainer.setVisibility(View.GONE);
             if (entry.getAttachments() != null && entry.getAttachments().size() != 0) {
