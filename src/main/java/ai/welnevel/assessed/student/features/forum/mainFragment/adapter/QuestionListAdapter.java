@@ -221,6 +221,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         // For expert answers, the done icon is drawn at the end of the name.
         if (entry.getTopAnswer().isExpertAnswer()) {
             answerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done, 0);
+        } else {
+            answerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         answerMathView.setDisplayText(entry.getTopAnswer().getText(), 13,
