@@ -53,6 +53,8 @@ public class TopQuestionAdapter extends RecyclerView.Adapter<TopQuestionAdapter.
             Glide.with(holder.itemView.getContext())
                     .load(entry.getAttachments().get(0))
                     .into(holder.attachmentView);
+        } else {
+            holder.attachmentParentView.setVisibility(View.GONE);
         }
         // The bound position is stored as a tag on both the question view and the row. The row
         // hands its clicks to the shared listener.
