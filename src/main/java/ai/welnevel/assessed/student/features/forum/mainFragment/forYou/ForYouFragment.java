@@ -80,10 +80,10 @@ public class ForYouFragment
 	 * This must run after setupViews assigns viewModel, or viewModel is null here.
 	 */
 	private void bindViewModelObservers() {
-		viewModel.getLoading().observe(this, this::showLoading);
-		viewModel.getAnalyticsEvents().observe(this, this::showMessage);
-		viewModel.getMostSearchedResults().observe(this, this::showMostSearched);
-		viewModel.getTopRatedResults().observe(this, this::showTopRated);
+		viewModel.getLoading().observe(getViewLifecycleOwner(), this::showLoading);
+		viewModel.getAnalyticsEvents().observe(getViewLifecycleOwner(), this::showMessage);
+		viewModel.getMostSearchedResults().observe(getViewLifecycleOwner(), this::showMostSearched);
+		viewModel.getTopRatedResults().observe(getViewLifecycleOwner(), this::showTopRated);
 	}
 
 	private void trackClick(String eventName) {
