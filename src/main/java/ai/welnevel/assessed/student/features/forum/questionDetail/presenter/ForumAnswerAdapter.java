@@ -148,6 +148,7 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
             holder.answerView.setVisibility(View.GONE);
         }
         else{
+            holder.answerView.setVisibility(View.VISIBLE);
             holder.answerView.setDisplayText(
                     answers.get(position).getText(),
                     14,
@@ -166,6 +167,8 @@ public class ForumAnswerAdapter extends RecyclerView.Adapter<ForumAnswerAdapter.
                     R.drawable.ic_done,
                     0
             );
+        } else {
+            holder.authorView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         int color = AppUtils2.getRandomColor();
