@@ -453,7 +453,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
 
     @Override
     public void onItemRemoved(int position) {
-        // Stays set until the delete succeeds and onAnswerDeleted refetches.
+        // Stays set until onAnswerDeleted receives the result.
         pendingAnswerIndex = position;
         trackEvent("deleteAnswer", "questionId", questionId);
         viewModel.deleteAnswer(questionId, question.getAnswers().get(position).get_id());
@@ -465,6 +465,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         if (!question.getAnswers().get(position).getRating().isReportSpam()) {
             viewModel.voteOnAnswer(questionId, question.getAnswers().get(position).get_id(), "reportSpam");
         } else {
+            pendingAnswerIndex = -1;
             showMessage("You have already reported this answer");
         }
     }
@@ -479,8 +480,8 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
         // The refetch replaces the answer list, so nothing is removed locally.
         if (success) {
             viewModel.fetchEntry(questionId, source);
-            pendingAnswerIndex = -1;
         }
+        pendingAnswerIndex = -1;
     }
 
     private void onAnswerDownvoted(Boolean success) {
@@ -496,10 +497,10 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
 
     private void onAnswerReported(Boolean success) {
         if (success) {
-            // Only a success marks the answer and clears the pending position.
+            // Only a success marks the answer; any result clears the pending position.
             question.getAnswers().get(pendingAnswerIndex).getRating().setReportSpam(true);
-            pendingAnswerIndex = -1;
         }
+        pendingAnswerIndex = -1;
     }
 
     private void onAnswerUpvoted(Boolean success) {
