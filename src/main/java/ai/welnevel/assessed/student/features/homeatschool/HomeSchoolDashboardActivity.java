@@ -186,9 +186,9 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
       }
     } else if (requestCode == 1857) {
       if (resultCode == RESULT_OK) {
-        // Clears the login flag, then restarts this activity with the same intent so it starts
+        // Sets the login flag, then restarts this activity with the same intent so it starts
         // again after login.
-        preferences.setLoggedIn(false);
+        preferences.setLoggedIn(true);
         finish();
         startActivity(getIntent());
       } else {
