@@ -361,7 +361,8 @@ public class AnswerSheetRenderTask extends AsyncTask <Void, Void, Bitmap> {
                     act.setPaint(penPaint);
                 }
             }
-            else if (act.getType().equals(AnnotationType.STAMP) && act.getStamper().equals(StampType.STAR))
+            else if (act.getType().equals(AnnotationType.STAMP)
+                    && (act.getStamper().equals(StampType.STAR) || act.getStamper().equals(StampType.THUMB)))
             {
                 // A zero coordinate is treated as unset and left alone. Scaling overwrites the
                 // position stored on the action, so it stays in scaled pixels afterwards.
