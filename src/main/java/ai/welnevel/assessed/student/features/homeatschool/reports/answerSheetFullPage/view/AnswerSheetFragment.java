@@ -174,8 +174,8 @@ public class AnswerSheetFragment extends BaseFragment {
         imageUrls = imageData.getIp_imgs();
         omrUrls = imageData.getOmr_imgs();
         hasOmr = omrUrls != null && omrUrls.size() > 0;
-        // A page is shown only when there are answer images or OMR images.
-        if (imageUrls.size() > 0 || hasOmr) {
+        // A page is shown only when there are answer images.
+        if (imageUrls.size() > 0) {
             showCurrentPage();
             // The next-page button is touched here only when there is more than one image.
             if (imageUrls.size() > 1) {
