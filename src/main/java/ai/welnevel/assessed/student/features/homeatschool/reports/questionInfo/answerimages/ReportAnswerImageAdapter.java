@@ -99,6 +99,10 @@ public class ReportAnswerImageAdapter extends RecyclerView.Adapter<ReportAnswerI
         }
         // A file already on disk is decoded directly. Otherwise the image at the same index is
         // fetched from imageUrls with Glide.
+        if (holder.target != null) {
+            Glide.with(activity).clear(holder.target);
+            holder.target = null;
+        }
         if (AppUtils2.fileExists(path)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -107,12 +111,12 @@ public class ReportAnswerImageAdapter extends RecyclerView.Adapter<ReportAnswerI
         } else {
             RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap();
             request.load(imageUrls.get(imageIndex));
-            request.into(new CustomTarget<Bitmap>() {
+            holder.target = request.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(
                         Bitmap resource,
                         Transition<? super Bitmap> transition) {
-                    loadImage(resource, holder.binding.image, holder.getAdapterPosition());
+                    loadImage(resource, holder.binding.image, position);
                 }
 
                 @Override
@@ -164,6 +168,7 @@ public class ReportAnswerImageAdapter extends RecyclerView.Adapter<ReportAnswerI
 
     public class AnswerImageHolder extends RecyclerView.ViewHolder {
         ReportAnswerImageItemBinding binding;
+        CustomTarget<Bitmap> target;
 
         public AnswerImageHolder(View itemView) {
             super(itemView);
