@@ -37,10 +37,9 @@ public abstract class MathOptionBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with the default DataBindingComponent. Despite its name, it does not
-     * inflate anything.
+     * Binds an existing view with the default DataBindingComponent.
      */
-    public static MathOptionBinding inflate(View root) {
+    public static MathOptionBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

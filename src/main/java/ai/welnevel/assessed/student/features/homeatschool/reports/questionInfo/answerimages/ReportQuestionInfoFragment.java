@@ -263,7 +263,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
             View view = LayoutInflater
                     .from(context)
                     .inflate(R.layout.mtc_option, null);
-            MathOptionBinding binding = MathOptionBinding.inflate(view);
+            MathOptionBinding binding = MathOptionBinding.bind(view);
             text = AppUtils2.formatIndex(index, isLeftSide);
             binding.optionLabel.setText(text);
 

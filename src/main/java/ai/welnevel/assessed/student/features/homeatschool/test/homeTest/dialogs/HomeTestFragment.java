@@ -977,7 +977,7 @@ public class HomeTestFragment extends BaseFragment implements
         for (int i = 0; i < options.size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.mtc_option, null);
-            MathOptionBinding mathBinding = MathOptionBinding.inflate(layout);
+            MathOptionBinding mathBinding = MathOptionBinding.bind(layout);
             // Left and right columns get different label sets for the same index.
             mathBinding.optionLabel.setText(AppUtils2.formatIndex(i, isLeft));
             mathBinding.optionView.setDisplayText(AppUtils2.trimParagraphTags(options.get(i)), 14, Color.BLACK, false, false);
