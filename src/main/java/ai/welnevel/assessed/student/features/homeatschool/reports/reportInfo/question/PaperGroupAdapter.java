@@ -51,6 +51,9 @@ class PaperGroupAdapter extends RecyclerView.Adapter<PaperGroupAdapter.ViewHolde
         QuestionAdapter questionAdapter = new QuestionAdapter(reportInfo, sectionIndex,
                 position, clickListener);
         holder.binding.list.setLayoutManager(new GridLayoutManager(activity, 2));
+        while (holder.binding.list.getItemDecorationCount() > 0) {
+            holder.binding.list.removeItemDecorationAt(0);
+        }
         holder.binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,@NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
