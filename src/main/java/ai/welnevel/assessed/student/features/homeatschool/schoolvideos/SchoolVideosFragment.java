@@ -127,13 +127,13 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
         if (resultCode == -1 && data != null && requestCode == 100) {
             String videoId = data.getStringExtra("video_id");
             long now = System.currentTimeMillis();
-            Long startTime = this.lastVideoStartTime;
+            Long startTime = this.lastVideoStartTime != null ? this.lastVideoStartTime : now;
             // If the player returns no elapsed time, the wall time since launch is used instead.
             // For example, launch at 10,000 ms and return at 70,000 ms gives 60,000. The fallback
             // is computed even when the extra is present.
             long elapsedTime = data.getLongExtra("elapsed_time", now - startTime);
             now = System.currentTimeMillis();
-            startTime = this.lastVideoStartTime;
+            startTime = this.lastVideoStartTime != null ? this.lastVideoStartTime : now;
             // The duration falls back the same way, to the wall time since launch.
             long durationTime = data.getLongExtra("duration", now - startTime);
             // Restarts the clock so the next fallback is measured from this result.
