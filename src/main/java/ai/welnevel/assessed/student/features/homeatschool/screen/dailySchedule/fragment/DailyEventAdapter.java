@@ -56,11 +56,13 @@ public class DailyEventAdapter extends RecyclerView.Adapter<DailyEventAdapter.Ev
             holder.binding.noteText.setText(eventTypeText);
             String text = "Submit by: " + DateFormatter.formatSelectedDateShort(model.getEndDate(), context);
             holder.binding.dateText.setText(text);
+            holder.binding.dateText.setVisibility(View.VISIBLE);
             String duration = model.getDuration();
             holder.binding.titleText.setText(duration);
         } else {
             holder.binding.statusText.setText(DateFormatter.formatTimeRange(model.getDate(), model.getEndDate()));
             holder.binding.noteText.setText("Live session");
+            holder.binding.titleText.setText("");
             holder.binding.dateText.setText("");
             holder.binding.dateText.setVisibility(View.GONE);
         }
