@@ -187,6 +187,12 @@ public class AnswerSheetFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(reloadRunnable);
+        super.onDestroyView();
+    }
+
 
     /**
      * The view model is observed and the recycler attached before any fetch, so the first
@@ -199,8 +205,8 @@ public class AnswerSheetFragment extends BaseFragment {
         observeViewModel();
         setupRecycler();
 
-        // Only fetches when onAttach found no stored answers.
-        if (answers.size() == 0) {
+        // Only fetches when onAttach found no stored answers or no stored details.
+        if (answers.size() == 0 || assessmentDetails == null) {
             viewModel.fetchAssessmentInfo(assessmentId);
         }
 
@@ -271,7 +277,8 @@ public class AnswerSheetFragment extends BaseFragment {
     }
 
     private void showCurrentAnswer() {
-        if (answers == null || answers.size() <= 0 || getCurrentIndex() >= answers.size()) {
+        if (answers == null || answers.size() <= 0 || getCurrentIndex() >= answers.size()
+                || assessmentDetails == null) {
             return;
         }
 
@@ -441,7 +448,7 @@ public class AnswerSheetFragment extends BaseFragment {
         for (int i = 0; i < options.size(); i++) {
             String content = options.get(i);
             View view = LayoutInflater.from(context).inflate(R.layout.mtc_option, null);
-            MathOptionBinding mathOptionBinding = MathOptionBinding.inflate(view);
+            MathOptionBinding mathOptionBinding = MathOptionBinding.bind(view);
             mathOptionBinding.optionLabel.setText(AppUtils.formatIndex(i, leftColumn));
             mathOptionBinding.optionView.setDisplayText(AppUtils.trimParagraphTags(content), 14, Color.BLACK, false, false);
             mathOptionBinding.optionView.setWebViewClient(webViewClient);
