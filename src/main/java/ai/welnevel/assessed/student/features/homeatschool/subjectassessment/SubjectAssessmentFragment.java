@@ -246,8 +246,10 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                 // Dots are spaced at three radii; a radius of 4 px gives 12 px.
                 PageIndicatorDecoration decoration = new PageIndicatorDecoration(radius, radius * itemPosition, dotsHeight, inactiveColor, activeColor);
                 binding.friendsList.addItemDecoration(decoration);
-                PagerSnapHelper snapHelper = new PagerSnapHelper();
-                snapHelper.attachToRecyclerView(binding.friendsList);
+                if (binding.friendsList.getOnFlingListener() == null) {
+                    PagerSnapHelper snapHelper = new PagerSnapHelper();
+                    snapHelper.attachToRecyclerView(binding.friendsList);
+                }
             }
             binding.friendsList.setHasFixedSize(false);
             binding.friendsList.setAdapter(adapter);
