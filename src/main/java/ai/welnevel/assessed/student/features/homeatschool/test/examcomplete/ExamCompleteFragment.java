@@ -99,7 +99,7 @@ public class ExamCompleteFragment extends BaseFragment {
             // time.
             AssessmentDetailEntity assessmentDetailEntity = new AssessmentDetailEntity(assessmentDetail.getId(), assessmentDetail.getType(), assessmentDetail.getSubject(), String.valueOf(System.currentTimeMillis()), assessmentDetail.getMarks());
             // With an empty question list nothing is written, not even the assessment row.
-            if (assessmentDetail.getQuestions().size() > 0) {
+            if (assessmentDetail.getQuestions() != null && assessmentDetail.getQuestions().size() > 0) {
                 database.questionDao().insert(assessmentDetailEntity);
                 // Writes one row per question. The mc and mtc option lists are stored as JSON
                 // strings.
