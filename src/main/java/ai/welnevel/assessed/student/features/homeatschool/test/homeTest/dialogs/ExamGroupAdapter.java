@@ -42,10 +42,13 @@ class ExamGroupAdapter
             // The tag is the first question's seq minus one. For example, seq 5 gives tag 4.
             holder.binding.secondaryText.setTag(groupInfo.getQuestions().get(0).getSeq() - 1);
             String instructions = groupInfo.getInstructions();
-            // Blank or whitespace-only instructions leave primaryText in its layout state.
+            // Blank or whitespace-only instructions hide primaryText.
             if (instructions != null && instructions.trim().length() > 0) {
                 holder.binding.primaryText.setText(instructions);
                 holder.binding.primaryText.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.primaryText.setText("");
+                holder.binding.primaryText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
