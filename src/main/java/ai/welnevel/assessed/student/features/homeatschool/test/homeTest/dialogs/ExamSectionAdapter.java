@@ -62,6 +62,9 @@ class ExamSectionAdapter extends RecyclerView.Adapter<ExamSectionAdapter.ExamSec
                 if(instructions != null && instructions.trim().length() > 0) {
                     holder.binding.titleText.setText(instructions);
                     holder.binding.titleText.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.titleText.setText("");
+                    holder.binding.titleText.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 Timber.d(e);
