@@ -45,7 +45,8 @@ public class HomeTestIndicatorAdapter extends RecyclerView.Adapter<HomeTestIndic
                 if (isOrGroupStart(position)) {
                     return true;
                 }
-            } else if (ques.getCompQsnSeq() >= questions.get(position + 1).getCompQsnSeq()) {
+            } else if (position == questions.size() - 1
+                    || ques.getCompQsnSeq() >= questions.get(position + 1).getCompQsnSeq()) {
                 return true;
             }
         }
