@@ -291,6 +291,7 @@ public class HomeTestViewModel extends ViewModel {
 
         // Nothing is sent when the local answer table is empty.
         if (database == null || database.answerDao().getAll().size() == 0) {
+            uploadingOffline.setValue(false);
             return;
         }
 
