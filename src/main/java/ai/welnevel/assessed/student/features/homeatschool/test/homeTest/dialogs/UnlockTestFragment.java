@@ -144,12 +144,12 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
             // this option's reason.
             case R.id.call:
                 callSelected = !callSelected;
-                if (callSelected) updateMessageRadio(false);
+                if (callSelected) { messageSelected = false; updateMessageRadio(false); }
                 updateCallRadio(callSelected);
                 break;
             case R.id.msg:
                 messageSelected = !messageSelected;
-                if (messageSelected) updateCallRadio(false);
+                if (messageSelected) { callSelected = false; updateCallRadio(false); }
                 updateMessageRadio(messageSelected);
                 break;
             // Submits a fixed reason without needing a selection or typed text.
