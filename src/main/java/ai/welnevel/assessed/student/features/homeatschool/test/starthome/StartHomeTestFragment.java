@@ -275,6 +275,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         binding.titleText.setOnClickListener(v -> {
             trackPreparingNoResource("continue");
             // Start time is checked again at click time, since loadExam hid the control only once.
+            if (exam == null) return;
             if(exam.isStartAfterNow()){
                 AppUtils2.showSnackbar(binding.contentLayout, context.getString(R.string.message_cannot_take_the_exam_now));
             } else {
