@@ -110,7 +110,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
 
     private void updateContinueButton(Boolean progress) {
         int progressVisibility = AppUtils.getVisibility(progress, true);
-        binding.form.continueLayout.setEnabled(progress);
+        binding.form.continueLayout.setEnabled(!progress);
         binding.form.progressBar.setVisibility(progressVisibility);
     }
 
