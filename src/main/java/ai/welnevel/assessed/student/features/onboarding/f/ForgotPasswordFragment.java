@@ -133,7 +133,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
 
     private void updateSubmitState(Boolean inProgress) {
         int visibility = AppUtils.getVisibility(inProgress, true);
-        binding.form.continueLayout.setEnabled(inProgress);
+        binding.form.continueLayout.setEnabled(!inProgress);
         binding.form.progressBar.setVisibility(visibility);
     }
 
