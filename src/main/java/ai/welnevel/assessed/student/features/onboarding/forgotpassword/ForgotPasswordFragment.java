@@ -193,6 +193,8 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 onEmailSent(isSuccess);
             }
         });
+
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showMessage);
     }
 
     private void showProgress() {

@@ -59,6 +59,10 @@ public class ForgotPasswordViewModel extends ViewModel {
         return isLoading;
     }
 
+    public MutableLiveData<String> getErrorMessage() {
+        return errorMessage;
+    }
+
     public MutableLiveData<Boolean> getEmailSent() {
         return emailSent;
     }
