@@ -100,7 +100,7 @@ public class SchoolSearchAdapter extends ArrayAdapter<School2> {
 
             if (constraint != null) {
 
-                filteredSchools.clear();
+                List<School2> filteredSchools = new ArrayList<>();
 
                 for (School2 school : allSchools) {
 
