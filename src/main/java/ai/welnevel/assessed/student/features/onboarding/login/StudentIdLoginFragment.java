@@ -117,11 +117,11 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     private void subscribeToViewModel() {
         // Both signals emit true at the start of every attempt, so only a false value shows a
         // snackbar.
-        disposables.add(viewModel.getEmptyFields().observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
+        disposables.add(viewModel.getEmptyFields().observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
             if (!b) showInvalidStudentIdError();
         }));
 
-        disposables.add(viewModel.getFieldsValid().observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
+        disposables.add(viewModel.getFieldsValid().observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) b -> {
             if (!b) showInvalidPasswordError();
         }));
 
@@ -185,5 +185,11 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     public void onResume() {
         super.onResume();
         navigator.showToast(R.color.purple);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
