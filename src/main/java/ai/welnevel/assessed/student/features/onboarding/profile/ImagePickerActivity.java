@@ -224,6 +224,10 @@ public class ImagePickerActivity extends AppCompatActivity {
         setMaxDimensions = bundle.getBooleanExtra(INTENT_SET_BITMAP_MAX_WIDTH_HEIGHT, false);
         maxWidth = bundle.getIntExtra(INTENT_BITMAP_MAX_WIDTH, maxWidth);
         maxHeight = bundle.getIntExtra(INTENT_BITMAP_MAX_HEIGHT, maxHeight);
+        // A recreated activity is still waiting for the result of the camera or gallery it opened.
+        if (savedInstanceState != null) {
+            return;
+        }
         // Only option 0 opens the camera. A missing option or any other value goes to the gallery.
         if (bundle.getIntExtra(INTENT_IMAGE_PICKER_OPTION, -1) == 0) {
             openCamera();
