@@ -34,18 +34,21 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Runs from both setViewModel and showScreen, and each call adds observers again.
+     * Runs from both setViewModel and showScreen, and each call replaces the earlier observers.
      * subjectViewModel must already be set here, because only viewModel is null-checked.
      */
     private void observeViewModels() {
-        if (viewModel != null)
+        if (viewModel != null) {
+            viewModel.getRefreshTrigger().removeObservers(this);
             viewModel.getRefreshTrigger().observe(this, aBoolean -> {
                 if (aBoolean == true)
                     showImagePickerDialog();
 
             });
+        }
 
 
+        subjectViewModel.getPhotoLoadingVisible().removeObservers(this);
         subjectViewModel.getPhotoLoadingVisible().observe(this, aBoolean -> {
             if (aBoolean == true) showImagePickerDialog();
         });
