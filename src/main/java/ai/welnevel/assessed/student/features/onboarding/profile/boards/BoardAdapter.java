@@ -5,6 +5,8 @@ import ai.welnevel.assessed.student.api.response.user.createpassword.supportedbo
 import ai.welnevel.assessed.student.databinding.ImageTextBinding;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,9 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.BoardHolder>
 
         if(!board.isEnabled()) {
             int color = ContextCompat.getColor(context, R.color.grey_200);
-            holder.binding.rootLayout.setBackgroundColor(color);
+            holder.binding.rootLayout.setBackground(new ColorDrawable(color));
+        } else {
+            holder.binding.rootLayout.setBackground(holder.defaultBackground);
         }
     }
 
@@ -95,9 +99,11 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.BoardHolder>
 
     public class BoardHolder extends RecyclerView.ViewHolder {
         public ImageTextBinding binding;
+        private final Drawable defaultBackground;
         public BoardHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
+            defaultBackground = binding.rootLayout.getBackground();
         }
     }
 }
