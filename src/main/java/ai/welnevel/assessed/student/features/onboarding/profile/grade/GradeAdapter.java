@@ -89,6 +89,7 @@ public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.GradeViewHol
      */
     public void setGrades(final List<Grade> grades, final String currentGrade) {
         this.grades.clear();
+        this.selectedPosition = -1;
 
         if (!currentGrade.isEmpty()) {
             for (int i = 0; i < grades.size(); i++) {
