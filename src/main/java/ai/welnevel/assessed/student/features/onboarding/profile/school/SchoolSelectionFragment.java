@@ -88,6 +88,9 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
 
         binding.content.districtSelector.setOnItemClickListener((adapterView, view, i, id) -> {
             selectedDistrict = districtAdapter.getItem(i);
+            viewModel.cancelSearch();
+            selectedSchool = searchPrefix = null;
+            schoolAdapter.clear();
             trackEvent("selectedDistrict");
             Timber.d("Selected District ->" + districtAdapter.getItem(i));
         });
@@ -362,6 +365,12 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
         setupViews();
         observeViewModel();
         viewModel.loadStates();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
