@@ -60,6 +60,7 @@ public class SchoolsAdapter extends ArrayAdapter {
         // Do not add duplicates
         School newSchool;
         School element;
+        synchronized (filter.lock) {
         int savedSchoolsSize = schools.size();
 
         if( savedSchoolsSize > 0) {
@@ -92,6 +93,7 @@ public class SchoolsAdapter extends ArrayAdapter {
         }
 
         filteredSchools = null;
+        }
         // Inform view data set has changed
         notifyDataSetChanged();
     }
@@ -102,8 +104,10 @@ public class SchoolsAdapter extends ArrayAdapter {
 
     @Override
     public void clear() {
-        schools.clear();
-        filteredSchools = null;
+        synchronized (filter.lock) {
+            schools.clear();
+            filteredSchools = null;
+        }
         notifyDataSetChanged();
     }
 
@@ -162,6 +166,7 @@ public class SchoolsAdapter extends ArrayAdapter {
             // The listener is told before any local filtering. An empty prefix is passed as null.
             searchListener.search(prefix == null || prefix.length() == 0 ? null : prefix.toString());
             FilterResults results = new FilterResults();
+            synchronized (lock) {
             // The unfiltered copy is taken on the first filtering after a change. Later prefixes are matched
             // against that copy.
             if(filteredSchools == null) {
@@ -209,6 +214,7 @@ public class SchoolsAdapter extends ArrayAdapter {
 
                 results.values = newValues;
                 results.count = newValues.size();
+            }
             }
             return results;
         }
