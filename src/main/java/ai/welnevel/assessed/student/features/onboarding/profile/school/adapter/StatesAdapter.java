@@ -38,6 +38,7 @@ public class StatesAdapter extends ArrayAdapter {
      */
     public void replaceStates(List<String> newStates){
         states.clear();
+        filteredStates = null;
         if(newStates != null) {
             states.addAll(newStates);
             notifyDataSetChanged();
@@ -82,8 +83,8 @@ public class StatesAdapter extends ArrayAdapter {
         @Override
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
-            // The unfiltered copy is taken on the first filtering only. Every later prefix is
-            // matched against that copy.
+            // The unfiltered copy is taken on the first filtering after the states are replaced.
+            // Every later prefix is matched against that copy.
             if(filteredStates == null) {
                 synchronized (lock) {
                     filteredStates = new ArrayList<>(states);
