@@ -118,10 +118,10 @@ public class SuggestedFriendsFragment extends BaseFragment implements View.OnCli
     }
 
     private void showProfileImages(List<String> s) {
-        // One to three images reveal that many avatars and hide the rest. An empty list, or one
-        // with more than three entries, leaves all three INVISIBLE, which keeps their space in the
+        // One to three images reveal that many avatars and hide the rest; more than three reveal
+        // all three. An empty list leaves all three INVISIBLE, which keeps their space in the
         // layout.
-        switch (s.size()) {
+        switch (Math.min(s.size(), 3)) {
             case 1:
                 binding.mRevisionContent.firstStudentImage.setVisibility(View.VISIBLE);
                 binding.mRevisionContent.secondStudentImage.setVisibility(View.GONE);
