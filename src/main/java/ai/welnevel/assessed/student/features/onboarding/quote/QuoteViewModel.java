@@ -73,7 +73,7 @@ public class QuoteViewModel extends ViewModel {
         repository.fetchQuote(new QuoteCallback() {
             @Override
             public void onError() {
-
+                loadingLiveData.postValue(false);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class QuoteViewModel extends ViewModel {
             @Override
             public void onQuoteLoaded(QuoteResponse response) {
                 quoteLiveData.postValue(response);
-                // Loading is cleared only here, which also happens after a status error because
+                // Loading is cleared here and on error, which also covers a status error because
                 // the repository calls both callbacks.
                 loadingLiveData.postValue(false);
             }
