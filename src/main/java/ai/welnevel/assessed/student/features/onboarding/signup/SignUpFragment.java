@@ -145,7 +145,8 @@ public class SignUpFragment extends BaseFragment implements
       binding.title.setText(context.getString(R.string.email_id));
       binding.subtitle.setText(context.getString(R.string.label_email_verification));
       binding.message.setText(verifyLabel);
-      binding.input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      binding.input.setInputType(InputType.TYPE_CLASS_TEXT
+          | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
       // Email input is capped at 100 characters.
       InputFilter emailFilter = new InputFilter.LengthFilter(100);
       binding.input.setFilters(new InputFilter[]{emailFilter});
