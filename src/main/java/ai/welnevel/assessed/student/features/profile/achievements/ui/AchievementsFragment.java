@@ -193,15 +193,19 @@ public class AchievementsFragment extends BaseFragment {
 
         // The session is marked verified before redeeming, so later confirmations in
         // showRedeemConfirmation skip this dialog.
-        viewModel.getOtpConfirmed().observe(getViewLifecycleOwner(), confirmed -> {
-            if (confirmed) {
+        final boolean[] awaitingConfirmation = {false};
+        Observer<Boolean> confirmedObserver = confirmed -> {
+            if (confirmed && awaitingConfirmation[0]) {
+                awaitingConfirmation[0] = false;
                 session.setOtpVerified(true);
 
                 //redeem voucher
                 viewModel.redeemVoucher();
                 dialog.dismiss();
             }
-        });
+        };
+        viewModel.getOtpConfirmed().observe(getViewLifecycleOwner(), confirmedObserver);
+        dialog.setOnDismissListener(d -> viewModel.getOtpConfirmed().removeObserver(confirmedObserver));
 
         otpBinding.labelText.setOnClickListener(v -> {
             String otpText = otpBinding.lastNameField.getText().toString();
@@ -213,6 +217,7 @@ public class AchievementsFragment extends BaseFragment {
                 ConfirmOTPRequestBody body = new ConfirmOTPRequestBody();
                 body.setMobileNumber(session.getMobileNumber());
                 body.setMobileOTP(otp);
+                awaitingConfirmation[0] = true;
                 viewModel.confirmOtp(body);
             }
         });
