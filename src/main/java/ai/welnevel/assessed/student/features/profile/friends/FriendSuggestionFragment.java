@@ -39,6 +39,7 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
     private SuggestionsViewModel viewModel;
     private ProgressSwitcherBinding binding;
     private FriendSuggestionAdapter adapter;
+    private String lastRequestedId;
 
     @Override
     protected int getLayoutId() {
@@ -117,14 +118,15 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String msg) {
-                adapter.markAdded(msg);
+                if (lastRequestedId != null)
+                    adapter.clearPending(lastRequestedId);
             }
         });
 
         viewModel.getSuccessMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String id) {
-                adapter.clearPending(id);
+                adapter.markAdded(id);
             }
         });
     }
@@ -186,6 +188,7 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
             int position = binding.header.friendsList.getChildAdapterPosition((View) view.getParent());
             String id = adapter.getIdAt(position);
             adapter.markPending(id, position);
+            lastRequestedId = id;
             viewModel.searchSuggestions(id);
             trackEvent("friendRequest");
         }
