@@ -56,7 +56,7 @@ public class FriendsRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response->{
-                    boolean success=response.getStatus().isError();
+                    boolean success=!response.getStatus().isError();
                     String id=response.getUserid();
                     if (success){
                       callback.onSuccess(id);
@@ -66,7 +66,8 @@ public class FriendsRepository {
                     }
                 },
                 throwable -> {
-                    callback.onSuccess(friendId);
+                    Timber.d(throwable);
+                    callback.onError(friendId);
                 }));
     }
 }
