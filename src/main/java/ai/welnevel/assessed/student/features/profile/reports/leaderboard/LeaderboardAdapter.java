@@ -4,6 +4,7 @@ import ai.welnevel.assessed.student.R;
 import ai.welnevel.assessed.student.api.response.profile.LeaderboardUser;
 import ai.welnevel.assessed.student.databinding.CardTextBinding;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
             holder.binding.dateText.setText("You");
             holder.binding.titleText.setText(user.getName());
         } else {
+            holder.binding.cardView.setCardBackgroundColor(holder.defaultCardBackground);
             holder.binding.titleText.setText(showSchool ? user.getSchool() : user.getGrade());
         }
     }
@@ -71,10 +73,12 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         CardTextBinding binding;
+        ColorStateList defaultCardBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            defaultCardBackground = binding.cardView.getCardBackgroundColor();
         }
     }
 }
