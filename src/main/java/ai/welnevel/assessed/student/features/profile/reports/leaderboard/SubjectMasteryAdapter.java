@@ -42,8 +42,11 @@ public class SubjectMasteryAdapter extends RecyclerView.Adapter<SubjectMasteryAd
         holder.binding.score.setText(subjectMastery.getSubject());
         holder.binding.title.setText(subjects.get(position).getMasteryString());
         int mastery = subjects.get(position).getMastery();
-        // When mastery is zero or negative, neither setProgress nor the tint is applied to this
-        // row.
+        // When mastery is zero or negative, the bar is reset to empty and no tint is applied to
+        // this row.
+        if (mastery <= 0) {
+            holder.binding.progress.setProgress(0);
+        }
         if (mastery > 0) {
             holder.binding.progress.setProgress(mastery);
             // This assumes the progress drawable is a LayerDrawable with at least two layers. Only
