@@ -118,6 +118,8 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
         // The second and third opponents are appended to the subtitle, separated by commas, e.g.
         // "A, B, C". A bot's name still appears there, but its card is set visible only for
         // non-bot opponents.
+        binding.secondCard.setVisibility(View.GONE);
+        binding.thirdCard.setVisibility(View.GONE);
         if (node.getOpponents().size() > 1) {
             binding.secondCard.setCardBackgroundColor(ContextCompat.getColor(context, (color)));
             subTitle = subTitle + ", " + node.getOpponents().get(1).getName();
