@@ -164,7 +164,7 @@ public class ProfileReportRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response == null ) {
-                                Timber.d(subject+" report fetch Error:" + response.getStatus().getMessage());
+                                Timber.d(subject+" report fetch Error: null response");
                                callback.onError("Failed to fetch report");
                             } else {
                                 callback.onSuccess(response);
