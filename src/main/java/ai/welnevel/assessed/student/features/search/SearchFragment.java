@@ -38,7 +38,7 @@ public class SearchFragment extends BaseFragment {
         binding = DataBindingUtil.bind(view);
 
         // Pages appear in the order they are added: "Image" first, then "Text".
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getFragmentManager());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager());
         adapter.addFragment(CameraFragment.newInstance(), "Image");
         adapter.addFragment(TextSearchFragment.newInstance(), "Text");
         binding.viewPager.setAdapter(adapter);
