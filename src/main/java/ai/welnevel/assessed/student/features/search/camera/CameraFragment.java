@@ -199,8 +199,8 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
   }
 
   @Override
-  public void onStop() {
-    super.onStop();
+  public void onPause() {
+    super.onPause();
     // The camera is closed before its callback thread quits.
     closeCamera();
     stopBackgroundThread();
