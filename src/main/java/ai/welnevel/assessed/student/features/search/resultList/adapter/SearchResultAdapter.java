@@ -38,6 +38,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         holder.mathView.setTag(position);
         holder.itemView.setTag(position);
         holder.mathView.setClickable(true);
+        holder.mathView.setOnClickListener(clickListener);
         holder.itemView.setOnClickListener(clickListener);
     }
 
