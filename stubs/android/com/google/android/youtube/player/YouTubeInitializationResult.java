@@ -9,6 +9,11 @@ import android.app.Dialog;
 public enum YouTubeInitializationResult {
     INVALID_APPLICATION_SIGNATURE;
 
+    /** A wrong signature or key is nothing the user can put right. */
+    public boolean isUserRecoverableError() {
+        return false;
+    }
+
     public Dialog getErrorDialog(Activity activity, int requestCode) {
         return new AlertDialog.Builder(activity).setMessage("The video player could not start: " + name())
                 .create();

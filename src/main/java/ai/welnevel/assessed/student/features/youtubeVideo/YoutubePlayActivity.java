@@ -104,7 +104,9 @@ public class YoutubePlayActivity extends YouTubeBaseActivity {
                                             YouTubeInitializationResult result) {
                         // YouTube error
                         int REQUEST_CODE = 0;
-                        result.getErrorDialog(YoutubePlayActivity.this, REQUEST_CODE);
+                        if (result.isUserRecoverableError()) {
+                            result.getErrorDialog(YoutubePlayActivity.this, REQUEST_CODE).show();
+                        }
                         Log.d(logTag, result.toString());
                     }
 
@@ -154,9 +156,9 @@ public class YoutubePlayActivity extends YouTubeBaseActivity {
         public void onBuffering(boolean paused) {
 
             if (paused) {
-                timer.start();
-            } else {
                 timer.pause();
+            } else {
+                timer.start();
             }
 
         }
@@ -177,7 +179,7 @@ public class YoutubePlayActivity extends YouTubeBaseActivity {
 
         @Override
         public void onStopped() {
-            timer.start();
+            timer.pause();
 
         }
 
