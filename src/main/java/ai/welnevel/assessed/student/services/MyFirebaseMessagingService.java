@@ -171,7 +171,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return  Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_HIGH : Notification.PRIORITY_MAX;
 
         } else {
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_DEFAULT : Notification.PRIORITY_MIN;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_DEFAULT : Notification.PRIORITY_DEFAULT;
         }
     }
 
