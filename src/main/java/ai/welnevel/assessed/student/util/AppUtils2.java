@@ -1581,6 +1581,8 @@ public class AppUtils2 {
 
         }
 
+        if (compressedBitmap == null) return;
+
         Bitmap resizedBitmap=null;
 
 
@@ -1590,6 +1592,11 @@ public class AppUtils2 {
         } catch(OutOfMemoryError exception) {
 
             exception.printStackTrace();
+        }
+
+        if (resizedBitmap == null) {
+            compressedBitmap.recycle();
+            return;
         }
 
         // After the real decode, outWidth and outHeight hold the sampled size, so these ratios
@@ -2224,7 +2231,7 @@ public class AppUtils2 {
                 && achievementCount == 7)) {
 
 
-            com.google.android.play.core.review.ReviewManager manager = new com.google.android.play.core.review.testing.FakeReviewManager(context);
+            com.google.android.play.core.review.ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
 
             com.google.android.play.core.tasks.Task<com.google.android.play.core.review.ReviewInfo> request = manager.requestReviewFlow();
 
@@ -2232,15 +2239,14 @@ public class AppUtils2 {
                 if (task.isSuccessful()) {
                     // We got the ReviewInfo object
                     com.google.android.play.core.review.ReviewInfo reviewInfo = task.getResult();
+
+                    // onActionCallback and resetRating run from this listener when the flow finishes, not
+                    // at the moment of the call.
+                    manager.launchReviewFlow(activityContext, reviewInfo).addOnCompleteListener(flowTask -> {
+                        onActionCallback.execute();
+                        resetRating(achievement, userPreferences);
+                    });
                 }
-            });
-
-
-            // onActionCallback and resetRating run from this listener when the flow finishes, not
-            // at the moment of the call.
-            manager.launchReviewFlow(activityContext, (com.google.android.play.core.review.ReviewInfo) request.getResult()).addOnCompleteListener(task -> {
-                onActionCallback.execute();
-                resetRating(achievement, userPreferences);
             });
         }
 
