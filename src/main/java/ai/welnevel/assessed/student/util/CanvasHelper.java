@@ -169,7 +169,7 @@ public class CanvasHelper {
                 }
             } else if (action.getType().equals(AnnotationType.STAMP) && action.getStamper().equals(StampType.STAR) && action.getPositionX() != 0 && action.getPositionY() != 0) {
                 action.setPaint(penPaint);
-            } else if (action.getType().equals(AnnotationType.TEXT) && action.getPositionX() != 0 && action.getPositionY() != 0 && !action.getText().isEmpty()) {
+            } else if (action.getType().equals(AnnotationType.TEXT) && action.getPositionX() != 0 && action.getPositionY() != 0 && action.getText() != null && !action.getText().isEmpty()) {
                 action.setPaint(penPaint);
             }
             // Drawing depends on the type alone. A PATH whose points failed validation still draws
