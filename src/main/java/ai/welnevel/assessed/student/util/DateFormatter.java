@@ -193,7 +193,7 @@ public class DateFormatter {
 
         DateTime d2 = new DateTime(date2).withZone(INDIA_ZONE);
 
-        return d2.isAfter(d1);
+        return d1.toLocalDate().equals(d2.toLocalDate());
     }
 
     public static String getWeekdayName(String inputDate) {
@@ -215,7 +215,7 @@ public class DateFormatter {
         DateTime d = date.withZone(INDIA_ZONE);
 
         String day = String.valueOf(d.getDayOfMonth());
-        String month = d.dayOfWeek().getAsText(Locale.ENGLISH);
+        String month = d.monthOfYear().getAsText(Locale.ENGLISH);
 
         return Pair.create(day, month);
 
