@@ -528,8 +528,8 @@ public class MathKeyboard extends DialogFragment {
     public String initialLatex = "";
 
     /**
-     * Filled once per setupLetterKeys call, so building a second dialog on the same instance
-     * appends another 26 entries.
+     * Refilled on each setupLetterKeys call, so it holds the 26 letter keys of the current
+     * dialog.
      */
     private List<TextView> letterViews = new ArrayList<>();
     private List<TextView> algebraViews = new ArrayList<>();
@@ -540,6 +540,12 @@ public class MathKeyboard extends DialogFragment {
      * placeholders.
      */
     public String latexText = "";
+
+    /**
+     * True while text from a key or the initial text is being placed, so it is not treated as a
+     * paste.
+     */
+    private boolean insertingFromKeys = false;
 
 
     /**
@@ -691,11 +697,12 @@ public class MathKeyboard extends DialogFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Any single edit that grows the text by more than 15 characters clears the whole
-                // field, not just the inserted part. For example, replacing 2 selected characters
+                // Any single edit, other than a key press or the initial text, that grows the
+                // text by more than 15 characters clears the whole field, not just the inserted
+                // part. For example, replacing 2 selected characters
                 // with 20 gives 20 - 2 = 18, which is cleared. The clear also fires the watcher
                 // from setupLatexInput, so the saved draft becomes empty too.
-                if (count - before > 15) {
+                if (!insertingFromKeys && count - before > 15) {
                     Toast.makeText(getContext(), "Copy - Paste is disabled in the exam", Toast.LENGTH_SHORT).show();
                     latexContentView.getText().clear(); // Clear the inserted text
                 }
@@ -726,7 +733,9 @@ public class MathKeyboard extends DialogFragment {
         // Runs after both watchers are attached, so this text updates latexText, the draft and the
         // preview.
         if (useMathMode) {
+            insertingFromKeys = true;
             latexContentView.setText(initialLatex);
+            insertingFromKeys = false;
         }
         return dialog;
     }
@@ -879,6 +888,7 @@ public class MathKeyboard extends DialogFragment {
      * arrays.
      */
     private void setupLetterKeys() {
+        letterViews.clear();
         letterViews.add(btnLatterA);
         letterViews.add(btnLatterB);
         letterViews.add(btnLatterC);
@@ -978,7 +988,9 @@ public class MathKeyboard extends DialogFragment {
         }
 
         // Insert the new text at the cursor position
+        insertingFromKeys = true;
         latexContentView.getText().insert(selectionEnd, latex);
+        insertingFromKeys = false;
 
 
         // Check if latex contains "□"
