@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.welnevel.assessed.student.databinding.QuoteBinding;
 import ai.welnevel.assessed.student.features.dashboard.DashBoardActivity;
 import ai.welnevel.assessed.student.features.onboarding.OnBoardingActivity;
 import ai.welnevel.assessed.student.features.onboarding.quote.QuoteFragment;
@@ -18,8 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -87,6 +90,25 @@ public class AppStartTest {
         shownFragment(activity).getView().performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theQuoteShowsItsTextInTheQuoteViewAndItsAuthorInTheAuthorView() throws Exception {
+        JsonObject user = login("STU1001", "asha1234");
+        prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", user.get("token").getAsString())
+                .putString("USER_MONGO_ID", user.get("id").getAsString()).commit();
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        QuoteBinding binding = DataBindingUtil.getBinding(shownFragment(activity).getView());
+        waitFor(() -> binding.quoteText.getText().length() > 0);
+        JsonObject quote = null;
+        for (JsonElement q : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("quotes")) {
+            if (q.getAsJsonObject().get("text").getAsString().equals(binding.quoteText.getText().toString())) {
+                quote = q.getAsJsonObject();
+            }
+        }
+        assertTrue(quote != null);
+        assertEquals(quote.get("author").getAsString(), binding.authorText.getText().toString());
     }
 
     @Test
