@@ -149,7 +149,7 @@ public class SearchJobsTest {
     public void j27_typedQuestionFindsTheMatchingSeedQuestions() {
         FragmentActivity search = (FragmentActivity) start(SearchActivity.class, new Intent());
         View text = null;
-        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             text = f instanceof TextSearchFragment ? f.getView() : text;
         }
         text.findViewById(R.id.search).performClick();
