@@ -72,6 +72,7 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Chapte
                        imageWidth, imageHeight);
                holder.binding.card.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context,
                        colorRes));
+               Glide.with(context).clear(holder.binding.icon);
                holder.binding.icon.setImageBitmap(bitmap);
            }
            else{
