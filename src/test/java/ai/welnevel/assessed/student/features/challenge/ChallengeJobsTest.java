@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,6 +102,41 @@ public class ChallengeJobsTest {
         JsonObject held = get("api/challenge/get_challenge_report/" + challengeId);
         assertEquals(1, held.get("score").getAsInt());
         assertEquals("Ravi Kumar", held.getAsJsonArray("opponentScores").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** The game still opens when the student leaves during the countdown and comes back. */
+    @Test
+    public void j24_gameOpensAfterComingBackDuringTheCountdown() {
+        ActivityController<StartChallengeActivity> controller = Robolectric.buildActivity(StartChallengeActivity.class, challengeIntent()).setup();
+        Activity start = controller.get();
+        start.findViewById(R.id.friend).performClick();
+        waitFor(() -> shows(start, "Ravi Kumar"));
+        ((ViewGroup) start.findViewById(R.id.opponents)).getChildAt(0).findViewById(R.id.parent).performClick();
+        start.findViewById(R.id.startChallenge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        nextStarted(start, ChallengeMainActivity.class);
+    }
+
+    /** Turning the phone while the classmate search is open keeps the challenge screen. */
+    @Test
+    public void j24_rotatingWithTheClassmateSearchOpenKeepsTheScreen() {
+        ActivityController<StartChallengeActivity> controller = Robolectric.buildActivity(StartChallengeActivity.class, challengeIntent()).setup();
+        controller.get().findViewById(R.id.change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.friend).performClick();
+        waitFor(() -> shows(controller.get(), "Ravi Kumar"));
+    }
+
+    private static Intent challengeIntent() {
+        Challenge challenge = new Gson().fromJson("{\"nodeId\":\"n1\",\"nodeName\":\"Properties of Rational Numbers\","
+                + "\"subject\":\"Mathematics\",\"stream\":\"Algebra\",\"sketchName\":\"\",\"duration\":900}", Challenge.class);
+        return new Intent(RuntimeEnvironment.getApplication(), StartChallengeActivity.class).putExtra("record", challenge).putExtra("AnalyticsSource", "test");
     }
 
     @Test

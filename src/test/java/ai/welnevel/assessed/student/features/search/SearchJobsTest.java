@@ -170,6 +170,16 @@ public class SearchJobsTest {
         assertEquals("q7", nextStarted(list, SearchResultsActivity.class).getStringExtra("qid"));
     }
 
+    /** Tapping a result's question text opens the result, as tapping the rest of its row does. */
+    @Test
+    public void j27_tappingAResultsQuestionTextOpensIt() {
+        Activity list = start(ResultListActivity.class, new Intent().putExtra("text", "Find the pressure of a 20 N force").putExtra("searchType", "TEXTTYPED"));
+        RecyclerView questions = list.findViewById(R.id.questions);
+        waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2 && questions.getChildCount() > 0);
+        questions.getChildAt(0).findViewById(R.id.question).performClick();
+        assertEquals("q7", nextStarted(list, SearchResultsActivity.class).getStringExtra("qid"));
+    }
+
     @Test
     public void j28_resultShowsItsConceptAndSolutionSteps() throws Exception {
         String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
