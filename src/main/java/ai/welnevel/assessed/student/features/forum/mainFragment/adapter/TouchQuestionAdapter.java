@@ -57,6 +57,8 @@ public class TouchQuestionAdapter extends RecyclerView.Adapter<TouchQuestionAdap
             Glide.with(holder.itemView.getContext())
                     .load(entry.getAttachments().get(0))
                     .into(holder.attachmentView);
+        } else {
+            holder.attachmentParentView.setVisibility(View.GONE);
         }
         holder.questionView.setTag(position);
         holder.itemView.setTag(position);
