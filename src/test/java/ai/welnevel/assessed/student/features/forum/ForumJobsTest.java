@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.databinding.QuestionEditorBinding;
+import ai.welnevel.assessed.student.utils.mathkeyboard.MathKeyboard;
 import ai.welnevel.assessed.student.features.forum.createPost.CreatePostActivity;
 import ai.welnevel.assessed.student.features.forum.createPost.dialog.VisibilityBottomSheet;
 import ai.welnevel.assessed.student.features.forum.listQuestions.QuestionsListActivity;
@@ -30,6 +32,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +189,63 @@ public class ForumJobsTest {
         JsonObject answer = post().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("Only 1 and itself divide it.", answer.get("text").getAsString());
         assertEquals("u1", answer.get("author").getAsString());
+    }
+
+    @Test
+    public void j30_aFormulaFromTheMathKeyboardIsStoredOnceInDollarSigns() {
+        FragmentActivity activity = (FragmentActivity) start(CreatePostActivity.class, new Intent().putExtra("function", "create"));
+        Spinner subjects = activity.findViewById(R.id.subjectSpinner);
+        waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() == 3);
+        ((EditText) activity.findViewById(R.id.firstEditText)).setText("Is this even?");
+        Fragment editor = activity.getSupportFragmentManager().getFragments().get(0);
+        QuestionEditorBinding binding = DataBindingUtil.getBinding(editor.requireView());
+        binding.feedbackLayout.performClick();
+        idle();
+        MathKeyboard keyboard = (MathKeyboard) editor.getChildFragmentManager().findFragmentByTag("MathKeyboard");
+        ((EditText) keyboard.getDialog().findViewById(R.id.latexContentView)).setText("x^2");
+        keyboard.getDialog().findViewById(R.id.tvConfirm).performClick();
+        idle();
+
+        subjects.setSelection(1);
+        activity.findViewById(R.id.next).performClick();
+        idle();
+        visibilitySheet(activity).getView().findViewById(R.id.optionButton).performClick();
+        waitFor(() -> posts().size() == 2);
+        String text = posts().get(1).getAsJsonObject().get("text").getAsString();
+        assertTrue(text, text.contains("$x^2$") && !text.contains("$$"));
+    }
+
+    @Test
+    public void j32_answerVotesStillCountAfterReportingTheAnswerAgain() throws Exception {
+        String ravi = login("STU1002", "ravi1234").get("token").getAsString();
+        call("POST", "api/forum/saveAnswer/" + questionId, ravi, "{\"answerText\":\"It has exactly two divisors.\"}");
+        Activity activity = start(ForumEntryDetailActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://127.0.0.1:8089/portal#/student/forum/question/" + questionId)));
+        RecyclerView answers = activity.findViewById(R.id.answers);
+        waitFor(() -> answers.findViewHolderForAdapterPosition(0) != null);
+        View row = answers.findViewHolderForAdapterPosition(0).itemView;
+
+        reportAnswer(row);
+        waitFor(() -> answer().getAsJsonArray("reportSpam").size() == 1);
+        reportAnswer(row);
+        OnboardingJobsTest.see(activity, "You have already reported this answer");
+
+        row.findViewById(R.id.upvoteIcon).performClick();
+        waitFor(() -> answer().getAsJsonArray("up").size() == 1);
+        assertEquals("u1", answer().getAsJsonArray("up").get(0).getAsString());
+    }
+
+    /** Picks "Report" in an answer's options menu. */
+    private static void reportAnswer(View row) {
+        row.findViewById(R.id.more).performClick();
+        idle();
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        items.performItemClick(null, 0, 0);
+        idle();
+    }
+
+    private JsonObject answer() {
+        return post().getAsJsonArray("answers").get(0).getAsJsonObject();
     }
 
     /** Picks "Report" in the question's options menu. */
