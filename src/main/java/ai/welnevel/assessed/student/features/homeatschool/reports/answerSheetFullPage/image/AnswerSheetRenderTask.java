@@ -377,7 +377,7 @@ public class AnswerSheetRenderTask extends AsyncTask <Void, Void, Bitmap> {
                 // in place.
                 if (act.getType().equals(AnnotationType.TEXT)
                         && act.getPositionX() != 0 && act.getPositionY() != 0
-                        && !act.getText().isEmpty()) {
+                        && act.getText() != null && !act.getText().isEmpty()) {
                     act.setPositionX(act.getPositionX() / scale);
                     act.setPositionY(act.getPositionY() / scale);
                     act.setPaint(penPaint);
