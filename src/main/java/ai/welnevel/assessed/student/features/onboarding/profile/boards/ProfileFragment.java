@@ -241,6 +241,12 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setupViews(View view) {
         binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(ProfileViewModel.class);
