@@ -236,6 +236,12 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setupViews(View view) {
         binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(SelectSubjectViewModel.class);
