@@ -283,6 +283,57 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void j9_anotherDistrictOrStateStartsTheSchoolChoiceOver() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
+        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        View form = top(activity).requireView();
+        AutoCompleteTextView states = form.findViewById(R.id.state_auto_complete);
+        AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
+        AutoCompleteTextView schools = form.findViewById(R.id.schools_autocomplete);
+        waitFor(() -> states.getAdapter().getCount() > 0);
+        pick(states, "Karnataka");
+        waitFor(() -> districts.getAdapter().getCount() > 0);
+        pick(districts, "Bengaluru Urban");
+        schools.requestFocus();
+        schools.append("Lake");
+        waitFor(() -> schools.hasFocus() && schools.getAdapter().getCount() > 0);
+        pick(schools, "Lake View High School");
+        // A school of Bengaluru Urban is no choice in Mysuru.
+        pick(districts, "Mysuru");
+        form.findViewById(R.id.continue_button).performClick();
+        see(activity, activity.getString(R.string.error_msg_search_term_empty));
+        assertEquals("sch1", user("u2").get("schoolId").getAsString());
+
+        // Districts typed under one state, then another state: the new state's districts drop down.
+        districts.requestFocus();
+        districts.setText("My");
+        waitFor(() -> districts.getAdapter().getCount() == 1);
+        states.requestFocus();
+        pick(states, "Maharashtra");
+        waitFor(() -> "Pune".equals(districts.getAdapter().getItem(0)));
+        boolean[] offered = {false};
+        districts.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                offered[0] = districts.getAdapter().getCount() > 0;
+            }
+        });
+        districts.requestFocus();
+        districts.setText("Pu");
+        waitFor(() -> offered[0]);
+        pick(districts, "Pune");
+        schools.requestFocus();
+        schools.setText("Shiv");
+        waitFor(() -> schools.getAdapter().getCount() > 0);
+        pick(schools, "Shivaji Vidyalaya");
+        form.findViewById(R.id.continue_button).performClick();
+        waitFor(() -> top(activity) instanceof ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment);
+        assertEquals("sch4", user("u2").get("schoolId").getAsString());
+    }
+
+    @Test
     public void j9_addASchoolThatIsNotListed() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
