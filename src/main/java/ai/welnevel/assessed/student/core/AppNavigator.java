@@ -129,7 +129,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * there.
      */
     @Override
-    public void clearBackStack() {
+    public void openAssessmentReports() {
         Intent intent = new Intent(activity, AssessmentReportsActivity.class);
         activity.startActivity(intent);
     }
@@ -139,7 +139,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * would sit under white icons, so lavender is used instead.
      */
     @Override
-    public void showToast(@ColorRes int color) {
+    public void changeStatusBarColor(@ColorRes int color) {
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M &&
                 (
                         color == R.color.white ||
@@ -157,7 +157,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * screen must read these same keys. imageTag is stored under INDEX.
      */
     @Override
-    public void openExam(int qNo, int imageTag, String question, String base64String,
+    public void openAnswerSheetSegment(int qNo, int imageTag, String question, String base64String,
                          ArrayList<String> patternList, String assessment) {
         Intent intent = new Intent(activity, AnswerSheetSegmentActivity.class);
         intent.putExtra(ReportQuestionInfoActivity.Extras.QUESTION, question);
@@ -222,7 +222,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openUrl(String nodeId) {
+    public void openNodeInfo(String nodeId) {
         Intent intent = new Intent(activity, NodeInfoActivity.class);
         intent.putExtra("nodeId", nodeId);
         activity.startActivity(intent);
@@ -234,7 +234,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * and back leaves the app. Any other value stacks it on the current task.
      */
     @Override
-    public void openTopic(String analyticsSource, int navigationFrom) {
+    public void openVerifyContact(String analyticsSource, int navigationFrom) {
         Intent intent = new Intent(activity, VerifyContactActivity.class);
         intent.putExtra("AnalyticsSource", analyticsSource);
         intent.putExtra("NAVIGATION_FROM", navigationFrom);
@@ -245,7 +245,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openPage(String assessment, int qNo, int rollNo) {
+    public void openReportQuestionInfo(String assessment, int qNo, int rollNo) {
         Intent intent = new Intent(activity, ReportQuestionInfoActivity.class);
         intent.putExtra(ReportQuestionInfoActivity.Extras.ASSESSMENT, assessment);
         intent.putExtra(ReportQuestionInfoActivity.Extras.Q_NO, qNo);
@@ -259,7 +259,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * "BOOKMARK_RESOURCE_ID".
      */
     @Override
-    public void openQuestion(String qid, int upvotes, int
+    public void finishWithQuestion(String qid, int upvotes, int
             downvotes, int answers, boolean isQuestionBookmarkedInitially) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("qid", qid);
@@ -274,14 +274,14 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openSubjectById(String nodeId, @Nullable Integer requestCode) {
+    public void openNodeInfo(String nodeId, @Nullable Integer requestCode) {
         Intent intent = new Intent(activity, NodeInfoActivity.class);
         intent.putExtra("nodeId", nodeId);
         startIntent(intent, requestCode);
     }
 
     @Override
-    public void openSubject(String nodeName, String searchType) {
+    public void startSearch(String nodeName, String searchType) {
         Intent intent = new Intent(activity, ResultListActivity.class);
         intent.putExtra("text", nodeName);
         intent.putExtra("searchType", searchType);
@@ -289,7 +289,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openSection(String nodeId, String name, @Nullable Integer requestCode) {
+    public void openChapterDetail(String nodeId, String name, @Nullable Integer requestCode) {
         Intent intent;
         intent = new Intent(activity, ChapterDetailActivity.class);
         intent.putExtra("CHAPTER_ID", nodeId);
@@ -324,7 +324,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * error goes under "type", name under "json" and navigateToSubjectDetail under "isTodays".
      */
     @Override
-    public void openChat(String error, String name, boolean navigateToSubjectDetail) {
+    public void openSeeAll(String error, String name, boolean navigateToSubjectDetail) {
         Intent intent = new Intent(activity, SeeAllActivity.class);
         intent.putExtra("type", error);
         intent.putExtra("json", name);
@@ -334,7 +334,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openSession(String code, String name, boolean canBeInvited,
+    public void openChallengeReport(String code, String name, boolean canBeInvited,
                             boolean shouldFinish, String navigateSource) {
         // This local Intent is named activity and hides the field, so the real activity must be
         // reached through this.activity below.
@@ -352,7 +352,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openList(String string, ArrayList<String> equation_list) {
+    public void openFormulaSheet(String string, ArrayList<String> equation_list) {
         Intent intent = new Intent(activity, FormulaSheetActivity.class);
         intent.putExtra("topic", string);
         intent.putStringArrayListExtra("formulae", equation_list);
@@ -364,7 +364,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * and becomes its only activity.
      */
     @Override
-    public void setLoading(boolean navFromOnBoarding) {
+    public void openHomeSchoolDashboard(boolean navFromOnBoarding) {
         Intent intent = new Intent(activity, HomeSchoolDashboardActivity.class);
         if (!navFromOnBoarding) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -379,7 +379,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * before.
      */
     @Override
-    public void setNavVisibility(boolean visible, boolean isBackGroundVisible) {
+    public void openHomeSchoolDashboard(boolean visible, boolean isBackGroundVisible) {
         Intent intent = new Intent(activity, HomeSchoolDashboardActivity.class);
         if (isBackGroundVisible) {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -393,17 +393,17 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * activity finish, so a screen is still shown while the service runs.
      */
     @Override
-    public void goBack() {
+    public void logOut() {
         Intent intent = new Intent(activity, LogOutService.class);
         activity.startService(intent);
-        hideMessage(null);
+        openOnBoarding(null);
         activity.finish();
     }
 
 
     /**
      * Drops the stored manager when the destroyed activity is the stored one. addFragment,
-     * replaceFragment, openLogin and pop then do nothing until onCreated stores one again.
+     * replaceFragment, goBack and pop then do nothing until onCreated stores one again.
      */
     @Override
     public void onDestroyed(AppCompatActivity parentActivity) {
@@ -433,7 +433,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * lets the chosen app open in its own task.
      */
     @Override
-    public void showError(String text) {
+    public void shareText(String text) {
         Intent txtIntent = new Intent(android.content.Intent.ACTION_SEND);
         txtIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         txtIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -442,7 +442,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void showCountById(String qid, @Nullable Integer requestCode) {
+    public void openQuestionInfo(String qid, @Nullable Integer requestCode) {
         Intent intent = new Intent(activity, QuestionInfoActivity.class);
         intent.putExtra("qid", qid);
         startIntent(intent, requestCode);
@@ -454,7 +454,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * it.
      */
     @Override
-    public void showMessage(String assessmentId, String endDate) {
+    public void openHomeTest(String assessmentId, String endDate) {
         Intent intent = new Intent(activity, HomeTestActivity.class);
         intent.putExtra("assessmentId", assessmentId);
         intent.putExtra("endDate", endDate);
@@ -464,7 +464,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void showSectionMessage(String segment, String player, @Nullable Integer requestCode) {
+    public void openForumEntryDetail(String segment, String player, @Nullable Integer requestCode) {
         Intent intent;
         intent = new Intent(activity, ForumEntryDetailActivity.class);
         intent.putExtra("qid", segment);
@@ -473,7 +473,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void showCount(String assessment, int rollNo) {
+    public void openAnswerSheetFullPage(String assessment, int rollNo) {
         Intent intent = new Intent(activity, AnswerSheetFullPageActivity.class);
         intent.putExtra(ReportQuestionInfoActivity.Extras.ASSESSMENT, assessment);
         intent.putExtra(ReportInfoFragment.ReportInfoArgs.rollNoKey, rollNo);
@@ -481,27 +481,27 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void setToolbarVisible(boolean visibility) {
+    public void openReferral(boolean visibility) {
         Intent intent = new Intent(activity, ReferralActivity.class);
         intent.putExtra("SHOW_COUPON_CODE", visibility);
         activity.startActivity(intent);
     }
 
     @Override
-    public void popToRoot() {
+    public void openForum() {
         Intent intent = new Intent(activity, ForumActivity.class);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openHelp(String loId) {
+    public void openLoInfo(String loId) {
         Intent intent = new Intent(activity, LoInfoActivity.class);
         intent.putExtra("loId", loId);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openDialog(String text, String analyticsSource) {
+    public void openAskQuestion(String text, String analyticsSource) {
         Intent intent = new Intent(activity, CreatePostActivity.class);
         intent.putExtra("function", "create");
         intent.putExtra("AnalyticsSource", analyticsSource);
@@ -509,7 +509,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void showProgress() {
+    public void startAnalyticsUpload() {
         Intent intent = new Intent(activity, AnalyticsUploaderService.class);
         activity.startService(intent);
     }
@@ -519,7 +519,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * for a non-null message, so the receiver sees no extra rather than a null one.
      */
     @Override
-    public void hideMessage(String message) {
+    public void openOnBoarding(String message) {
         Intent intent = new Intent(activity, OnBoardingActivity.class);
         if (message != null)
             intent.putExtra("LOAD_FRAGMENT", message);
@@ -530,7 +530,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void showPrompt(String data, String assessment) {
+    public void openDailySchedule(String data, String assessment) {
         Intent intent = new Intent(activity, DailyScheduleActivity.class);
         intent.putExtra(DailyScheduleActivity.IntentExtras.subjectDataKey, data);
         intent.putExtra(DailyScheduleActivity.IntentExtras.assessmentsKey, assessment);
@@ -541,7 +541,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * Clears the whole task so the dashboard becomes the root and back exits the app.
      */
     @Override
-    public void hideProgress() {
+    public void openDashboard() {
         Intent intent = new Intent(activity, DashBoardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
@@ -563,20 +563,20 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openHome() {
+    public void syncFirebaseToken() {
         Intent intent = new Intent(activity, FireBaseTokenUploaderService.class);
         activity.startService(intent);
     }
 
     @Override
-    public void openSearch(String assessment) {
+    public void openPreparingHomeTest(String assessment) {
         Intent intent = new Intent(activity, PreparingHomeTestActivity.class);
         intent.putExtra("assessment", assessment);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openSettings() {
+    public void openCurriculum() {
         Intent intent = new Intent(activity, CurriculumActivity.class);
         activity.startActivity(intent);
         Timber.d("Loading Curriculum Activity");
@@ -588,7 +588,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * long snackbar is shown instead.
      */
     @Override
-    public void openWebView(String emailBody) {
+    public void openFeedbackEmail(String emailBody) {
         try {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:support@app.example?subject="
@@ -597,12 +597,12 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
 
             activity.startActivity(intent);
         } catch (ActivityNotFoundException ae) {
-            openGameUrl("No email app available");
+            showLongMessage("No email app available");
         }
     }
 
     @Override
-    public void openLibrary() {
+    public void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         View currentFocus = activity.getCurrentFocus();
         // When nothing has focus a fresh View stands in, so getWindowToken is not called on null.
@@ -619,7 +619,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * checked.
      */
     @Override
-    public void openLesson(String tag) {
+    public void popBackStackTo(String tag) {
         int backStackCount = fragmentManager.getBackStackEntryCount();
         Timber.d("BackStack Count:" + backStackCount);
 
@@ -639,7 +639,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openResults() {
+    public void openAchievements() {
         Intent intent = new Intent(activity, AchievementsActivity.class);
         activity.startActivity(intent);
     }
@@ -649,7 +649,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * shown on the content view.
      */
     @Override
-    public void openReport(String message) {
+    public void showMessage(String message) {
         if (activity != null) {
             if (message != null && !message.isEmpty()) {
                 Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
@@ -659,7 +659,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openRewards() {
+    public void openAppStore() {
         String appPackageName = activity.getPackageName();
 
         try {
@@ -670,7 +670,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openCurrentImage(String nodeId) {
+    public void openPopularNodeDetail(String nodeId) {
         Intent intent = new Intent(activity, PopularNodeDetailActivity.class);
         intent.putExtra("nodeId", nodeId);
         activity.startActivity(intent);
@@ -681,7 +681,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * Finishes with RESULT_OK and no data intent.
      */
     @Override
-    public void closeDrawer() {
+    public void finishWithResult() {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
@@ -691,22 +691,22 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * manager.
      */
     @Override
-    public boolean hasPermission(String permission) {
+    public boolean hasNoFragment(String permission) {
         Fragment fragment = fragmentManager.findFragmentByTag("HomeTestFragment");
         return fragment == null;
     }
 
     @Override
-    public void openCamera() {
+    public void openBookmarks() {
         Intent intent = new Intent(activity, BookmarksActivity.class);
         activity.startActivity(intent);
     }
 
     /**
-     * Same as openReport, but the snackbar stays up for LENGTH_LONG.
+     * Same as showMessage, but the snackbar stays up for LENGTH_LONG.
      */
     @Override
-    public void openGameUrl(String message) {
+    public void showLongMessage(String message) {
         if (activity != null) {
             if (message != null && !message.isEmpty()) {
                 Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
@@ -716,20 +716,20 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openNotifications() {
+    public void openSearch() {
         Intent intent = new Intent(activity, SearchActivity.class);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openSubjectDetail(String assessment) {
+    public void openReportInfo(String assessment) {
         Intent intent = new Intent(activity, ReportInfoActivity.class);
         intent.putExtra(ReportInfoFragment.ReportInfoArgs.assessmentKey, assessment);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openLogin() {
+    public void goBack() {
         // Pops immediately when a manager is stored; otherwise does nothing.
         if (fragmentManager != null) {
             pop();
@@ -737,7 +737,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openOtp(String source) {
+    public void openWelcomeExperience(String source) {
         Intent intent = new Intent(activity, WelcomeExperienceActivity.class);
         intent.putExtra("SOURCE", source);
         activity.startActivity(intent);
@@ -747,19 +747,19 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * Only finishes the current activity; no other screen is started.
      */
     @Override
-    public void openSignUp() {
+    public void finishActivity() {
         activity.finish();
     }
 
     @Override
-    public void openMobile(String assessment) {
+    public void openViewAnswerSheet(String assessment) {
         Intent intent = new Intent(activity, ViewAnswerSheetActivity.class);
         intent.putExtra("assessmentId", assessment);
         activity.startActivity(intent);
     }
 
     @Override
-    public void openSplash() {
+    public void openNotifications() {
         Intent intent = new Intent(activity, NotificationsActivity.class);
         activity.startActivity(intent);
     }
@@ -768,7 +768,7 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
      * Does nothing with no activity or a null or empty message. Otherwise shows a long toast.
      */
     @Override
-    public void openSupport(String message) {
+    public void showToast(String message) {
         if (activity != null) {
             if (message != null && !message.isEmpty()) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -791,56 +791,25 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
     }
 
     @Override
-    public void openRewardsDetail(String assessment) {
+    public void openStartHomeTest(String assessment) {
         Intent intent = new Intent(activity, StartHomeTestActivity.class);
         intent.putExtra("assessment", assessment);
         activity.startActivity(intent);
     }
 
-    // Question search: the typed query opens the result list like openSubject does for a photo.
-    @Override
-    public void startSearch(String query, String searchType) {
-        openSubject(query, searchType);
-    }
-
-    @Override
-    public void showMessage(String message) {
-        openReport(message);
-    }
-
     @Override
     public void displayMessage(String message) {
-        openReport(message);
-    }
-
-    @Override
-    public void openAskQuestion(String action, String analyticsSource) {
-        openDialog(action, analyticsSource);
-    }
-
-    @Override
-    public void openAppStore() {
-        openRewards();
-    }
-
-    @Override
-    public void hideKeyboard() {
-        openLibrary();
+        showMessage(message);
     }
 
     @Override
     public void finishPost() {
-        closeDrawer();
-    }
-
-    @Override
-    public void syncFirebaseToken() {
-        openHome();
+        finishWithResult();
     }
 
     @Override
     public void exit(boolean visible, boolean clearTop) {
-        setNavVisibility(visible, clearTop);
+        openHomeSchoolDashboard(visible, clearTop);
     }
 
     @Override
@@ -850,6 +819,6 @@ public class AppNavigator extends LifecycleCallbacks implements Navigator {
 
     @Override
     public void onLoginCancelled() {
-        openSignUp();
+        finishActivity();
     }
 }

@@ -14,38 +14,38 @@ import java.util.ArrayList;
 public interface Navigator {
 
     // App-level
-    void openSplash();
-    void openLogin();
-    void openMobile(String flow);
-    void openOtp(String mobile);
-    void openSignUp();
-    void openResults();
-    void openHome();
-    void openSettings();
-    void openWebView(String url);
-    void openLibrary();
-    void openReport(String url);
-    void openRewards();
+    void openNotifications();
+    void goBack();
+    void openViewAnswerSheet(String assessment);
+    void openWelcomeExperience(String source);
+    void finishActivity();
+    void openAchievements();
+    void syncFirebaseToken();
+    void openCurriculum();
+    void openFeedbackEmail(String emailBody);
+    void hideKeyboard();
+    void showMessage(String message);
+    void openAppStore();
 
     // Exam
-    void openExam(int examId, int instructionId, String subjectId, String type,
-                  ArrayList<String> subjectIds, String source);
-    void openPage(String assessment, int qNo, int rollNo);
-    void openQuestion(String questionId, int upVotes, int downVotes, int answerCount, boolean bookmarked);
-    void openSection(String examId, String examName, Integer tab);
+    void openAnswerSheetSegment(int qNo, int imageTag, String question, String base64String,
+                  ArrayList<String> patternList, String assessment);
+    void openReportQuestionInfo(String assessment, int qNo, int rollNo);
+    void finishWithQuestion(String qid, int upvotes, int downvotes, int answers, boolean isQuestionBookmarkedInitially);
+    void openChapterDetail(String nodeId, String name, Integer requestCode);
 
     // Subject
-    void openSubject(String subjectId, String subjectName);
-    void openSubjectById(String subjectIds, Integer tab);
-    void openSubjectDetail(String subjectId);
-    void openTopic(String subjectId, int position);
-    void openLesson(String lessonUrl);
-    void openList(String title, ArrayList<String> ids);
+    void startSearch(String nodeName, String searchType);
+    void openNodeInfo(String nodeId, Integer requestCode);
+    void openReportInfo(String assessment);
+    void openVerifyContact(String analyticsSource, int navigationFrom);
+    void popBackStackTo(String tag);
+    void openFormulaSheet(String string, ArrayList<String> equation_list);
 
     // Challenge
     void openChallenge(Challenge item, String source);
-    void openCamera();
-    void openCurrentImage(String imagePath);
+    void openBookmarks();
+    void openPopularNodeDetail(String nodeId);
     /**
      * The challenge is typed as Serializable rather than Challenge, so any serializable payload is
      * accepted and the receiver has to cast it back.
@@ -53,49 +53,49 @@ public interface Navigator {
     void openGame(String title, String param2, String param3, int level, Serializable challenge, boolean showGame);
 
     // Chat
-    void openChat(String uid, String status, boolean opener);
+    void openSeeAll(String error, String name, boolean navigateToSubjectDetail);
 
     // Misc
-    void openGameUrl(String type);
-    void openHelp(String url);
-    void openSession(String bookmark, String type, boolean bool, boolean b2, String page);
-    void openSearch(String query);
-    void openDialog(String text, String title);
-    void openSupport(String state);
+    void showLongMessage(String message);
+    void openLoInfo(String loId);
+    void openChallengeReport(String code, String name, boolean canBeInvited, boolean shouldFinish, String navigateSource);
+    void openPreparingHomeTest(String assessment);
+    void openAskQuestion(String text, String analyticsSource);
+    void showToast(String message);
     void openProfileEdit(String source);
-    void openNotifications();
-    void openUrl(String text);
-    void openRewardsDetail(String url);
+    void openSearch();
+    void openNodeInfo(String nodeId);
+    void openStartHomeTest(String assessment);
 
     // UI
-    void setNavVisibility(boolean value, boolean animate);
-    void setToolbarVisible(boolean value);
-    void setLoading(boolean value);
-    void showProgress();
-    void hideProgress();
-    void hideMessage(String tag);
-    void showMessage(String title, String text);
-    void showSectionMessage(String message, String fragment, Integer toggle);
-    void showError(String text);
-    void showToast(int msg);
-    void showPrompt(String title, String text);
-    void showCount(String count, int position);
-    void showCountById(String count, Integer runNo);
+    void openHomeSchoolDashboard(boolean visible, boolean isBackGroundVisible);
+    void openReferral(boolean visibility);
+    void openHomeSchoolDashboard(boolean navFromOnBoarding);
+    void startAnalyticsUpload();
+    void openDashboard();
+    void openOnBoarding(String message);
+    void openHomeTest(String assessmentId, String endDate);
+    void openForumEntryDetail(String segment, String player, Integer requestCode);
+    void shareText(String text);
+    void changeStatusBarColor(int color);
+    void openDailySchedule(String data, String assessment);
+    void openAnswerSheetFullPage(String assessment, int rollNo);
+    void openQuestionInfo(String qid, Integer requestCode);
     void showDatePicker(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog);
     void showBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialogFragment moreBottomSheet);
 
     // Navigation
-    void clearBackStack();
+    void openAssessmentReports();
     /**
      * Unlike goBack, pop returns a boolean that callers can act on.
      */
     boolean pop();
-    void goBack();
-    void popToRoot();
-    void closeDrawer();
+    void logOut();
+    void openForum();
+    void finishWithResult();
 
     // other
-    boolean hasPermission(String permission);
+    boolean hasNoFragment(String permission);
 
     // Fragments
     void addFragment(Fragment frag, String tag);
@@ -105,14 +105,8 @@ public interface Navigator {
     void replaceFragment(Fragment frag, String tag);
 
     // Called by screens; AppNavigator implements them.
-    void openAskQuestion(String action, String source);
-    void openAppStore();
-    void startSearch(String query, String source);
-    void showMessage(String text);
     void displayMessage(String text);
-    void hideKeyboard();
     void finishPost();
-    void syncFirebaseToken();
     void exit(boolean clearTask, boolean toDashboard);
     void onMissingArguments();
     void onLoginCancelled();

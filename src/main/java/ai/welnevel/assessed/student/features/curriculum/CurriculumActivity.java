@@ -88,7 +88,7 @@ public class CurriculumActivity extends BaseActivity implements CurriculumHost {
 
     @Override
     public void onBack() {
-        statusBarController.showToast(R.color.white);
+        statusBarController.changeStatusBarColor(R.color.white);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
         button.setOnClickListener(view -> {
 
             preferences.setClickedOnUpdate(true);
-            navigator.openRewards();
+            navigator.openAppStore();
         });
 
 
@@ -129,13 +129,13 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
     }
 
     /**
-     * The token is stored before navigating, so a later getFragment takes the direct openHome
+     * The token is stored before navigating, so a later getFragment takes the direct syncFirebaseToken
      * branch.
      */
     private void saveFirebaseToken(String token) {
         Timber.d("Retrieved Firebase Token");
         preferences.saveFirebaseToken(token);
-        navigator.openHome();
+        navigator.syncFirebaseToken();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
     @Override
     public Fragment getFragment() {
         sessionActive = preferences.isTutorialSearch();
-        navigator.showProgress();
+        navigator.startAnalyticsUpload();
         final String type = Optional.ofNullable(getIntent().getStringExtra("type")).orElse("none");
         notificationHelper.handleIntent(getIntent(), "dashBoard");
 
@@ -175,7 +175,7 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
         if (preferences.getFirebaseToken().isEmpty()) {
             fetchFirebaseToken();
         } else {
-            navigator.openHome();
+            navigator.syncFirebaseToken();
         }
 
         checkForAppUpdate();
@@ -334,16 +334,16 @@ public class DashBoardActivity extends BaseActivity implements DashBoardView, Ac
         // white.
         if (dashBoardFragment != null) {
             if ((dashBoardFragment.getCurrentPage()) == 0) {
-                navigator.showToast(R.color.profile_purple);
+                navigator.changeStatusBarColor(R.color.profile_purple);
             } else if ((dashBoardFragment.getCurrentPage()) == 2) {
-                navigator.showToast(R.color.light_gray_forum_background);
+                navigator.changeStatusBarColor(R.color.light_gray_forum_background);
 
             } else {
-                navigator.showToast(R.color.white);
+                navigator.changeStatusBarColor(R.color.white);
             }
 
         } else {
-            navigator.showToast(R.color.white);
+            navigator.changeStatusBarColor(R.color.white);
         }
     }
 }

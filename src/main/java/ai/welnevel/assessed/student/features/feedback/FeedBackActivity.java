@@ -47,7 +47,7 @@ public final class FeedBackActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // activityHelper is null-checked because injection may not have filled it.
-        if (activityHelper != null) activityHelper.showToast(R.color.survey_status_bar_color);
+        if (activityHelper != null) activityHelper.changeStatusBarColor(R.color.survey_status_bar_color);
     }
 
     @Override

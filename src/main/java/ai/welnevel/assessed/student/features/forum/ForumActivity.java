@@ -23,7 +23,7 @@ public class ForumActivity extends BaseActivity {
         super.onResume();
         // statusBarHelper is never assigned in this class; it relies on member injection having
         // run before the first resume.
-        statusBarHelper.showToast(R.color.light_gray_forum_background);
+        statusBarHelper.changeStatusBarColor(R.color.light_gray_forum_background);
 
     }
 

@@ -100,9 +100,9 @@ public class HomeSchoolDashboardActivity extends BaseActivity implements DashBoa
 
   private void updateStatusBarColor() {
     if(preferences.useWhiteStatusBar())
-      navigator.showToast(R.color.white);
+      navigator.changeStatusBarColor(R.color.white);
     else
-      navigator.showToast(R.color.light_gray_forum_background);
+      navigator.changeStatusBarColor(R.color.light_gray_forum_background);
   }
 
   /**

@@ -25,7 +25,7 @@ public class NotificationsActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		controller.showToast(R.color.white);
+		controller.changeStatusBarColor(R.color.white);
 	}
 
 	@Override

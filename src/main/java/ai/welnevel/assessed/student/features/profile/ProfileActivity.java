@@ -21,7 +21,7 @@ public class ProfileActivity extends BaseActivity {
         super.onResume();
         // uiController is assigned only by ProfileActivity_MembersInjector, so injection must run
         // before onResume or this call throws NullPointerException.
-        uiController.showToast(R.color.profile_purple);
+        uiController.changeStatusBarColor(R.color.profile_purple);
     }
 
     @Override

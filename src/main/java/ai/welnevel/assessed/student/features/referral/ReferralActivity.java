@@ -42,10 +42,10 @@ public class ReferralActivity extends BaseActivity implements ReferralTracker {
     }
 
     /**
-     * showToast with R.color.white runs on every resume, not only on first start.
+     * changeStatusBarColor with R.color.white runs on every resume, not only on first start.
      */
     @Override protected void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

@@ -56,6 +56,6 @@ public class RevisionActivity extends BaseActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    screenController.showToast(R.color.white);
+    screenController.changeStatusBarColor(R.color.white);
   }
 }

@@ -25,7 +25,7 @@ public class SearchActivity extends BaseActivity {
         super.onResume();
         // navigator is set by SearchActivityMembersInjector and stays null until injection has
         // run.
-        navigator.showToast(R.color.menu_navy);
+        navigator.changeStatusBarColor(R.color.menu_navy);
     }
 
     @Override

@@ -42,6 +42,6 @@ public class SeeAllActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

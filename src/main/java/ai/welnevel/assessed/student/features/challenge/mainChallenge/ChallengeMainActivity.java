@@ -48,6 +48,6 @@ public class ChallengeMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

@@ -285,7 +285,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
         if (bundle != null) {
             analyticsSource = bundle.getString("AnalyticsSource", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -328,7 +328,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
                 .error(AppUtils.getPlaceholderDrawable(subject, challenge.getSketchName())).into(binding.badgeIcon);
 
         int colorRes = AppUtils.getSubjectColorRes(challenge.getSketchName(), subject);
-        navigator.showToast(colorRes);
+        navigator.changeStatusBarColor(colorRes);
 
         String colorString = AppUtils.getHexColor(challenge.getSketchName(), subject);
 
@@ -393,7 +393,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
      * Every user-facing message on this screen goes through here.
      */
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 
@@ -441,7 +441,7 @@ public class StartChallengeFragment extends BaseFragment implements OpponentSele
 
             trackClick("backButtonClick");
 
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
 
         observeViewModel();

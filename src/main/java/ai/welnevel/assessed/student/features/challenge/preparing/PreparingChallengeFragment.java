@@ -101,7 +101,7 @@ public class PreparingChallengeFragment extends BaseFragment {
             nodeId = bundle.getString("nodeId", "");
             nodeName = bundle.getString("nodeName", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -118,7 +118,7 @@ public class PreparingChallengeFragment extends BaseFragment {
     @Override
     protected void setupViews(View view) {
         binding = (ItemCardBinding) DataBindingUtil.bind(view);
-        navigator.showToast(R.color.menu_navy);
+        navigator.changeStatusBarColor(R.color.menu_navy);
         // An empty profile image URL skips both the image load and the card colour change.
         if (!session.getProfileImageUrl().isEmpty()) {
             loadProfileImage(session.getProfileImageUrl());

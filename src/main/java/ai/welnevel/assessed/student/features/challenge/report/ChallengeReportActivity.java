@@ -36,19 +36,19 @@ public class ChallengeReportActivity extends BaseActivity {
     }
 
     /**
-     * Back never returns to the previous screen. It always goes through uiHelper.openSignUp().
+     * Back never returns to the previous screen. It always goes through uiHelper.finishActivity().
      */
     @Override
     public void onBackPressed() {
 
-        uiHelper.openSignUp();
+        uiHelper.finishActivity();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        uiHelper.showToast(R.color.bright_yellow);
+        uiHelper.changeStatusBarColor(R.color.bright_yellow);
     }
 
     @Override

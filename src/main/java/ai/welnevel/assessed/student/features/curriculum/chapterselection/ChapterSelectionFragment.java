@@ -212,7 +212,7 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onResume() {
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
         Timber.d("OnResume");
         super.onResume();
     }
@@ -220,13 +220,13 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     @Override
     public void onStop() {
         super.onStop();
-        navigator.showToast(R.color.blue);
+        navigator.changeStatusBarColor(R.color.blue);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser)
-            navigator.showToast(R.color.white);
+            navigator.changeStatusBarColor(R.color.white);
     }
 }

@@ -220,7 +220,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
         break;
 
       case R.id.back:
-        navigator.openSignUp();
+        navigator.finishActivity();
         trackEvent("backButtonClick");
         break;
 
@@ -242,6 +242,6 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
   @Override
   public void onResume() {
     super.onResume();
-    navigator.showToast(R.color.white);
+    navigator.changeStatusBarColor(R.color.white);
   }
 }

@@ -430,6 +430,6 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.blue);
+        navigator.changeStatusBarColor(R.color.blue);
     }
 }

@@ -209,7 +209,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
 	@Override
 	public void onResume() {
 		super.onResume();
-		navigator.showToast(R.color.white);
+		navigator.changeStatusBarColor(R.color.white);
 	}
 
 	private void trackEvent(String action) {

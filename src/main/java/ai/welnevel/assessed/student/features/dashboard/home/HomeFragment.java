@@ -583,7 +583,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             int pos = binding.popularNodesList.getChildAdapterPosition(view);
             String nodeId = popularNodesAdapter.getNodeId2(pos);
             trackEvent("popularNodeClick", "nodeId", nodeId);
-            navigator.openCurrentImage(nodeId);
+            navigator.openPopularNodeDetail(nodeId);
         }
     }
 
@@ -643,7 +643,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllRevisions:
                 trackClick("seeAllRevisions");
-                navigator.openChat("seeAllRevisions", json.toJson(revisionsAdapter.getNodes()), true);
+                navigator.openSeeAll("seeAllRevisions", json.toJson(revisionsAdapter.getNodes()), true);
                 break;
             case R.id.revision_tap_to_retry:
                 trackClick("revisionTapToRetry");
@@ -659,13 +659,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllChallenges:
                 trackClick("seeAllChallenges");
-                navigator.openChat("seeAllChallenges", json.toJson(challengesAdapter.getChallenges()), true);
+                navigator.openSeeAll("seeAllChallenges", json.toJson(challengesAdapter.getChallenges()), true);
                 break;
             case R.id.forumIcon:
             case R.id.forum_heading_container:
             case R.id.forum_heading_have_a_ques:
                 trackClick("seeForum");
-                navigator.popToRoot();
+                navigator.openForum();
                 break;
             case R.id.invite_a_friend:
                 trackClick("inviteAFriend");
@@ -686,7 +686,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 navigator.openAskQuestion("create", "HOMEFRAGMENTTAB");
                 break;
             case R.id.school_at_home:
-                navigator.setLoading(true);
+                navigator.openHomeSchoolDashboard(true);
                 break;
         }
     }
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Message:\t" + message);
     }
 
@@ -845,7 +845,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (userPreferences.isRewardsEnabled()) {
             binding.starCountContainer.setVisibility(View.VISIBLE);
             binding.starCountContainer.setOnClickListener((v) -> {
-                navigator.openResults();
+                navigator.openAchievements();
             });
             // Follows the STAR_COUNT preference, with the current star count as the default; null
             // values are skipped.
@@ -926,7 +926,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             NodeData nodeData = revisionsAdapter.getNode(pos);
             trackEvent("revisionClick", "revisionId", nodeData.getId());
             Timber.d("Revision Click:" + nodeData.getId());
-            navigator.openSubjectById(nodeData.getId(), null);
+            navigator.openNodeInfo(nodeData.getId(), null);
             Timber.d("Selected Revision:\n" + new Gson().toJson(nodeData));
 
         }
@@ -941,7 +941,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             Timber.d("Record:\n" + new Gson().toJson(question));
             Timber.d("Clicked  a question from forum");
             trackEvent("forumQuestionClick", "questionId", question.getId());
-            navigator.showSectionMessage(question.getId(), "home", null);
+            navigator.openForumEntryDetail(question.getId(), "home", null);
         }
     }
 }

@@ -52,7 +52,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     public void onBackPressed() {
 
         if (binding.switcher.getDisplayedChild() == 0)
-            navigator.openSignUp();
+            navigator.finishActivity();
         else {
             showHome(true);
             updateTabStyles(true);
@@ -129,7 +129,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         boolean flag;
         // The fab opens notifications and leaves tab state alone.
         if (id == R.id.fab) {
-            navigator.openNotifications();
+            navigator.openSearch();
         } else {
             switch (id) {
                 case R.id.home:

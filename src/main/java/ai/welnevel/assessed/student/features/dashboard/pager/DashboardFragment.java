@@ -109,11 +109,11 @@ public class DashboardFragment extends BaseFragment
                 // The profile icon colour follows the selected page: purple on 0, the forum grey
                 // on 2, white on any other.
                 if (position == 0)
-                    navigator.showToast(R.color.profile_purple);
+                    navigator.changeStatusBarColor(R.color.profile_purple);
                 else if (position == 2)
-                    navigator.showToast(R.color.light_gray_forum_background);
+                    navigator.changeStatusBarColor(R.color.light_gray_forum_background);
                 else
-                    navigator.showToast(R.color.white);
+                    navigator.changeStatusBarColor(R.color.white);
             }
         });
 
@@ -121,7 +121,7 @@ public class DashboardFragment extends BaseFragment
         binding.pager.setAdapter(adapter);
         if (forumMode) {
             // In forum mode the pager is left on page 0, and the navigator pops back to its root.
-            navigator.popToRoot();
+            navigator.openForum();
         } else {
             binding.pager.setCurrentItem(1);
         }

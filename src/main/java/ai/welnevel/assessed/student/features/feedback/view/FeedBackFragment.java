@@ -163,11 +163,11 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			// activityHelper is null-checked in both branches.
 			if (userSession.isOutsideGradeRange()) {
 				if (activityHelper != null) {
-					activityHelper.setLoading(false);
+					activityHelper.openHomeSchoolDashboard(false);
 				}
 			} else {
 				if (activityHelper != null) {
-					activityHelper.hideProgress();
+					activityHelper.openDashboard();
 				}
 			}
 		}

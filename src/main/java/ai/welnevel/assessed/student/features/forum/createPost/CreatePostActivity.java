@@ -37,7 +37,7 @@ public class CreatePostActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Applied again on each resume. statusBarHelper is set only by injection.
-        statusBarHelper.showToast(R.color.menu_navy);
+        statusBarHelper.changeStatusBarColor(R.color.menu_navy);
 
     }
 

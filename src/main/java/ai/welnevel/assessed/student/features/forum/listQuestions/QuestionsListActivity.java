@@ -22,7 +22,7 @@ public class QuestionsListActivity extends BaseActivity {
         super.onResume();
         // presenter is set by QuestionsListActivity_MembersInjector, so injection has to happen
         // before onResume.
-        presenter.showToast(R.color.menu_navy);
+        presenter.changeStatusBarColor(R.color.menu_navy);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class ForumMainFragment extends BaseFragment {
         AppUtils2.showRatingPrompt(appPreferences, appContext, getActivity(), "rateInForum", () -> {
             trackEvent("appRateDialog", "rateInForum", "RateApp");
             appPreferences.setClickedOnRate(true);
-            uiHelper.openRewards();
+            uiHelper.openAppStore();
         });
     }
 
@@ -201,7 +201,7 @@ public class ForumMainFragment extends BaseFragment {
     }
 
     private void showMessage(String error) {
-        uiHelper.openReport(error);
+        uiHelper.showMessage(error);
         Timber.d("Displaying msg:" + error);
     }
 
@@ -210,12 +210,12 @@ public class ForumMainFragment extends BaseFragment {
         super.onAttach(context);
         appContext = context;
         Bundle bundle = getArguments();
-        // Without an arguments bundle, analyticsSource stays null and uiHelper.openSignUp is
+        // Without an arguments bundle, analyticsSource stays null and uiHelper.finishActivity is
         // called instead.
         if(bundle != null) {
             analyticsSource = bundle.getString("AnalyticsSource", "");
         }else {
-            uiHelper.openSignUp();
+            uiHelper.finishActivity();
         }
     }
 

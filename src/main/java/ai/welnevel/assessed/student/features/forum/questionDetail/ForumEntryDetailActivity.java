@@ -51,7 +51,7 @@ public class ForumEntryDetailActivity extends BaseActivity {
         }
 
         if (qid == null) {
-            navigator.hideMessage(null);
+            navigator.openOnBoarding(null);
         }
 
 
@@ -85,6 +85,6 @@ public class ForumEntryDetailActivity extends BaseActivity {
 
         super.onResume();
 
-        navigator.showToast(R.color.forum_sea_green);
+        navigator.changeStatusBarColor(R.color.forum_sea_green);
     }
 }

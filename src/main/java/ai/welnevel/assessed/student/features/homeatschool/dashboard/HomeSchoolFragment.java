@@ -140,7 +140,7 @@ public class HomeSchoolFragment extends BaseFragment {
     private void setupTabs() {
         binding.homeImage.setOnClickListener(
                 v ->
-                        navigator.showPrompt(
+                        navigator.openDailySchedule(
                                 gson.toJson(viewModel.getSchoolAtHomeData().getValue()),
                                 gson.toJson(viewModel.getCustomAssessment().getValue())));
 
@@ -208,7 +208,7 @@ public class HomeSchoolFragment extends BaseFragment {
 
         binding.profileImage.setOnClickListener(v -> {
             trackClick("notificationIconClick");
-            navigator.openSplash();
+            navigator.openNotifications();
         });
 
         ellipsizeName();
@@ -379,7 +379,7 @@ public class HomeSchoolFragment extends BaseFragment {
 
     private void displaySnackbar(String message) {
         if (!isVisible() || getActivity() == null) return;
-        navigator.openGameUrl(message);
+        navigator.showLongMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 

@@ -31,6 +31,6 @@ public class AssessmentReportsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        statusBarController.showToast(R.color.light_gray_forum_background);
+        statusBarController.changeStatusBarColor(R.color.light_gray_forum_background);
     }
 }

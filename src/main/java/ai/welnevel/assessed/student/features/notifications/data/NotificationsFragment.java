@@ -288,7 +288,7 @@ public class NotificationsFragment extends BaseFragment implements
 			@Override
 			public void onClick(View view) {
 				trackEvent("backButtonClick");
-				navigator.openSignUp();
+				navigator.finishActivity();
 			}
 		});
 		setupRecyclerView();

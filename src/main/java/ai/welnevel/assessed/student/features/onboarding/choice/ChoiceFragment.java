@@ -57,7 +57,7 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.yellow);
+        navigator.changeStatusBarColor(R.color.yellow);
     }
     //</editor-fold>
 }

@@ -127,11 +127,11 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     /**
-     * Every error shown on this screen passes through here. It is shown with openReport and also
+     * Every error shown on this screen passes through here. It is shown with showMessage and also
      * logged with its text.
      */
     private void showMessage(String message) {
-        messenger.openReport(message);
+        messenger.showMessage(message);
         Timber.d("Showing Message:" + message);
     }
 
@@ -140,7 +140,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      */
     private void showInvalidPasswordFormat(boolean invalidPasswordFormat) {
         if (invalidPasswordFormat) {
-            messenger.openGameUrl(invalidFormatMessage);
+            messenger.showLongMessage(invalidFormatMessage);
         }
     }
 
@@ -215,6 +215,6 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     @Override
     public void onResume() {
         super.onResume();
-        messenger.showToast(R.color.purple);
+        messenger.changeStatusBarColor(R.color.purple);
     }
 }

@@ -156,7 +156,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     private void showMessage(String message) {
-        messenger.openReport(message);
+        messenger.showMessage(message);
         Timber.d("Displaying msg:"+message);
     }
 
@@ -202,6 +202,6 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     @Override
     public void onResume() {
         super.onResume();
-        messenger.showToast(R.color.purple);
+        messenger.changeStatusBarColor(R.color.purple);
     }
 }

@@ -366,7 +366,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
         if (value) {
 
             showMessage(getString(R.string.success_message_email_sent));
-            navigator.openLogin();
+            navigator.goBack();
         }
     }
 
@@ -416,6 +416,6 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

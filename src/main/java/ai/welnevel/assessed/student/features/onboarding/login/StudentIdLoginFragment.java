@@ -159,18 +159,18 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     private void navigateAfterLogin(Boolean isAssessedUser) {
         PushNotificationManager.enablePushNotifications();
         // The route depends only on the two stored verification flags: both verified opens OTP,
-        // otherwise openTopic with request code 1007. Push notifications are enabled before either
+        // otherwise openVerifyContact with request code 1007. Push notifications are enabled before either
         // route.
         if (userPreferences.isEmailVerified() && userPreferences.isMobileVerified()) {
-            navigator.openOtp("loginUsingPassword");
+            navigator.openWelcomeExperience("loginUsingPassword");
         } else {
-            navigator.openTopic("loginUsingPassword", 1007);
+            navigator.openVerifyContact("loginUsingPassword", 1007);
         }
     }
 
     private void showError(String message) {
-        // Login failure messages are shown through openReport.
-        navigator.openReport(message);
+        // Login failure messages are shown through showMessage.
+        navigator.showMessage(message);
     }
 
     private void setButtonsEnabled(boolean enabled) {
@@ -184,7 +184,7 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.purple);
+        navigator.changeStatusBarColor(R.color.purple);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 
     /**

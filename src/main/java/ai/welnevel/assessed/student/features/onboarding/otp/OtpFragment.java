@@ -100,7 +100,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
 
     //<editor-fold desc="Requesting & confirming OTP">
     private void navigateByFlow() {
-        // 1000 and 1004 end at openOtp. 1003 reaches openOtp only if the mobile number is already
+        // 1000 and 1004 end at openWelcomeExperience. 1003 reaches openWelcomeExperience only if the mobile number is already
         // verified. 1001, 1005 and 1006 navigate elsewhere and return. Unknown codes, including 0,
         // do nothing.
         switch (navigationFrom) {
@@ -115,9 +115,9 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
             case 1003:
                 markContactChecked();
                 // After the e-mail check, an unverified mobile number is routed to the mobile step
-                // (1007) instead of openOtp.
+                // (1007) instead of openWelcomeExperience.
                 if (!userManager.isMobileVerified()) {
-                    navigator.openTopic("OTPFragment", 1007);
+                    navigator.openVerifyContact("OTPFragment", 1007);
                     return;
                 }
                 break;
@@ -126,23 +126,23 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
                 break;
             case 1005:
                 markContactChecked();
-                navigator.openSignUp();
+                navigator.finishActivity();
                 return;
             case 1006:
                 markContactVerified();
-                navigator.openSignUp();
+                navigator.finishActivity();
                 return;
             default:
                 return;
         }
-        navigator.openOtp("OTPFragment");
+        navigator.openWelcomeExperience("OTPFragment");
     }
 
     private void completeVerification() {
         // Reached only from sign-up (1001). Push notifications are enabled before the screen
         // navigates away.
         PushNotificationManager.enablePushNotifications();
-        navigator.openLesson("numberVerifiedFragment");
+        navigator.popBackStackTo("numberVerifiedFragment");
         navigator.openProfileEdit(null);
     }
 
@@ -224,7 +224,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
         // A null OTP is ignored. parseInt throws on non-digits or values above Integer.MAX_VALUE,
         // and drops leading zeros: "004521" becomes 4521.
         if (otp != null) {
-            navigator.openLibrary();
+            navigator.hideKeyboard();
             Timber.d("OnOTPCompleted");
             submitOtp(Integer.parseInt(otp));
         }
@@ -259,7 +259,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
     }
 
     private void showError(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d(message);
     }
 
@@ -356,7 +356,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
         registerSmsReceiver();
     }
     //</editor-fold>

@@ -88,7 +88,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
             binding.icon.setImageDrawable(new BitmapDrawable(context.getResources(),
                     AppUtils2.decodeScaledResource(context, R.drawable.tce_welcome, AppUtils2.getScreenWidth(), AppUtils2.getScreenHeight())));
             binding.icon.setBackgroundColor(ContextCompat.getColor(context, R.color.tce_blue));
-            navigator.showToast(R.color.tce_blue);
+            navigator.changeStatusBarColor(R.color.tce_blue);
             binding.progressWheel.setVisibility(View.GONE);
         } else {
             binding.icon.setImageDrawable(new BitmapDrawable(context.getResources(),
@@ -96,7 +96,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         }
         binding.root.setOnClickListener(this);
         // The timeout must be posted before checkLoginStatus. The forced-logout branch cancels it,
-        // and reversing the order would leave it running after goBack.
+        // and reversing the order would leave it running after logOut.
         startScreenTimeout();
         checkLoginStatus();
     }
@@ -130,10 +130,10 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
                 viewModel.refreshToken();
             } else {
                 // A null, blank or whitespace-only user name forces logout. The timeout is
-                // cancelled so navigateNext cannot also run after goBack.
+                // cancelled so navigateNext cannot also run after logOut.
                 logQuoteEvent("forcedLogout");
                 cancelScreenTimeout();
-                navigator.goBack();
+                navigator.logOut();
                 Timber.d("Forced Logout");
             }
         } else {
@@ -159,7 +159,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
             if (message == null) {
                 return;
             }
-            navigator.showError(message);
+            navigator.shareText(message);
         });
 
         viewModel.loadingState().observe(getViewLifecycleOwner(), this::toggleLoader);
@@ -208,9 +208,9 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
                 navigator.openProfileEdit("SchoolSelectionFragment");
             } else {
                 if(preferences.isOutsideGradeRange()) {
-                    navigator.setLoading(false);
+                    navigator.openHomeSchoolDashboard(false);
                 } else {
-                    navigator.hideProgress();
+                    navigator.openDashboard();
                 }
             }
         }
@@ -253,7 +253,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
             if (preferences.getUserName() != null && preferences.getUserName().trim().length() != 0) {
                 viewModel.refreshToken();
             } else {
-                navigator.goBack();
+                navigator.logOut();
             }
             binding.root.setOnClickListener(null);
             handler.removeCallbacks(timeoutRunnable);
@@ -262,9 +262,9 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
 
     private void onTimeout(final Boolean userTimedOut){
         if(userTimedOut) {
-            // The timeout is removed so navigateNext cannot run after goBack.
+            // The timeout is removed so navigateNext cannot run after logOut.
             handler.removeCallbacks(timeoutRunnable);
-            navigator.goBack();
+            navigator.logOut();
         }
     }
 
@@ -306,9 +306,9 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         super.onResume();
         // The toast colour follows the splash theme chosen in b.
         if (preferences.isTce()) {
-            navigator.showToast(R.color.tce_blue);
+            navigator.changeStatusBarColor(R.color.tce_blue);
         } else {
-            navigator.showToast(R.color.yellow_splash);
+            navigator.changeStatusBarColor(R.color.yellow_splash);
         }
     }
 

@@ -246,9 +246,9 @@ public class SignUpFragment extends BaseFragment implements
         // Skipping from 1003 or 1004 hides the message. Every other mode opens login.
         if (navigationSource == 1003
             || navigationSource == 1004) {
-          navigator.hideMessage(null);
+          navigator.openOnBoarding(null);
         } else {
-          navigator.openLogin();
+          navigator.goBack();
         }
         break;
     }
@@ -258,6 +258,6 @@ public class SignUpFragment extends BaseFragment implements
   public void onResume() {
     super.onResume();
     int colorId = R.color.purple;
-    navigator.showToast(colorId);
+    navigator.changeStatusBarColor(colorId);
   }
 }

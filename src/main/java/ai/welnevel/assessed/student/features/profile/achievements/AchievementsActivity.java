@@ -26,19 +26,19 @@ public class AchievementsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // If the intent carries a non-empty "notificationId" extra, back only calls hideProgress
-        // and skips the openSignUp route.
+        // If the intent carries a non-empty "notificationId" extra, back only calls openDashboard
+        // and skips the finishActivity route.
         if (getIntent()!= null && getIntent().getStringExtra("notificationId") != null && !getIntent().getStringExtra("notificationId").isEmpty()){
-            uiController.hideProgress();
+            uiController.openDashboard();
             return;
         }
-        uiController.openSignUp();
+        uiController.finishActivity();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        uiController.showToast(R.color.menu_navy);
+        uiController.changeStatusBarColor(R.color.menu_navy);
     }
 
     @Override

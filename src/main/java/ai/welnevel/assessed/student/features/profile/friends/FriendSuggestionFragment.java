@@ -81,10 +81,10 @@ public class FriendSuggestionFragment extends BaseFragment implements View.OnCli
             case R.id.continue_button:
                 trackEvent("continue");
                 if (userSession.isOutsideGradeRange()) {
-                    navigator.setLoading(false);
+                    navigator.openHomeSchoolDashboard(false);
                 }
                 else {
-                    navigator.hideProgress();
+                    navigator.openDashboard();
                 }
                 break;
 

@@ -76,7 +76,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                     viewModel.fetchProfile();
             }
             else
-                navigator.goBack();
+                navigator.logOut();
         }
     }
 
@@ -283,7 +283,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
         switch (v.getId()) {
             case R.id.curriculum_container:
                 trackEvent("curriculumClick");
-                navigator.openSettings();
+                navigator.openCurriculum();
                 break;
             case R.id.signout:
                 // Sign-out first checks connectivity. Without a connection only a message is
@@ -304,7 +304,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                         + "\nVersion: 3.3.4"
                         +"\nLast Login: "+session.getTokenTimeStamp()+"\n\n\n"
                         + "__________Type your question under the line__________\n\n\n";
-                navigator.openWebView(message);
+                navigator.openFeedbackEmail(message);
                 break;
             case R.id.reports:
                 startActivity(new Intent(getContext(), ProfileReportsActivity.class));
@@ -313,13 +313,13 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                 viewModel.showProgress();
                 break;
             case R.id.achievements:
-                navigator.openResults();
+                navigator.openAchievements();
                 break;
             case R.id.bookmarks:
-                navigator.openCamera();
+                navigator.openBookmarks();
                 break;
             case R.id.assessments:
-               navigator.clearBackStack();
+               navigator.openAssessmentReports();
                 break;
             case R.id.edit_school:
                 trackEvent("editSchoolClick");
@@ -342,15 +342,15 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
                 break;
             case R.id.mobile_number_container:
                 trackEvent("updateMobileNumberClick");
-                navigator.openTopic("profileFragment", 1006);
+                navigator.openVerifyContact("profileFragment", 1006);
                 break;
             case R.id.email_container:
                 trackEvent("updateEmailClick");
-                navigator.openTopic("profileFragment", 1005);
+                navigator.openVerifyContact("profileFragment", 1005);
                 break;
             case R.id.refer_and_earn:
                 trackEvent("referAndEarnClick");
-                navigator.setToolbarVisible(false);
+                navigator.openReferral(false);
                 break;
         }
     }
@@ -472,6 +472,6 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.purple_grade);
+        navigator.changeStatusBarColor(R.color.purple_grade);
     }
 }

@@ -179,14 +179,14 @@ public class ResetPasswordFragment extends BaseFragment {
 
     /**
      * This sets the inline error text, unlike showMessage, which goes through
-     * navigator.openReport.
+     * navigator.showMessage.
      */
     private void showFieldError(String message){
         binding.message.setText(message);
     }
 
     private void showMessage(String msg){
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:"+msg);
     }
 

@@ -32,12 +32,12 @@ public class ProfileReportsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A missing intent, a missing "notificationId" extra and an empty one all fall through to
-        // openSignUp. Only a non-empty id calls hideProgress.
+        // finishActivity. Only a non-empty id calls openDashboard.
         if (getIntent() != null
                 && getIntent().getStringExtra("notificationId") != null
                 && !getIntent().getStringExtra("notificationId").isEmpty())
-            navigator.hideProgress();
+            navigator.openDashboard();
         else
-            navigator.openSignUp();
+            navigator.finishActivity();
     }
 }

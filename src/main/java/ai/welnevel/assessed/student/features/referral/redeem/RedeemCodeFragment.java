@@ -51,7 +51,7 @@ public class RedeemCodeFragment extends BaseFragment
 
     private void showCouponApplied() {
         showMessage(context.getString(R.string.coupon_code_applied));
-        navigator.openOtp("redeemCodeScreen");
+        navigator.openWelcomeExperience("redeemCodeScreen");
     }
 
     public static RedeemCodeFragment newInstance() {
@@ -149,7 +149,7 @@ public class RedeemCodeFragment extends BaseFragment
         switch (view.getId()) {
             case R.id.refer_a_friend:
                 trackClick("sharereferralCodeClick");
-                navigator.showError(AppUtils2.getShareContent(referralCodeProvider.getReferralCode(), context));
+                navigator.shareText(AppUtils2.getShareContent(referralCodeProvider.getReferralCode(), context));
                 break;
             case R.id.back:
                 trackClick("backButtonClick");
@@ -163,7 +163,7 @@ public class RedeemCodeFragment extends BaseFragment
                 break;
             case R.id.redeem:
                 trackClick("redeemButtonClick");
-                navigator.openLibrary();
+                navigator.hideKeyboard();
                 redeemEnteredCode();
                 break;
             default:

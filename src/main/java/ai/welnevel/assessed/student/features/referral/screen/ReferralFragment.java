@@ -62,7 +62,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
 
   private void shareReferralCode() {
 
-    screenController.showError(
+    screenController.shareText(
         AppUtils.getShareContent(referralData.getReferralCode(), context));
   }
 
@@ -158,7 +158,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
         break;
       case R.id.back:
         trackClick("backButtonClick");
-        screenController.openSignUp();
+        screenController.finishActivity();
         break;
     }
   }

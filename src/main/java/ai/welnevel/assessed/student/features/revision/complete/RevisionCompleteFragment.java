@@ -35,12 +35,12 @@ public class RevisionCompleteFragment extends BaseFragment
     private Context context;
 
     /**
-     * Errors are routed to navigator.openReport. A completed value of true leads to openSignUp.
+     * Errors are routed to navigator.showMessage. A completed value of true leads to finishActivity.
      */
     private void bindViewModel()
     {
         viewModel.getLoading().observe(this, this::setLoadingVisibility);
-        viewModel.getErrorMessage().observe(this, message -> navigator.openReport(message));
+        viewModel.getErrorMessage().observe(this, message -> navigator.showMessage(message));
         viewModel.getCompleted().observe(this, this::onCompletedChanged);
     }
 
@@ -71,7 +71,7 @@ public class RevisionCompleteFragment extends BaseFragment
     private void onCompletedChanged(Boolean completed)
     {
         if (completed)
-            navigator.openSignUp();
+            navigator.finishActivity();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RevisionCompleteFragment extends BaseFragment
         this.context = context;
 
         // Missing keys fall back to "" for both ids and false for isLoRevision. With no bundle at
-        // all, the fields stay unset and openSignUp is called instead.
+        // all, the fields stay unset and finishActivity is called instead.
         Bundle bundle = getArguments();
 
         if (bundle != null)
@@ -96,7 +96,7 @@ public class RevisionCompleteFragment extends BaseFragment
             isLoRevision = bundle.getBoolean(ExtraKeys.isLoRevisionKey, false);
             nodeId = bundle.getString(ExtraKeys.nodeIdKey, "");
         }
-        else navigator.openSignUp();
+        else navigator.finishActivity();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RevisionCompleteFragment extends BaseFragment
         viewModel = viewModelFactory.create(RevisionCompleteViewModel.class);
         binding = (ProgressBinding) DataBindingUtil.bind(view);
         binding.viewReportButton.setOnClickListener(v -> {
-            // The report screen opens only for non-LO revisions. Both kinds then reach openSignUp.
+            // The report screen opens only for non-LO revisions. Both kinds then reach finishActivity.
             if (!isLoRevision)
             {
                 Intent intent = new Intent(context, RevisionReportActivity.class);
@@ -115,11 +115,11 @@ public class RevisionCompleteFragment extends BaseFragment
                 startActivity(intent);
             }
 
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
 
         binding.icon.setOnClickListener(v -> {
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
 
         binding.restartButton.setOnClickListener(v -> {
@@ -155,7 +155,7 @@ public class RevisionCompleteFragment extends BaseFragment
     public void onResume()
     {
         super.onResume();
-        navigator.showToast(R.color.gif_beige_background);
+        navigator.changeStatusBarColor(R.color.gif_beige_background);
     }
 
 

@@ -31,6 +31,6 @@ public class RevisionReportActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not only the first one.
-        navigator.showToast(R.color.blue);
+        navigator.changeStatusBarColor(R.color.blue);
     }
 }

@@ -31,6 +31,6 @@ public class QuestionInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

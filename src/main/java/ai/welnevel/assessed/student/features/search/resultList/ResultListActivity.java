@@ -30,6 +30,6 @@ public class ResultListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        themeHelper.showToast(R.color.menu_navy_darkest);
+        themeHelper.changeStatusBarColor(R.color.menu_navy_darkest);
     }
 }

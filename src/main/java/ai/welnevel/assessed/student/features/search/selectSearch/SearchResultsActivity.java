@@ -32,6 +32,6 @@ public class SearchResultsActivity extends BaseActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    navigator.showToast(R.color.white);
+    navigator.changeStatusBarColor(R.color.white);
   }
 }

@@ -133,7 +133,7 @@ public class RevisionsFragment extends BaseFragment {
             );
 
             // Navigation happens only after the analytics event has been sent.
-            navigator.openSubjectById(revision.getId(),null);
+            navigator.openNodeInfo(revision.getId(),null);
         }
     }
 }

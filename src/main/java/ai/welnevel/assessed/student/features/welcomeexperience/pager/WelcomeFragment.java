@@ -92,7 +92,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void logQuoteFragment() {
-         navigator.hideMessage("QUOTEFRAG");
+         navigator.openOnBoarding("QUOTEFRAG");
     }
 
     /**
@@ -189,6 +189,6 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(android.R.color.transparent);
+        navigator.changeStatusBarColor(android.R.color.transparent);
     }
 }

@@ -58,7 +58,7 @@ public class ChallengeCompletedFragment extends BaseFragment {
             analyticsSource = args.getString("AnalyticsSource", "");
 
         } else {
-            this.navigator.openSignUp();
+            this.navigator.finishActivity();
         }
 
     }
@@ -70,7 +70,7 @@ public class ChallengeCompletedFragment extends BaseFragment {
         binding.label.setOnClickListener(v -> {
 
             analytics.trackEvent("ChallengeMainFragment", analyticsSource, "resultClick", "challenge");
-            this.navigator.showToast(R.color.bright_yellow);
+            this.navigator.changeStatusBarColor(R.color.bright_yellow);
             navigator.replaceFragment(ChallengeReportFragment.newInstance(challengeId, nodeName, "ChallengeCompletedFragment"), "ChallengeReportFragment");
 
         });

@@ -134,7 +134,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
             nodeName = args.getString("nodeName", "");
             nodeId = args.getString("nodeId", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
 
     }
@@ -469,7 +469,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
     private void submitChallengeAnswers() {
         viewModel.endChallenge(challengeId, remainingSeconds);
 
-        navigator.openSession(challengeId, nodeName, false, true, this.getClass().getSimpleName());
+        navigator.openChallengeReport(challengeId, nodeName, false, true, this.getClass().getSimpleName());
 
     }
 
@@ -493,7 +493,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
     }
 
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 
@@ -508,7 +508,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
             exitChallengeBottomSheet.show(getChildFragmentManager(), exitChallengeBottomSheet.getTag());
         } else {
             timerHandler.removeCallbacks(timerTick);
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
 
 
@@ -517,7 +517,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
     @Override
     public void onPauseClick() {
         logChallengeEvent("pauseChallengeClick");
-        navigator.openSignUp();
+        navigator.finishActivity();
     }
 
     /**
@@ -534,7 +534,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
         } else {
             timerHandler.removeCallbacks(timerTick);
 
-            navigator.openSignUp();
+            navigator.finishActivity();
 
         }
     }

@@ -135,7 +135,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
         AppUtils2.showRatingPrompt(preferences, context, getActivity(), "rateAfterChallenge", () -> {
             logAnalyticsEvent("appRateDialog", "rateAfterChallenge", "RateApp");
             preferences.setClickedOnRate(true);
-            navigator.openRewards();
+            navigator.openAppStore();
         });
     }
 
@@ -216,7 +216,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
 
     /**
      * Missing argument keys default to "". With no arguments at all, the fields stay null and
-     * navigator.openSignUp() is called.
+     * navigator.finishActivity() is called.
      */
     @Override
     public void onAttach(Context context) {
@@ -229,7 +229,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
             challengeId = args.getString("challengeId", "");
             return;
         }
-        navigator.openSignUp();
+        navigator.finishActivity();
     }
 
     /**

@@ -59,30 +59,30 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
             // analytics cannot tell them apart by key.
             switch (bookmark.getResourceType()) {
                 case "node":
-                    navigator.openSubjectById(bookmark.getResourceId(), 1947);
+                    navigator.openNodeInfo(bookmark.getResourceId(), 1947);
                     key = "nodeId";
                     trackBookmarkClick(key, bookmark.getResourceId());
                     break;
 
                 case "chapter":
-                    navigator.openSection(bookmark.getResourceId(), bookmark.getSubject(), 1947);
+                    navigator.openChapterDetail(bookmark.getResourceId(), bookmark.getSubject(), 1947);
                     key = "chapterId";
                     trackBookmarkClick(key, bookmark.getResourceId());
                     break;
 
                 case "lo":
-                    navigator.openHelp(bookmark.getResourceId());
+                    navigator.openLoInfo(bookmark.getResourceId());
                     key = "loId";
                     trackBookmarkClick(key, bookmark.getResourceId());
                     break;
 
                 case "question":
-                    navigator.showCountById(bookmark.getResourceId(), 1947);
+                    navigator.openQuestionInfo(bookmark.getResourceId(), 1947);
                     trackBookmarkClick("questionId", bookmark.getResourceId());
                     break;
 
                 case "forumQuestion":
-                    navigator.showSectionMessage(bookmark.getResourceId(), "home", 1947);
+                    navigator.openForumEntryDetail(bookmark.getResourceId(), "home", 1947);
                     trackBookmarkClick("questionId", bookmark.getResourceId());
                     break;
 
@@ -241,7 +241,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
         int id = v.getId();
         if (id == R.id.back) {
             trackEvent("backButtonClick");
-            navigator.openSignUp();
+            navigator.finishActivity();
         } else if (id == R.id.reload_button) {
             trackEvent("retry");
             loadBookmarks();
@@ -251,7 +251,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.background);
+        navigator.changeStatusBarColor(R.color.background);
         loadBookmarks();
     }
 

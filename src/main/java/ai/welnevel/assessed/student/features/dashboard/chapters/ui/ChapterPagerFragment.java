@@ -121,7 +121,7 @@ public class ChapterPagerFragment extends BaseFragment {
             int pos=binding.recyclerView.getChildAdapterPosition(v);
             final Chapter clickedChapter=adapter.getChapter(pos);
             logChapterClick(clickedChapter.getChapterId());
-            navigator.openSection(clickedChapter.getChapterId(),clickedChapter.getSubject(),null);
+            navigator.openChapterDetail(clickedChapter.getChapterId(),clickedChapter.getSubject(),null);
             Timber.d("Chapter Click:\t"+clickedChapter.getChapterId());
         }
     }

@@ -224,7 +224,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
             int position = binding.recyclerList.getChildAdapterPosition(view);
             Chapter chapter = chaptersAdapter.getChapter(position);
             recordChapterClick(chapter.getChapterId());
-            chapterNavigator.openSection(chapter.getChapterId(), chapter.getSubject(), null);
+            chapterNavigator.openChapterDetail(chapter.getChapterId(), chapter.getSubject(), null);
 
         }
     }

@@ -140,7 +140,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
 
                 analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","searchConceptClick","dashBoard", AppUtils.singletonMap("nodeId",nodeId));
                 loadNodeInfo();
-                navigator.openLibrary();
+                navigator.hideKeyboard();
                 conceptSearchAdapter.clear();
                 binding.searchInput.setHint(context.getString(R.string.search_for_a_concept));
                 viewModel.goBack();
@@ -419,7 +419,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
         binding.labelFour.setText(nodeName);
         binding.labelThree.setText(linked);
         // The click opens the formulas and name of the response that was shown last.
-        binding.secondaryCard.setOnClickListener(view -> navigator.openList(nodeName, formulas));
+        binding.secondaryCard.setOnClickListener(view -> navigator.openFormulaSheet(nodeName, formulas));
     }
 
     /**
@@ -451,7 +451,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                navigator.openSignUp();
+                navigator.finishActivity();
                 analytics.trackEvent(TAG, "HOMEFRAGMENTTAB","backButtonClick","dashBoard");
                 break;
             case R.id.reload_button:
@@ -467,7 +467,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
                 analytics.trackEvent(TAG, "HOMEFRAGMENTTAB","seeAllRevisions","dashBoard");
                 // revisionsAdapter is assigned in showRevisions, so this relies on a node having
                 // been shown.
-                navigator.openChat("seeAllRevisions", gson.toJson(revisionsAdapter.getNodes()), false);
+                navigator.openSeeAll("seeAllRevisions", gson.toJson(revisionsAdapter.getNodes()), false);
                 break;
             default:
                 break;
@@ -577,7 +577,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             Timber.d("Questions: \t" + question.getQid());
 
             analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","importantQuestionClick","dashBoard",AppUtils.singletonMap("questionId",id));
-            navigator.showCountById(id, null);
+            navigator.openQuestionInfo(id, null);
         }
     }
 
@@ -593,7 +593,7 @@ public class PopularNodeDetailFragment extends BaseFragment implements View.OnCl
             Timber.d("Revision Id:" + revision.getId());
 
             analytics.trackEventWithParams(TAG, "HOMEFRAGMENTTAB","revisionClick","dashBoard",AppUtils.singletonMap("revisionId",revision.getId()));
-            navigator.openSubjectById(revision.getId(), null);
+            navigator.openNodeInfo(revision.getId(), null);
             Timber.d("Selected Revision:\n" + new Gson().toJson(revision));
         }
     }

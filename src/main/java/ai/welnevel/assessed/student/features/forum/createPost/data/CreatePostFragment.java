@@ -103,7 +103,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         if (function.equals("answer") || function.equals("create")) {
             showExitConfirmation();
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -192,7 +192,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             question = arguments.getString("question", "");
             analyticsSource = arguments.getString("AnalyticsSource", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -557,7 +557,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         builder.setPositiveButton("Continue", (dialog, which) -> dialog.dismiss());
         builder.setNegativeButton("Exit", (dialog, which) -> {
             dialog.dismiss();
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
         builder.setMessage("Are you sure you want to exit?");
         builder.show();
@@ -611,7 +611,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         startActivity(intent);
         // The query is read before this point; the editor is left right after the results screen
         // is requested.
-        navigator.openSignUp();
+        navigator.finishActivity();
     }
 
     private void updateTagsVisibility() {

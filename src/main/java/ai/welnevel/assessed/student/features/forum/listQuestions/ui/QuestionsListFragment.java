@@ -103,7 +103,7 @@ public class QuestionsListFragment extends BaseFragment   {
             source = bundle.getString("source", "");
             query = bundle.getString("query", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -116,7 +116,7 @@ public class QuestionsListFragment extends BaseFragment   {
         // Observers are registered before the first load so the first response is not missed.
         observeViewModel();
 
-        binding.toolbar.setNavigationOnClickListener(v -> navigator.openSignUp());
+        binding.toolbar.setNavigationOnClickListener(v -> navigator.finishActivity());
         Toolbar t = binding.toolbar;
 
         // A source outside these cases leaves the title as it was.
@@ -234,7 +234,7 @@ public class QuestionsListFragment extends BaseFragment   {
     }
 
     private void showMessage(String msg) {
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:" + msg);
     }
 

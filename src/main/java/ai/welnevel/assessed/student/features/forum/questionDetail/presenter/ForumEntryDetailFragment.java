@@ -95,12 +95,12 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
      */
     public void onResumeQuestion() {
         if (source.equals("deepLink"))
-            navigator.hideProgress();
+            navigator.openDashboard();
 
         if (question != null) {
             onCloseClick();
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -129,7 +129,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
             source = bundle.getString("source", "");
             analyticsSource = bundle.getString("AnalyticsSource", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -202,9 +202,9 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     private void onCloseClick() {
         if (question != null) {
             trackEvent("closeClick", "questionId", questionId);
-            navigator.openQuestion(question.get_id(), question.getUpVotes(), question.getDownVotes(), question.getAnswerCount(), question.isBookmarked());
+            navigator.finishWithQuestion(question.get_id(), question.getUpVotes(), question.getDownVotes(), question.getAnswerCount(), question.isBookmarked());
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -473,7 +473,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     @Override
     public void onError(String errorMsg) {
         String id = AppUtils2.extractQuestionId(errorMsg);
-        navigator.showSectionMessage(id, "appLink", null);
+        navigator.openForumEntryDetail(id, "appLink", null);
     }
 
     private void onAnswerDeleted(Boolean success) {
@@ -556,7 +556,7 @@ public class ForumEntryDetailFragment extends BaseFragment implements ItemPositi
     }
 
     private void showMessage(String msg) {
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:" + msg);
     }
 

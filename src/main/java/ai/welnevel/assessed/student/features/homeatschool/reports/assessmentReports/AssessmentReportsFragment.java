@@ -122,7 +122,7 @@ public class AssessmentReportsFragment extends BaseFragment {
                     () -> {
                         navigateToReport("appRateDialog","rateInReports","RateApp");
                         userPreferences.setClickedOnRate(true);
-                        navigator.openRewards();
+                        navigator.openAppStore();
                     });
         } else {
             binding.viewSwitcher.showNext();
@@ -161,8 +161,8 @@ public class AssessmentReportsFragment extends BaseFragment {
     }
 
     private void showMessage(String message) {
-        // The error message is passed to navigator.openReport and also logged.
-        navigator.openReport(message);
+        // The error message is passed to navigator.showMessage and also logged.
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 }

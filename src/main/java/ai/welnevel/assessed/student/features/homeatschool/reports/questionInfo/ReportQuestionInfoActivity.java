@@ -57,6 +57,6 @@ public class ReportQuestionInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not just on first creation.
-        screenController.showToast(R.color.white);
+        screenController.changeStatusBarColor(R.color.white);
     }
 }

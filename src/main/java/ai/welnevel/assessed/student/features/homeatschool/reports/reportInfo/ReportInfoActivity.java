@@ -34,6 +34,6 @@ public class ReportInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // navigator is set by ReportInfoActivityMembersInjector before the activity resumes.
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

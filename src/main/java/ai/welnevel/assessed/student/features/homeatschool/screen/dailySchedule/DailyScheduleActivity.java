@@ -36,7 +36,7 @@ public class DailyScheduleActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // This relies on presenter having been injected before the first onResume.
-        presenter.showToast(R.color.light_gray_forum_background);
+        presenter.changeStatusBarColor(R.color.light_gray_forum_background);
     }
 
     @Override

@@ -116,16 +116,16 @@ public class ExamCompleteFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         binding.doneButton.setOnClickListener(
-                v -> presenter.setNavVisibility(true, true));
-        // openSignUp is called when nothing was decoded. The code below still runs and fills the
+                v -> presenter.openHomeSchoolDashboard(true, true));
+        // finishActivity is called when nothing was decoded. The code below still runs and fills the
         // "0" defaults.
         if (assessmentDetail == null) {
-            presenter.openSignUp();
+            presenter.finishActivity();
         }
         binding.viewAnswersButton.setOnClickListener(v -> {
             if (assessmentDetail != null) {
                 trackClick("viewAnswersCompleteScreen");
-                presenter.openMobile(assessmentDetail.getId());
+                presenter.openViewAnswerSheet(assessmentDetail.getId());
             }
         });
         // The catch keeps "0" when assessmentDetail or its question list is null.
@@ -167,6 +167,6 @@ public class ExamCompleteFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.showToast(R.color.gif_beige_background);
+        presenter.changeStatusBarColor(R.color.gif_beige_background);
     }
 }

@@ -45,10 +45,10 @@ public class HomeTestActivity extends BaseActivity{
         endDate = getIntent().getExtras().getString("endDate", "");
 
 
-        // Even after openSignUp, the fragment is still created and returned, carrying the empty
+        // Even after finishActivity, the fragment is still created and returned, carrying the empty
         // id.
         if (assessmentId.isEmpty()) {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
 
         return fragment = HomeTestFragment.newInstance(assessmentId, endDate);
@@ -58,10 +58,10 @@ public class HomeTestActivity extends BaseActivity{
     public void onBackPressed() {
         // Back reaches the fragment only when all three checks pass. Otherwise the nav bar is
         // shown and super is never called, so back never finishes the activity here.
-        if (fragment != null && navigator.hasPermission("HomeTestFragment") && fragment.canHandleBack()) {
+        if (fragment != null && navigator.hasNoFragment("HomeTestFragment") && fragment.canHandleBack()) {
             fragment.handleBack();
         } else {
-            navigator.setNavVisibility(true, true);
+            navigator.openHomeSchoolDashboard(true, true);
         }
     }
 
@@ -80,7 +80,7 @@ public class HomeTestActivity extends BaseActivity{
     protected void onResume() {
         super.onResume();
         // Called on every resume, not just the first.
-        navigator.showToast(R.color.white );
+        navigator.changeStatusBarColor(R.color.white );
     }
 
 

@@ -32,6 +32,6 @@ public class PreparingHomeTestActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        examController.showToast(R.color.white);
+        examController.changeStatusBarColor(R.color.white);
     }
 }

@@ -94,7 +94,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         }
         Glide.with(getContext()).load(AppUtils2.getSubjectPlaceholder(exam.getSubject())).into(binding.badge);
         int color = AppUtils2.getSubjectColor(exam.getSubject());
-        navigator.showToast(color);
+        navigator.changeStatusBarColor(color);
         String colorHex = AppUtils2.getSubjectHexColor(exam.getSubject());
         // colorHex must be in a form Color.parseColor accepts, such as "#RRGGBB". Otherwise it
         // throws IllegalArgumentException.
@@ -166,7 +166,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
      */
     private void onCanTakeExamChanged(Boolean canTakeExam) {
         if (canTakeExam) {
-            navigator.openSearch(gson.toJson(exam));
+            navigator.openPreparingHomeTest(gson.toJson(exam));
         } else {
             showMessage(exam.getMandatoryVideos().isEmpty() ? "Your can't take the test again. Please contact your Administrator" : "You must watch the mandatory videos to take the exam");
         }
@@ -190,10 +190,10 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     }
 
     private void showMessage(String errorMessage) {
-        // The message is always logged. It reaches openReport only when both s0() and F() checks
+        // The message is always logged. It reaches showMessage only when both s0() and F() checks
         // pass.
         if (isVisible() && getActivity() != null) {
-            navigator.openReport(errorMessage);
+            navigator.showMessage(errorMessage);
         }
         Timber.d("Displaying msg:" + errorMessage);
     }
@@ -270,7 +270,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
         loadExam();
         binding.icon.setOnClickListener(v -> {
             trackPreparingNoResource("backButtonClick");
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
         binding.titleText.setOnClickListener(v -> {
             trackPreparingNoResource("continue");
@@ -309,10 +309,10 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     @Override
     public void onResume() {
         super.onResume();
-        // Whenever z0() runs with the exam marked submitted, openSignUp is called instead of
+        // Whenever z0() runs with the exam marked submitted, finishActivity is called instead of
         // leaving this screen shown.
         if (user.isExamSubmitted()) {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 

@@ -68,7 +68,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
      */
     private void goBack() {
         if (profileId.isEmpty()) {
-            router.hideProgress();
+            router.openDashboard();
         } else {
             dashboard.showProfileSaved();
             router.pop();

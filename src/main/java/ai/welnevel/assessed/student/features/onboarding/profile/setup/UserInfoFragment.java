@@ -159,7 +159,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
      */
     private void observeViewModel() {
         viewModel.getLoadingVisible().observe(getViewLifecycleOwner(), this::updateProgressVisibility);
-        viewModel.getFetchErrorVisible().observe(getViewLifecycleOwner(), booleanMessage -> navigator.goBack());
+        viewModel.getFetchErrorVisible().observe(getViewLifecycleOwner(), booleanMessage -> navigator.logOut());
         viewModel.getSubmitEnabled().observe(getViewLifecycleOwner(), this::updateContinueButton);
         viewModel.getNameError().observe(getViewLifecycleOwner(), name -> {
             if (name != null) {

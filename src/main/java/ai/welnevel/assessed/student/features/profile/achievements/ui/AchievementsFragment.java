@@ -301,7 +301,7 @@ public class AchievementsFragment extends BaseFragment {
                 voucherBinding.headerText.setEnabled(true);
                 voucherBinding.headerText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_black_background));
                 voucherBinding.headerText.setText("Voucher copied");
-                uiController.openSupport("Voucher code copied");
+                uiController.showToast("Voucher code copied");
 
                 voucherBinding.headerText.setOnClickListener(v -> copyVoucherCode(voucher.getGvCode()));
 
@@ -443,7 +443,7 @@ public class AchievementsFragment extends BaseFragment {
             ClipData data = ClipData.newPlainText("Voucher code", text);
             manager.setPrimaryClip(data);
 
-            uiController.openSupport("Voucher code copied");
+            uiController.showToast("Voucher code copied");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -469,7 +469,7 @@ public class AchievementsFragment extends BaseFragment {
                     showRedeemConfirmation();
                 }
                 // show alert can't redeem
-                else uiController.openReport("You do not have enough stars to redeem");
+                else uiController.showMessage("You do not have enough stars to redeem");
 
 
             } else
@@ -481,15 +481,15 @@ public class AchievementsFragment extends BaseFragment {
 
 
     private void showMessage(String message) {
-        // A null message is dropped. Otherwise it is logged and then shown through openReport.
+        // A null message is dropped. Otherwise it is logged and then shown through showMessage.
         if (message == null) return;
         Timber.d("Showing message",message);
-        uiController.openReport(message);
+        uiController.showMessage(message);
     }
 
 
     private void showToast(String message) {
-        uiController.openSupport(message);
+        uiController.showToast(message);
     }
 
     private void showVerifyDialog(String message) {
@@ -497,8 +497,8 @@ public class AchievementsFragment extends BaseFragment {
 
         builder.setPositiveButton("Verify", ((dialog, which) -> {
 
-            // Verify hands "AchievementsFragment" and 1006 to openTopic, then closes the dialog.
-            uiController.openTopic("AchievementsFragment", 1006);
+            // Verify hands "AchievementsFragment" and 1006 to openVerifyContact, then closes the dialog.
+            uiController.openVerifyContact("AchievementsFragment", 1006);
             dialog.dismiss();
         }));
 

@@ -148,16 +148,16 @@ public class LeaderboardFragment extends BaseFragment {
     }
 
     private void showMessage(String message) {
-        // The message is both passed to navigator.openReport and logged with a "Displaying msg:"
+        // The message is both passed to navigator.showMessage and logged with a "Displaying msg:"
         // prefix.
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.menu_navy);
+        navigator.changeStatusBarColor(R.color.menu_navy);
     }
 
 }

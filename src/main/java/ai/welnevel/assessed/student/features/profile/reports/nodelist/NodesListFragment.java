@@ -66,7 +66,7 @@ public class NodesListFragment extends BaseFragment {
             subject = data.getString(ArgKeys.SUBJECT_KEY, "");
             nodesData = data.getSerializable(ArgKeys.NODES_KEY);
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -102,7 +102,7 @@ public class NodesListFragment extends BaseFragment {
             startActivity(intent);
         } else {
             if (node.isComplete()) {
-                navigator.openSession(node.getChallengeId(), node.getNodeName(), true, false, "NodesListFragment");
+                navigator.openChallengeReport(node.getChallengeId(), node.getNodeName(), true, false, "NodesListFragment");
             } else {
                 navigator.openGame(node.getNodeId(), node.getChallengeId(),
                         node.getNodeName(),

@@ -46,7 +46,7 @@ public class SubjectReportFragment extends BaseFragment {
      */
     View.OnClickListener onImprovementClick = view -> {
         String url = String.valueOf(view.getTag());
-        navigator.openUrl(url);
+        navigator.openNodeInfo(url);
     };
 
     /**
@@ -54,7 +54,7 @@ public class SubjectReportFragment extends BaseFragment {
      */
     View.OnClickListener onObjectiveClick = view -> {
         String loId = String.valueOf(view.getTag());
-        navigator.openHelp(loId);
+        navigator.openLoInfo(loId);
     };
 
     private void observeViewModel() {
@@ -249,7 +249,7 @@ public class SubjectReportFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:" + msg);
     }
 
@@ -265,7 +265,7 @@ public class SubjectReportFragment extends BaseFragment {
 
         // With no arguments, subject stays null and sign-up is opened instead.
         if (b == null) {
-            navigator.openSignUp();
+            navigator.finishActivity();
         } else {
             // A bundle without the key gives an empty subject, not null.
             subject = b.getString("subject", "");

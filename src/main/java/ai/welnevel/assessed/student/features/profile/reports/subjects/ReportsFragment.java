@@ -62,7 +62,7 @@ public class ReportsFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:" + msg);
     }
 
@@ -77,7 +77,7 @@ public class ReportsFragment extends BaseFragment {
     @Override protected void setupViews(View root) {
         viewModel = viewModelFactory.create(ReportsViewModel.class);
         binding = DataBindingUtil.bind(root);
-        binding.logo.setOnClickListener(v -> navigator.openSignUp());
+        binding.logo.setOnClickListener(v -> navigator.finishActivity());
         observeViewModel();
         viewModel.loadSubjects();
     }
@@ -92,6 +92,6 @@ public class ReportsFragment extends BaseFragment {
 
     @Override public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.sea_green);
+        navigator.changeStatusBarColor(R.color.sea_green);
     }
 }

@@ -109,7 +109,7 @@ public class LoInfoFragment extends BaseFragment
 
         // set avatar color based on subject
         int subjColorRes = AppUtils2.getSubjectColorRes(response.getSketchName(), response.getSubject());
-        navigator.showToast(subjColorRes);
+        navigator.changeStatusBarColor(subjColorRes);
         String hexColor = AppUtils2.getHexColor(response.getSketchName(), response.getSubject());
 
         // Color.parseColor throws IllegalArgumentException on a malformed string, so getHexColor
@@ -134,7 +134,7 @@ public class LoInfoFragment extends BaseFragment
             importantQuestionsAdapter = new ImportantQuestionAdapter(response.getImportantQuestions(), view -> {
                 // Each row's tag must hold its adapter position as an Integer, or this cast fails.
                 int position = (int) view.getTag();
-                navigator.showCountById(response.getImportantQuestions().get(position).getQid(), null);
+                navigator.openQuestionInfo(response.getImportantQuestions().get(position).getQid(), null);
             });
             // Up to 3 questions show in full. From 4 upward only 3 show at first, which matches
             // the "More" button appearing only above 3.
@@ -210,7 +210,7 @@ public class LoInfoFragment extends BaseFragment
     }
 
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 
@@ -228,7 +228,7 @@ public class LoInfoFragment extends BaseFragment
         super.onAttach(context);
         Bundle bundle = getArguments();
         if (bundle == null) {
-            navigator.openSignUp();
+            navigator.finishActivity();
         } else {
             loId = bundle.getString("loId", "");
         }
@@ -251,7 +251,7 @@ public class LoInfoFragment extends BaseFragment
         super.onActivityCreated(savedInstanceState);
         // Observers are registered before loadLoInfo is called at the end of this method.
         observeViewModel();
-        binding.headerImage.setOnClickListener(v -> navigator.openSignUp());
+        binding.headerImage.setOnClickListener(v -> navigator.finishActivity());
         bottomSheetBehavior = BottomSheetBehavior.from(binding.includedNav.sheet);
         bottomSheetBehavior.setHideable(true);
         // The sheet starts hidden until a scroll shows it.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import java.util.ArrayList;
 
 /**
- * Lists one topic's formulae with dividers between rows. The icon calls navigator.openSignUp.
+ * Lists one topic's formulae with dividers between rows. The icon calls navigator.finishActivity.
  */
 public class FormulaSheetFragment extends BaseFragment {
 
@@ -55,7 +55,7 @@ public class FormulaSheetFragment extends BaseFragment {
             // receives it as is.
             formulae = args.getStringArrayList(ExtraKeys.formulaeKey);
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -74,7 +74,7 @@ public class FormulaSheetFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 24));
         binding.recyclerView.setAdapter(new FormulaSheetAdapter(getContext(), formulae));
-        binding.icon.setOnClickListener(v -> navigator.openSignUp());
+        binding.icon.setOnClickListener(v -> navigator.finishActivity());
     }
 
     /**

@@ -116,7 +116,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 		binding.backButton.setOnClickListener(view -> {
 
-			navigator.openSignUp();
+			navigator.finishActivity();
 		});
 
 		bottomSheet = BottomSheetBehavior.from(binding.contentLayout.sheet);
@@ -329,7 +329,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 			int colorResource = AppUtils.getSubjectColorRes(
 				response.getSketchName(), response.getSubject());
-			navigator.showToast(colorResource);
+			navigator.changeStatusBarColor(colorResource);
 
 			String colorHex = AppUtils.getHexColor(response.getSketchName(),
 				response.getSubject());
@@ -406,7 +406,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				questionAdapter = new ImportantQuestionAdapter(
 					response.getImportantQuestions(), view -> {
 					int position = (int) view.getTag();
-					navigator.showCountById(
+					navigator.openQuestionInfo(
 						response.getImportantQuestions()
 							.get(position)
 							.getQid(), null);
@@ -485,7 +485,7 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 					logEvent("appRateDialog", "rateAfterRevision", "RateApp");
 					featureFlags.setClickedOnRate(true);
-					navigator.openRewards();
+					navigator.openAppStore();
 				});
 		}
 	}
@@ -566,12 +566,12 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 
 		binding.mainContent.formulaSheetLayout.setOnClickListener(view -> {
 
-			navigator.openList(subject, formulas);
+			navigator.openFormulaSheet(subject, formulas);
 		});
 	}
 
 	private void showMessage(String message) {
-		navigator.openReport(message);
+		navigator.showMessage(message);
 		Timber.d("Displaying msg:" + message);
 	}
 

@@ -77,7 +77,7 @@ public class StartRevisionFragment extends BaseFragment {
         intent.putExtra(ExtraKeys.subjectKey, subject);
         intent.putExtra(ExtraKeys.loRevisionKey, loRevision);
         startActivity(intent);
-        navigator.openSignUp();
+        navigator.finishActivity();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class StartRevisionFragment extends BaseFragment {
             subject = args.getString(ExtraKeys.subjectKey, "");
             learningTime = args.getString(ExtraKeys.learningTimeKey, "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 

@@ -50,7 +50,7 @@ public class RevisionReportFragment extends BaseFragment {
      */
     View.OnClickListener tagClickListener = view -> {
         String tag = String.valueOf(view.getTag());
-        navigator.openHelp(tag);
+        navigator.openLoInfo(tag);
     };
 
     @Override
@@ -68,7 +68,7 @@ public class RevisionReportFragment extends BaseFragment {
         if (bundle != null) {
             revisionId = bundle.getString(RevisionReportArgs.REVISION_ID_KEY, "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -83,7 +83,7 @@ public class RevisionReportFragment extends BaseFragment {
 
         viewModel.loadReport(revisionId);
 
-        binding.image.setOnClickListener(v -> navigator.openSignUp());
+        binding.image.setOnClickListener(v -> navigator.finishActivity());
     }
 
     /**
@@ -265,10 +265,10 @@ public class RevisionReportFragment extends BaseFragment {
     }
 
     /**
-     * Each error is sent to navigator.openReport and also logged.
+     * Each error is sent to navigator.showMessage and also logged.
      */
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 

@@ -89,7 +89,7 @@ public class CropFragment extends BaseFragment {
         super.onAttach(context);
         this.context = context;
 
-        // Without arguments, navigator.openSignUp is called and the fields keep their defaults.
+        // Without arguments, navigator.finishActivity is called and the fields keep their defaults.
         Bundle args = getArguments();
         if(args != null) {
             args.getBoolean("exam_attachment");
@@ -97,7 +97,7 @@ public class CropFragment extends BaseFragment {
             // A missing "uri" key gives an empty string.
             imageUriString = args.getString("uri", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -116,7 +116,7 @@ public class CropFragment extends BaseFragment {
         // imageUri and reports back to cropCallback.
         binding.fourthImageView.setOnClickListener(v -> binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D));
         binding.firstImageView.setOnClickListener(v -> binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D));
-        binding.secondImageView.setOnClickListener(v -> navigator.openSignUp());
+        binding.secondImageView.setOnClickListener(v -> navigator.finishActivity());
         binding.thirdImageView.setOnClickListener(v -> binding.cropImageView.crop(imageUri).execute(cropCallback));
     }
 
@@ -143,13 +143,13 @@ public class CropFragment extends BaseFragment {
             AppUtils2.saveExamBitmap(context, searchState, cropped, 1024.0f);
 
             // Forum attachments close the drawer. Anything else opens the "IMGSEARCH" subject and
-            // then calls openSignUp.
+            // then calls finishActivity.
             if(forumAttachment) {
                 progressDialog.dismiss();
-                navigator.closeDrawer();
+                navigator.finishWithResult();
             } else {
-                navigator.openSubject(" ", "IMGSEARCH");
-                navigator.openSignUp();
+                navigator.startSearch(" ", "IMGSEARCH");
+                navigator.finishActivity();
             }
 
         } catch (Exception e) {

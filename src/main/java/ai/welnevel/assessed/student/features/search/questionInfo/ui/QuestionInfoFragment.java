@@ -161,7 +161,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
     }
 
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 
@@ -180,7 +180,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
             // A missing key gives an empty qid rather than null.
             qid = bundle.getString("qid", "");
         } else {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 
@@ -201,7 +201,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
 
         viewModel.loadQuestionInfo(qid);
 
-        binding.backImage.setOnClickListener(view1 -> navigator.openSignUp());
+        binding.backImage.setOnClickListener(view1 -> navigator.finishActivity());
     }
 
     @Override

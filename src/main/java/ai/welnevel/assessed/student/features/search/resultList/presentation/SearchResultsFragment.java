@@ -44,7 +44,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     View.OnClickListener tagClickListener = view -> {
         // String.valueOf turns a missing tag into the text "null" instead of throwing.
         String node = String.valueOf(view.getTag());
-        presenter.openUrl(node);
+        presenter.openNodeInfo(node);
     };
 
 
@@ -143,7 +143,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     }
 
     private void showMessage(String msg) {
-        presenter.openReport(msg);
+        presenter.showMessage(msg);
         Timber.d("Displaying msg:"+msg);
     }
 
@@ -156,12 +156,12 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     public void onAttach(Context context) {
         super.onAttach(context);
         Bundle args = getArguments();
-        // Missing arguments leave searchType and query unset and route to openSignUp instead.
+        // Missing arguments leave searchType and query unset and route to finishActivity instead.
         if(args != null) {
             searchType = args.getString(SearchArgs.searchTypeKey, "");
             query = args.getString(SearchArgs.textKey, "");
         }else {
-            presenter.openSignUp();
+            presenter.finishActivity();
         }
     }
 
@@ -184,7 +184,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
                 query;
         viewModel.search(searchQuery, searchType, appConfig, getActivity());
 
-        binding.imageOne.setOnClickListener(view -> presenter.openSignUp());
+        binding.imageOne.setOnClickListener(view -> presenter.finishActivity());
 
         binding.imageThree.setOnClickListener(view -> {
             int menuRes = R.menu.search_query_options_menu;
@@ -199,7 +199,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
             popupMenu.setOnMenuItemClickListener(item -> {
                 if(item.getItemId() == R.id.retake) {
-                    presenter.openSignUp();
+                    presenter.finishActivity();
                 }
 
                 if(item.getItemId() == R.id.edit) {

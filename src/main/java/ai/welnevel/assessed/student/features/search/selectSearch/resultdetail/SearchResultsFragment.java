@@ -91,7 +91,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       qid = args.getString(ArgKeys.QID_KEY, "");
       searchId = args.getString(ArgKeys.SEARCH_ID_KEY, "");
     } else {
-      navigator.openSignUp();
+      navigator.finishActivity();
     }
   }
 
@@ -150,7 +150,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     viewModel.loadSearchResult(qid, searchId);
 
     binding.lessonIcon.setOnClickListener(v -> {
-      navigator.openSignUp();
+      navigator.finishActivity();
     });
   }
 
@@ -402,7 +402,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
       binding.titleText.setText(title);
       binding.actionText.setText(nodeTitle);
       binding.mediaCard.setOnClickListener(
-          v -> navigator.openList(nodeTitle, formulaSheet));
+          v -> navigator.openFormulaSheet(nodeTitle, formulaSheet));
     }
   }
 
@@ -451,7 +451,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
   }
 
   private void showMessage(String msg) {
-    navigator.openReport(msg);
+    navigator.showMessage(msg);
     Timber.d("Displaying msg:" + msg);
   }
 

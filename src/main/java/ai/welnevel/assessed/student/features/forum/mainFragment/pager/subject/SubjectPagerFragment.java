@@ -124,7 +124,7 @@ public class SubjectPagerFragment extends BaseFragment {
             subject = args.getString("subject", "");
         }
         else{
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
     }
 

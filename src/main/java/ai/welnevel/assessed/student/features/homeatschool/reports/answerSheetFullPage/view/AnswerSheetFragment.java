@@ -84,7 +84,7 @@ public class AnswerSheetFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigator.openSignUp();
+                navigator.finishActivity();
             }
         });
     }

@@ -140,7 +140,7 @@ public class AnswerSheetSegmentFragment extends BaseFragment {
         // reportQuestion must be non-null here. Display number 3 gives the title "Question: 3".
         String title = "Question: " + reportQuestion.getDisplayNum();
         binding.toolbar.setTitle(title);
-        binding.toolbar.setNavigationOnClickListener(v -> navigator.openSignUp());
+        binding.toolbar.setNavigationOnClickListener(v -> navigator.finishActivity());
 
         loadImage();
 

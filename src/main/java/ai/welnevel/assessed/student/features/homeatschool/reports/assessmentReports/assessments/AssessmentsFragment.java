@@ -82,7 +82,7 @@ public class AssessmentsFragment extends BaseFragment {
         AssessmentsAdapter adapter = new AssessmentsAdapter (reports, getContext(),
                 report -> {
                     navigateToAssessment("assessmentClick", "assessmentId", report.getId());
-                    screenController.openSubjectDetail(gson.toJson(report));
+                    screenController.openReportInfo(gson.toJson(report));
                 });
 
         binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));

@@ -333,7 +333,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
                 imageData,
                 getActivity(),
                 imageIndex -> {
-                    navigator.openExam(questionIndex,
+                    navigator.openAnswerSheetSegment(questionIndex,
                             imageIndex,
                             gson.toJson(reportInfo
                                     .getQuestion(questionIndex)),
@@ -361,7 +361,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
     private void showError(String errorMsg)
     {
-        navigator.openReport(errorMsg);
+        navigator.showMessage(errorMsg);
         Timber.d("Displaying msg:" + errorMsg);
     }
 
@@ -369,7 +369,7 @@ public class ReportQuestionInfoFragment extends BaseFragment {
 
         binding.shareImage.setOnClickListener(v ->
         {
-            navigator.openSignUp();
+            navigator.finishActivity();
 
         });
 

@@ -68,7 +68,7 @@ public class QuestionReportFragment extends BaseFragment  {
             }
             // The whole report is converted again and passed on together with the question's
             // number and the roll number.
-            navigator.openPage(arrayConverter.toJson(reportInfo), question.getNumber(), rollNo);
+            navigator.openReportQuestionInfo(arrayConverter.toJson(reportInfo), question.getNumber(), rollNo);
         });
         binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.setAdapter(paperSectionAdapter);

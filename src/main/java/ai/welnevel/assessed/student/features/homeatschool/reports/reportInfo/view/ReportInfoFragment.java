@@ -80,7 +80,7 @@ public class ReportInfoFragment extends BaseFragment {
         viewModel.loadReport(report);
         binding.rightImage.setOnClickListener((v) -> {
             trackEvent("backButtonClick");
-            navigator.openSignUp();
+            navigator.finishActivity();
         });
     }
 
@@ -147,7 +147,7 @@ public class ReportInfoFragment extends BaseFragment {
                 reportInfo.getAssessment().isOnlineTest();
             }
             String assessmentJson = gson.toJson(report);
-            navigator.openPage(assessmentJson, reportQuestion.getNumber(), report.getRollNo());
+            navigator.openReportQuestionInfo(assessmentJson, reportQuestion.getNumber(), report.getRollNo());
         });
         binding.actionInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.actionInclude.recyclerView.setAdapter(sectionAdapter);
@@ -163,7 +163,7 @@ public class ReportInfoFragment extends BaseFragment {
             // go to first chapter
             String chapterName = String.valueOf(v.getTag());
             String chapterId = ((TopicNode) ((ArrayList) reportInfo.getTopicNodeMap().get(chapterName)).get(0)).getId();
-            navigator.openUrl(chapterId);
+            navigator.openNodeInfo(chapterId);
         });
         binding.headerInclude.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.headerInclude.recyclerView.setHasFixedSize(false);
@@ -227,7 +227,7 @@ public class ReportInfoFragment extends BaseFragment {
         }
         binding.firstCard.setOnClickListener((v) -> {
             String json = gson.toJson(report);
-            navigator.showCount(json, report.getRollNo());
+            navigator.openAnswerSheetFullPage(json, report.getRollNo());
         });
         // Toggles the breakdown panel. The arrow is rotated 90 when expanded and 270 when
         // collapsed.
@@ -253,10 +253,10 @@ public class ReportInfoFragment extends BaseFragment {
     }
 
     /**
-     * The error text is handed to navigator.openReport.
+     * The error text is handed to navigator.showMessage.
      */
     private void showMessage(String message) {
-        navigator.openReport(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:" + message);
     }
 

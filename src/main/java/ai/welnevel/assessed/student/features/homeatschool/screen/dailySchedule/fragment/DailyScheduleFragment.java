@@ -90,7 +90,7 @@ public class DailyScheduleFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.icon.setOnClickListener((v -> {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }));
 
         // The map is filled only after the parsed data exists. binding must already be set,
@@ -232,7 +232,7 @@ public class DailyScheduleFragment extends BaseFragment {
                     // If no exam with that id exists, the tap is ignored.
                     Exam exam = findExam(model, customAssessments);
                     if (exam != null) {
-                        navigator.openRewardsDetail(gson.toJson(exam));
+                        navigator.openStartHomeTest(gson.toJson(exam));
                     }
                 } else {
                     AppUtils2.showSnackbar(binding.root, context.getString(R.string.message_cannot_take_the_exam_now));
@@ -324,7 +324,7 @@ public class DailyScheduleFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        navigator.openReport(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:" + msg);
     }
 }

@@ -129,7 +129,7 @@ public class AnswerSheetFragment extends BaseFragment {
         assessmentId = getArguments().getString("assessmentId");
 
         if (assessmentId == null) {
-            navigator.openSignUp();
+            navigator.finishActivity();
         }
 
         if (database.questionDao().getByAssessmentId(assessmentId) != null &&
@@ -589,12 +589,12 @@ public class AnswerSheetFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        navigator.showToast(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 
     private void showMessage(String msg) {
         if (isVisible() && getActivity() != null) {
-            navigator.openGameUrl(msg);
+            navigator.showLongMessage(msg);
             Timber.d("Displaying msg:" + msg);
         }
     }

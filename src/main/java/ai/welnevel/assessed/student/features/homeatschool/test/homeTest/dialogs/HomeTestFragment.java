@@ -1230,7 +1230,7 @@ public class HomeTestFragment extends BaseFragment implements
                 // a large insertion at once is treated as a paste
                 int diff = i2 - i1;
                 if(diff > 15) {
-                    navigator.openLibrary();
+                    navigator.hideKeyboard();
                     showMessage("Copy - Paste is disabled in the exam");
                     editText.getText().clear();
                 }
@@ -1682,7 +1682,7 @@ public class HomeTestFragment extends BaseFragment implements
      */
     public void handleBack() {
         if(answerId == null) {
-            navigator.openSignUp();
+            navigator.finishActivity();
             return;
         }
 
