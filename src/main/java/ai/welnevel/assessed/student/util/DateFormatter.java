@@ -298,7 +298,7 @@ public class DateFormatter {
         return target.isAfter(today);
     }
 
-    public static boolean isBeforeToday(String targetDate){
+    public static boolean isAfterNow(String targetDate){
 
         DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);
 

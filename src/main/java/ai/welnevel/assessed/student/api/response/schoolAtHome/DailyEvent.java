@@ -85,14 +85,14 @@ public class DailyEvent implements Serializable {
     }
 
     public boolean isEndAfterNow() {
-        if (DateFormatter.isBeforeToday(endDate)) {
+        if (DateFormatter.isAfterNow(endDate)) {
             return true;
         }
         return false;
     }
 
     public boolean isStartAfterNow() {
-        if (DateFormatter.isBeforeToday(date)) {
+        if (DateFormatter.isAfterNow(date)) {
             return true;
         }
         return false;

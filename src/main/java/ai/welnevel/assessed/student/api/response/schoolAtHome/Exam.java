@@ -192,7 +192,7 @@ public class Exam implements Serializable {
     }
 
     public boolean isEndAfterNow() {
-        return DateFormatter.isBeforeToday(endDate);
+        return DateFormatter.isAfterNow(endDate);
     }
 
     public boolean isHomeAssessment() {
@@ -204,6 +204,6 @@ public class Exam implements Serializable {
     }
 
     public boolean isStartAfterNow() {
-        return DateFormatter.isBeforeToday(startDate);
+        return DateFormatter.isAfterNow(startDate);
     }
 }

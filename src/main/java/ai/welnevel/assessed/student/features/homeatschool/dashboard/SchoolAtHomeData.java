@@ -95,9 +95,9 @@ public class SchoolAtHomeData implements Serializable {
     private void addSessions() {
         if (sessions.size() != 0) {
             for (Session session : sessions) {
-                // Only sessions whose end date passes isBeforeToday are filed by subject. The
+                // Only sessions whose end date passes isAfterNow are filed by subject. The
                 // sessions list itself is not filtered.
-                if (DateFormatter.isBeforeToday(session.getEndDate())) {
+                if (DateFormatter.isAfterNow(session.getEndDate())) {
                     String subject = session.getSubject().isEmpty()
                             ? "Science"
                             : session.getSubject();

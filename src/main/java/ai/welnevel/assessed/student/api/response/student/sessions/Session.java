@@ -141,10 +141,10 @@ public final class Session implements Serializable {
     }
 
     public final boolean isEndAfterNow() {
-        return DateFormatter.isBeforeToday(endDate);
+        return DateFormatter.isAfterNow(endDate);
     }
 
     public final boolean isStartAfterNow() {
-        return DateFormatter.isBeforeToday(startDate);
+        return DateFormatter.isAfterNow(startDate);
     }
 }
