@@ -305,7 +305,7 @@ public class DateFormatter {
         return target.isAfter(new DateTime().withZone(INDIA_ZONE));
     }
 
-    public static boolean isDifferentFromToday(String targetDate) {
+    public static boolean isNowOrLater(String targetDate) {
 
         DateTime today = new DateTime().withZone(INDIA_ZONE);
         DateTime target = new DateTime(targetDate).withZone(INDIA_ZONE);

@@ -131,13 +131,13 @@ public class HomeSchoolViewModel extends ViewModel {
 
     /**
      * Exams are checked first, then sessions. An exam counts only if its status is not exactly
-     * "Complete", with case mattering, and its start or end date passes isDifferentFromToday. A
+     * "Complete", with case mattering, and its start or end date passes isNowOrLater. A
      * session counts on the date check alone. Null or empty lists are skipped.
      */
     public boolean hasActiveExamOrSession() {
         if (customAssessment.getValue() != null && customAssessment.getValue().getExams() != null && customAssessment.getValue().getExams().size() > 0) {
             for (Exam exam : customAssessment.getValue().getExams()) {
-                if (DateFormatter.isDifferentFromToday(exam.getStartDate()) || DateFormatter.isDifferentFromToday(exam.getEndDate())) {
+                if (DateFormatter.isNowOrLater(exam.getStartDate()) || DateFormatter.isNowOrLater(exam.getEndDate())) {
                     if (!exam.getStatus().equals("Complete")) {
                         return true;
                     }
@@ -146,7 +146,7 @@ public class HomeSchoolViewModel extends ViewModel {
         }
         if (schoolAtHomeData.getValue() != null && schoolAtHomeData.getValue().getSessions() != null && schoolAtHomeData.getValue().getSessions().size() > 0) {
             for (Session session : schoolAtHomeData.getValue().getSessions()) {
-                if (DateFormatter.isDifferentFromToday(session.getStartDate()) || DateFormatter.isDifferentFromToday(session.getEndDate())) {
+                if (DateFormatter.isNowOrLater(session.getStartDate()) || DateFormatter.isNowOrLater(session.getEndDate())) {
                     return true;
                 }
             }

@@ -110,8 +110,8 @@ public class DailyScheduleFragment extends BaseFragment {
         for (Exam exam : customAssessmentResponse.getExams()) {
             String monthKey = exam.getStartDateMonth();
             String dayKey = exam.getStartDateDate();
-            if ((DateFormatter.isDifferentFromToday(exam.getStartDate())
-                    || (DateFormatter.isDifferentFromToday(exam.getEndDate()))) && (!exam.isComplete())) {
+            if ((DateFormatter.isNowOrLater(exam.getStartDate())
+                    || (DateFormatter.isNowOrLater(exam.getEndDate()))) && (!exam.isComplete())) {
                 // Buckets are created only when an event is about to be added. So every month and
                 // day key present holds at least one event, and MonthAdapter relies on that.
                 if (!eventsByMonth.containsKey(monthKey)) {
@@ -142,8 +142,8 @@ public class DailyScheduleFragment extends BaseFragment {
                 String monthKey = item.getStartDateMonth();
                 String dayKey = item.getStartDateDate();
 
-                if (DateFormatter.isDifferentFromToday(item.getStartDate())
-                        || (DateFormatter.isDifferentFromToday(item.getEndDate()))) {
+                if (DateFormatter.isNowOrLater(item.getStartDate())
+                        || (DateFormatter.isNowOrLater(item.getEndDate()))) {
                     if (!eventsByMonth.containsKey(monthKey)) {
                         eventsByMonth.put(monthKey, new HashMap<String, List<DailyEvent>>());
                     }
