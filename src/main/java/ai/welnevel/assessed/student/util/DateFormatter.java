@@ -208,7 +208,7 @@ public class DateFormatter {
 
     }
 
-    public static Pair<String, String> getMonthDayPair(String inputDate) {
+    public static Pair<String, String> getDayAndMonthPair(String inputDate) {
 
         DateTime date = new DateTime(inputDate);
 

@@ -91,14 +91,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
 
             // Past entries show only the month/day pair and the subject.
             if (viewType == 1) {
-                Pair<String, String> monthDay = DateFormatter.getMonthDayPair(adapterData.getTimeStamp());
+                Pair<String, String> monthDay = DateFormatter.getDayAndMonthPair(adapterData.getTimeStamp());
                 holder.expiredBinding.secondaryText.setText(monthDay.first);
                 holder.expiredBinding.primaryText.setText(monthDay.second);
                 textView = holder.expiredBinding.detailText;
                 text = adapterData.getSubject();
             } else {
 			    Timber.d("Data:\n"+new Gson().toJson(adapterData));
-				Pair<String, String> monthDay = DateFormatter.getMonthDayPair(adapterData.getTimeStamp());
+				Pair<String, String> monthDay = DateFormatter.getDayAndMonthPair(adapterData.getTimeStamp());
 				if (monthDay == null) {
 					Timber.d("Month Day Pair null");
 				}
