@@ -20,15 +20,15 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LoginService {
 
-    private final String password;
+    private final String errorMessage;
     private final AuthRouter authRouter;
     private final UserPreferences userPreferences;
     private final UserRouter userRouter;
     private final CallbackDispatcher dispatcher;
 
-    LoginService(AuthRouter authRouter, String password, UserPreferences preferences, UserRouter userRouter) {
+    LoginService(AuthRouter authRouter, String errorMessage, UserPreferences preferences, UserRouter userRouter) {
         this.authRouter = authRouter;
-        this.password = password;
+        this.errorMessage = errorMessage;
         this.dispatcher = new CallbackDispatcher();
         this.userPreferences = preferences;
         this.userRouter = userRouter;
@@ -65,7 +65,7 @@ public class LoginService {
                     // A thrown error is logged and still ends in onError, so the caller's busy
                     // state is released.
                     Timber.e(e);
-                    callback.onError(this.password);
+                    callback.onError(this.errorMessage);
                 }));
     }
 }

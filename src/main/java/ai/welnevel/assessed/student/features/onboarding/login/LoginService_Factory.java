@@ -17,17 +17,17 @@ public final class LoginService_Factory implements Factory<LoginService> {
    * The String provider feeds LoginService's second constructor argument. The order in get() must
    * match that constructor.
    */
-  private final Provider<String> passwordProvider;
+  private final Provider<String> errorMessageProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
   private final Provider<UserRouter> userRouterProvider;
 
   public LoginService_Factory(
       Provider<AuthRouter> authRouterProvider,
-      Provider<String> passwordProvider,
+      Provider<String> errorMessageProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<UserRouter> userRouterProvider) {
     this.authRouterProvider = authRouterProvider;
-    this.passwordProvider = passwordProvider;
+    this.errorMessageProvider = errorMessageProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.userRouterProvider = userRouterProvider;
   }
@@ -36,13 +36,13 @@ public final class LoginService_Factory implements Factory<LoginService> {
   public LoginService get() {
     // Each provider is queried once per get() call.
     return new LoginService(
-        authRouterProvider.get(), passwordProvider.get(), userPreferencesProvider.get(), userRouterProvider.get());
+        authRouterProvider.get(), errorMessageProvider.get(), userPreferencesProvider.get(), userRouterProvider.get());
   }
 
   public static Factory<LoginService> create(
       Provider<AuthRouter> authRouterProvider,
-      Provider<String> passwordProvider,
+      Provider<String> errorMessageProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<UserRouter> userRouterProvider) {
-    return new LoginService_Factory(authRouterProvider, passwordProvider, userPreferencesProvider, userRouterProvider);
+    return new LoginService_Factory(authRouterProvider, errorMessageProvider, userPreferencesProvider, userRouterProvider);
   }
 }
