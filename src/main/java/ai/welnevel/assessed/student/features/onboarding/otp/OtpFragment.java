@@ -175,23 +175,21 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
     }
 
     private void submitOtp(Integer enteredOtp) {
-        // Only 1003 and 1005 fill the e-mail OTP; every other flow fills the mobile OTP. Note the
-        // crossed routing: sign-up goes through viewModel.confirmContactUpdate, while contact
-        // updates go through viewModel.confirmOtp.
+        // Only 1003 and 1005 fill the e-mail OTP; every other flow fills the mobile OTP.
         if (navigationFrom == 1001) {
             confirmRequest.setMobileOTP(enteredOtp);
-            viewModel.confirmContactUpdate(confirmRequest);
+            viewModel.confirmOtp(confirmRequest);
         } else if (navigationFrom == 1000) {
             confirmRequest.setMobileOTP(enteredOtp);
             viewModel.confirmOtpForLogin(confirmRequest);
         } else if (navigationFrom == 1003 ||
                     navigationFrom == 1005) {
             confirmRequest.setEmailOTP(enteredOtp);
-            viewModel.confirmOtp(confirmRequest);
+            viewModel.confirmContactUpdate(confirmRequest);
         } else if (navigationFrom == 1004 ||
                 navigationFrom == 1006) {
             confirmRequest.setMobileOTP(enteredOtp);
-            viewModel.confirmOtp(confirmRequest);
+            viewModel.confirmContactUpdate(confirmRequest);
         } else {
             throw new UnsupportedOperationException("Navigation type:" + navigationFrom +
                     "is not handled in OTP screen, please handle in all places");

@@ -29,7 +29,7 @@ public class OtpViewModel extends ViewModel {
      * This routes to repository.confirmContactUpdate, which marks the e-mail or mobile as
      * verified. The contact passed to onSuccess is ignored here.
      */
-    public void confirmOtp(ConfirmOTPRequestBody requestBody) {
+    public void confirmContactUpdate(ConfirmOTPRequestBody requestBody) {
         loading.postValue(true);
         repository.confirmContactUpdate(requestBody, new ConfirmOtpCallback() {
             @Override
@@ -116,7 +116,7 @@ public class OtpViewModel extends ViewModel {
      * This routes to repository.confirmOtp. On success the value reported as the contact is the
      * saved user's username.
      */
-    public void confirmContactUpdate(ConfirmOTPRequestBody requestBody) {
+    public void confirmOtp(ConfirmOTPRequestBody requestBody) {
         loading.postValue(true);
         verifiedContact.postValue((String) null);
         repository.confirmOtp(requestBody, new ConfirmOtpCallback() {
