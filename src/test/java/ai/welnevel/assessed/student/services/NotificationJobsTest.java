@@ -95,7 +95,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j50_theOlderOfTwoPushesOpensItsOwnQuestionAndOpeningItClearsItAndMarksItRead() throws Exception {
+    public void theOlderOfTwoPushesOpensItsOwnQuestionAndOpeningItClearsItAndMarksItRead() throws Exception {
         NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification older = twoPushes(tray);
         waitFor(() -> count("SELECT COUNT(*) FROM AndroidNotificationTracker") == 2);
@@ -110,7 +110,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j50_swipingTheOlderOfTwoPushesAwayMarksItDismissed() throws Exception {
+    public void swipingTheOlderOfTwoPushesAwayMarksItDismissed() throws Exception {
         Notification older = twoPushes(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
         older.deleteIntent.send();
         Intent dismissed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -131,7 +131,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j51_listShowsTheNotificationsAndSwipeDeletesOne() throws Exception {
+    public void listShowsTheNotificationsAndSwipeDeletesOne() throws Exception {
         call("POST", "api/friends/sendRequest", ravi, "{\"userid\":\"u1\"}");
         Activity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.notifications);
@@ -147,7 +147,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j52_surveyOpensItsPageInTheWebView() {
+    public void surveyOpensItsPageInTheWebView() {
         Intent survey = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
                 .putExtra("url", "http://127.0.0.1:8089/survey");
         Activity activity = Robolectric.buildActivity(FeedBackActivity.class, survey).setup().get();
@@ -169,7 +169,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j53_pushTokenIsSentOnceAndMarkedSynced() {
+    public void pushTokenIsSentOnceAndMarkedSynced() {
         prefs.edit().putString("FIREBASETOKEN", "device-token-1").putBoolean("IS_FIREBASE_TOKEN_SYNCED", false).commit();
         Robolectric.buildService(FireBaseTokenUploaderService.class).create().startCommand(0, 1);
         waitFor(() -> prefs.getBoolean("IS_FIREBASE_TOKEN_SYNCED", false));
@@ -177,7 +177,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j54_analyticsThatFailToSendAreKeptAndUploadedLater() {
+    public void analyticsThatFailToSendAreKeptAndUploadedLater() {
         server.stop();
         Robolectric.buildActivity(FeedBackActivity.class, new Intent().putExtra("notificationId", "nt-x")).setup();
         waitFor(() -> count("SELECT COUNT(*) FROM Analytics WHERE analytics LIKE '%notificationOpened%'") > 0);
@@ -189,7 +189,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j55_upkeepIsScheduledAndItsWorkRefreshesAnExpiredToken() throws Exception {
+    public void upkeepIsScheduledAndItsWorkRefreshesAnExpiredToken() throws Exception {
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosForUniqueWork("ImportantUpdates").get().get(0).getState());
         String oldToken = prefs.getString("SERVER_TOKEN", "");

@@ -72,7 +72,7 @@ public class ChallengeJobsTest {
     }
 
     @Test
-    public void j24_challengeAClassmateAnswerAndSubmit() throws Exception {
+    public void challengeAClassmateAnswerAndSubmit() throws Exception {
         Challenge challenge = new Gson().fromJson("{\"nodeId\":\"n1\",\"nodeName\":\"Properties of Rational Numbers\","
                 + "\"subject\":\"Mathematics\",\"stream\":\"Algebra\",\"sketchName\":\"\",\"duration\":900}", Challenge.class);
         Activity start = start(StartChallengeActivity.class, new Intent().putExtra("record", challenge).putExtra("AnalyticsSource", "test"));
@@ -106,7 +106,7 @@ public class ChallengeJobsTest {
 
     /** The game still opens when the student leaves during the countdown and comes back. */
     @Test
-    public void j24_gameOpensAfterComingBackDuringTheCountdown() {
+    public void gameOpensAfterComingBackDuringTheCountdown() {
         ActivityController<StartChallengeActivity> controller = Robolectric.buildActivity(StartChallengeActivity.class, challengeIntent()).setup();
         Activity start = controller.get();
         start.findViewById(R.id.friend).performClick();
@@ -123,7 +123,7 @@ public class ChallengeJobsTest {
 
     /** Turning the phone while the classmate search is open keeps the challenge screen. */
     @Test
-    public void j24_rotatingWithTheClassmateSearchOpenKeepsTheScreen() {
+    public void rotatingWithTheClassmateSearchOpenKeepsTheScreen() {
         ActivityController<StartChallengeActivity> controller = Robolectric.buildActivity(StartChallengeActivity.class, challengeIntent()).setup();
         controller.get().findViewById(R.id.change).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,7 +140,7 @@ public class ChallengeJobsTest {
     }
 
     @Test
-    public void j25_reportScoresAgainstTheOpponentsWhoHaveNotPlayed() throws Exception {
+    public void reportScoresAgainstTheOpponentsWhoHaveNotPlayed() throws Exception {
         String challengeId = call("POST", "api/challenge/begin_challenge/n1", token, "{\"challengers\":[\"u2\"]}").get("challengeId").getAsString();
         call("POST", "api/challenge/update_challenge_interaction/", token, "{\"challengeId\":\"" + challengeId + "\",\"qid\":\"q1\",\"answerText\":\"0\"}");
         call("POST", "api/challenge/update_challenge_interaction/", token, "{\"challengeId\":\"" + challengeId + "\",\"qid\":\"q2\",\"answerText\":\"7/3\"}");

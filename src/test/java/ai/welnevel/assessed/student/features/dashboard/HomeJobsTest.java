@@ -86,7 +86,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j12_homeShowsTodaysRevisionsAndPopularConceptsAndOpensSeeAll() {
+    public void homeShowsTodaysRevisionsAndPopularConceptsAndOpensSeeAll() {
         Activity home = start(DashBoardActivity.class, new Intent());
         RecyclerView revisions = home.findViewById(R.id.revisions_rview);
         RecyclerView popular = home.findViewById(R.id.node_rview);
@@ -99,7 +99,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13_popularConceptShowsItsPageAndItsSearchOpensAnother() {
+    public void popularConceptShowsItsPageAndItsSearchOpensAnother() {
         Activity concept = start(PopularNodeDetailActivity.class, new Intent().putExtra("nodeId", "n1"));
         waitFor(() -> shows(concept, "Properties of Rational Numbers"));
         AutoCompleteTextView search = find(concept.getWindow().getDecorView(), AutoCompleteTextView.class);
@@ -113,7 +113,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j14_subjectsTabListsChaptersAndAChapterOpens() {
+    public void subjectsTabListsChaptersAndAChapterOpens() {
         Activity home = start(DashBoardActivity.class, new Intent());
         home.findViewById(R.id.subjects).performClick();
         RecyclerView chapters = home.findViewById(R.id.chapters_rview);
@@ -130,7 +130,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j21_bookmarksListWhatWasBookmarkedAndReopenIt() throws Exception {
+    public void bookmarksListWhatWasBookmarkedAndReopenIt() throws Exception {
         call("POST", "api/bookmarks/add", token, "{\"resourceId\":\"n1\",\"resourceType\":\"node\"}");
         call("POST", "api/bookmarks/add", token, "{\"resourceId\":\"q1\",\"resourceType\":\"question\"}");
         Activity bookmarks = start(BookmarksActivity.class, new Intent());
@@ -144,13 +144,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j21_noBookmarksShowsTheEmptyState() {
+    public void noBookmarksShowsTheEmptyState() {
         Activity bookmarks = start(BookmarksActivity.class, new Intent());
         waitFor(() -> bookmarks.findViewById(R.id.retry_container).isShown());
     }
 
     @Test
-    public void j22_gameCardOpensTheGameUrlOnlyWhenOneIsSet() {
+    public void gameCardOpensTheGameUrlOnlyWhenOneIsSet() {
         prefs().edit().putBoolean("SHOW_GAME", true).putString("GAME_URL", "https://example.com/game").commit();
         Activity home = start(DashBoardActivity.class, new Intent());
         View card = home.findViewById(R.id.gameCard);
@@ -165,7 +165,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j22_gameCardStaysHiddenWithTheGameOff() {
+    public void gameCardStaysHiddenWithTheGameOff() {
         Activity home = start(DashBoardActivity.class, new Intent());
         RecyclerView revisions = home.findViewById(R.id.revisions_rview);
         waitFor(() -> count(revisions) == 2);
@@ -173,7 +173,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j23_seventhRevisionAsksForARatingUnlessAskedThisWeekAndThenOpensTheStoreListing() {
+    public void seventhRevisionAsksForARatingUnlessAskedThisWeekAndThenOpensTheStoreListing() {
         // The last ask is kept as a day number: three days ago holds the prompt back, never asked lets it come.
         prefs().edit().putInt("RevisionCount", 7).putInt("LastAskedToRate", (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) - 3).commit();
         Activity askedThisWeek = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
@@ -192,7 +192,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j28_reportingASearchResultLeavesTheBookmarkCountAlone() throws Exception {
+    public void reportingASearchResultLeavesTheBookmarkCountAlone() throws Exception {
         prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
         String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
                 .get("searchId").getAsString();

@@ -86,7 +86,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j29_browseShowsATabForEachForumSubject() {
+    public void browseShowsATabForEachForumSubject() {
         Activity activity = Robolectric.buildActivity(ForumActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 3);
@@ -98,7 +98,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j30_askQuestionNeedsTextAndSubjectThenStoresThePost() {
+    public void askQuestionNeedsTextAndSubjectThenStoresThePost() {
         Activity activity = start(CreatePostActivity.class, new Intent().putExtra("function", "create"));
         Spinner subjects = activity.findViewById(R.id.subjectSpinner);
         waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() == 3);
@@ -126,7 +126,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j31_searchListsTheMatchingQuestionsAndLeavesTheStudentSignedIn() {
+    public void searchListsTheMatchingQuestionsAndLeavesTheStudentSignedIn() {
         Activity search = start(CreatePostActivity.class, new Intent().putExtra("function", "search"));
         ((EditText) search.findViewById(R.id.firstEditText)).setText("prime");
         search.findViewById(R.id.next).performClick();
@@ -140,7 +140,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j30_j31_backAndExitLeaveTheEditorSignedIn() {
+    public void backAndExitLeaveTheEditorSignedIn() {
         Activity search = start(CreatePostActivity.class, new Intent().putExtra("function", "search"));
         search.findViewById(R.id.back).performClick();
         assertLeftSignedIn(search);
@@ -154,7 +154,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j32_voteReportOnceAndBookmarkTheQuestionOpenedByDeepLink() {
+    public void voteReportOnceAndBookmarkTheQuestionOpenedByDeepLink() {
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://127.0.0.1:8089/portal#/student/forum/question/" + questionId));
         Activity activity = start(ForumEntryDetailActivity.class, link);
@@ -180,7 +180,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j33_answerIsStoredOnTheQuestion() {
+    public void answerIsStoredOnTheQuestion() {
         Activity activity = start(CreatePostActivity.class,
                 new Intent().putExtra("function", "answer").putExtra("qid", questionId));
         ((EditText) activity.findViewById(R.id.firstEditText)).setText("Only 1 and itself divide it.");
@@ -192,7 +192,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j30_aFormulaFromTheMathKeyboardIsStoredOnceInDollarSigns() {
+    public void aFormulaFromTheMathKeyboardIsStoredOnceInDollarSigns() {
         FragmentActivity activity = (FragmentActivity) start(CreatePostActivity.class, new Intent().putExtra("function", "create"));
         Spinner subjects = activity.findViewById(R.id.subjectSpinner);
         waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() == 3);
@@ -216,7 +216,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void j32_answerVotesStillCountAfterReportingTheAnswerAgain() throws Exception {
+    public void answerVotesStillCountAfterReportingTheAnswerAgain() throws Exception {
         String ravi = login("STU1002", "ravi1234").get("token").getAsString();
         call("POST", "api/forum/saveAnswer/" + questionId, ravi, "{\"answerText\":\"It has exactly two divisors.\"}");
         Activity activity = start(ForumEntryDetailActivity.class, new Intent(Intent.ACTION_VIEW,

@@ -77,7 +77,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j2_signUpWithMobileNumberAndOtp() {
+    public void signUpWithMobileNumberAndOtp() {
         OnBoardingActivity activity = launch();
         click(top(activity), R.id.sign_up);
         Fragment signUp = top(activity);
@@ -96,7 +96,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j3_logInWithMobileNumberAndOtp() {
+    public void logInWithMobileNumberAndOtp() {
         OnBoardingActivity activity = launch();
         click(top(activity), R.id.login);
         LoginChoiceSheet sheet = sheet(activity);
@@ -123,7 +123,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j4_logInWithStudentIdAndPassword() {
+    public void logInWithStudentIdAndPassword() {
         OnBoardingActivity activity = launch();
         click(top(activity), R.id.login);
         click(sheet(activity), R.id.student_id_login);
@@ -141,7 +141,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j5_requestAPasswordResetFromTheSchoolForm() {
+    public void requestAPasswordResetFromTheSchoolForm() {
         OnBoardingActivity activity = launch();
         click(top(activity), R.id.login);
         click(sheet(activity), R.id.student_id_login);
@@ -175,7 +175,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j6_verifyEmailAfterLogIn() throws Exception {
+    public void verifyEmailAfterLogIn() throws Exception {
         signIn("STU1002", "ravi1234");
         Activity verify = Robolectric.buildActivity(VerifyContactActivity.class,
                 new Intent().putExtra("NAVIGATION_FROM", 1007)).setup().get();
@@ -195,7 +195,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j8_setUpNameGradeAndBoard() throws Exception {
+    public void setUpNameGradeAndBoard() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitFor(() -> top(activity) != null && top(activity).getView() != null);
@@ -231,7 +231,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j8_chooseSubjects() throws Exception {
+    public void chooseSubjects() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "ChooseSubjectFragment")).setup().get();
@@ -251,7 +251,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j9_chooseASchool() throws Exception {
+    public void chooseASchool() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
@@ -283,7 +283,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j9_anotherDistrictOrStateStartsTheSchoolChoiceOver() throws Exception {
+    public void anotherDistrictOrStateStartsTheSchoolChoiceOver() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
@@ -334,7 +334,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j9_addASchoolThatIsNotListed() throws Exception {
+    public void addASchoolThatIsNotListed() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
@@ -359,7 +359,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j10_applyAReferralCode() throws Exception {
+    public void applyAReferralCode() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
@@ -377,7 +377,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j56_createAPassword() throws Exception {
+    public void createAPassword() throws Exception {
         signIn("STU1002", "ravi1234");
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "CREATEPASSFRAG")).setup().get();
@@ -395,7 +395,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j57_resetAPasswordWithStudentIdAndEmail() {
+    public void resetAPasswordWithStudentIdAndEmail() {
         OnBoardingActivity activity = launch();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(R.id.screen_container, new ai.welnevel.assessed.student.features.onboarding.f.ForgotPasswordFragment()).commitNow();
@@ -414,7 +414,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j58_classmatesOnThePlatformThenFriendSuggestions() throws Exception {
+    public void classmatesOnThePlatformThenFriendSuggestions() throws Exception {
         signIn("STU1001", "asha1234");
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
@@ -434,7 +434,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j7_welcomeTourEndsAtTheSplash() {
+    public void welcomeTourEndsAtTheSplash() {
         Activity tour = Robolectric.buildActivity(WelcomeExperienceActivity.class).setup().get();
         waitFor(() -> tour.findViewById(R.id.btn_skip) != null);
         tour.findViewById(R.id.btn_skip).performClick();
@@ -443,7 +443,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void j11_logOutClearsTheDevice() {
+    public void logOutClearsTheDevice() {
         prefs().edit().putBoolean("LOGGED_IN", true).putString("SERVER_TOKEN", "t").commit();
         Robolectric.buildService(LogOutService.class, new Intent()).create().startCommand(0, 1);
         waitFor(() -> !prefs().getBoolean("LOGGED_IN", false));

@@ -98,7 +98,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j34_j40_profileShowsTheStudentAndContactWritesToSupport() {
+    public void profileShowsTheStudentAndContactWritesToSupport() {
         prefs().edit().putString("NAME", "Asha Rao").putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").commit();
         FragmentActivity activity = (FragmentActivity) start(DashBoardActivity.class, new Intent());
         ProfileFragment profile = find(activity.getSupportFragmentManager().getFragments(), ProfileFragment.class);
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j34_editedBoardAndSchoolShowOnTheProfile() {
+    public void editedBoardAndSchoolShowOnTheProfile() {
         prefs().edit().putBoolean("ASSESSED_USER", false).putString("BOARD", "CBSE").putString("SCHOOL_NAME", "Green Valley School")
                 .putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").commit();
         FragmentActivity activity = (FragmentActivity) start(DashBoardActivity.class, new Intent());
@@ -150,7 +150,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j35_contactChangedFromTheProfileIsCheckedVerifiedByOtpAndShownOnReturn() throws Exception {
+    public void contactChangedFromTheProfileIsCheckedVerifiedByOtpAndShownOnReturn() throws Exception {
         JsonObject ravi = login("STU1002", "ravi1234");
         prefs().edit().putString("SERVER_TOKEN", ravi.get("token").getAsString()).putString("USER_MONGO_ID", "u2")
                 .putString("GRADE", "VIII").putString("FIREBASETOKEN", "token").putBoolean("EMAIL_VERIFIED", false).commit();
@@ -187,7 +187,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j36_changePasswordChecksTheCurrentOneThenStoresTheNew() {
+    public void changePasswordChecksTheCurrentOneThenStoresTheNew() {
         FragmentActivity activity = (FragmentActivity) start(ReferralActivity.class, new Intent());
         ResetPasswordFragment screen = ResetPasswordFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.screen_container, screen, "ResetPswdFragment").commitNow();
@@ -206,7 +206,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j37_leaderboardListsEveryStudentWithTheTimeSpent() {
+    public void leaderboardListsEveryStudentWithTheTimeSpent() {
         FragmentActivity activity = (FragmentActivity) start(ProfileReportsActivity.class, new Intent());
         DashboardBinding leaderboard = DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).requireView());
         waitFor(() -> leaderboard.secondList.getAdapter() != null && leaderboard.secondList.getAdapter().getItemCount() == 2);
@@ -224,7 +224,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j38_redeemingAVoucherTakesOneHundredStarsAfterAnOtp() {
+    public void redeemingAVoucherTakesOneHundredStarsAfterAnOtp() {
         prefs().edit().putBoolean("rewardsEnabled", true).putBoolean("MOBILE_VERIFIED", true).putString("MOBILE_NUMBER", "9000000001").commit();
         Activity activity = start(AchievementsActivity.class, new Intent());
         TextView stars = activity.findViewById(R.id.numStars);
@@ -248,7 +248,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j39_couponFromANotificationIsShownAndCopied() {
+    public void couponFromANotificationIsShownAndCopied() {
         prefs().edit().putString("REFERRAL_CODE", "ASHA10").putString("COUPON_CODE", "WELCOME50").commit();
         FragmentActivity activity = (FragmentActivity) start(ReferralActivity.class, new Intent().putExtra("SHOW_COUPON_CODE", true));
         assertEquals("ASHA10", ((TextView) activity.findViewById(R.id.user_referral_code)).getText().toString());
@@ -265,7 +265,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j41_anExamPlannedOnTheScheduleIsStoredWithItsChapters() {
+    public void anExamPlannedOnTheScheduleIsStoredWithItsChapters() {
         FragmentActivity activity = (FragmentActivity) start(CurriculumActivity.class, new Intent());
         activity.findViewById(R.id.add_exam).performClick();
         idle();

@@ -74,7 +74,7 @@ public class RevisionJobsTest {
     }
 
     @Test
-    public void j15_conceptPageShowsTheNodeAndBookmarksIt() {
+    public void conceptPageShowsTheNodeAndBookmarksIt() {
         Activity node = start(NodeInfoActivity.class, new Intent().putExtra("nodeId", "n1"));
         waitFor(() -> shows(node, "Properties of Rational Numbers"));
         node.findViewById(R.id.bookmark).performClick();
@@ -83,13 +83,13 @@ public class RevisionJobsTest {
     }
 
     @Test
-    public void j16_objectivePageShowsTheObjective() {
+    public void objectivePageShowsTheObjective() {
         Activity lo = start(LoInfoActivity.class, new Intent().putExtra("loId", "lo1"));
         waitFor(() -> shows(lo, "Closure property"));
     }
 
     @Test
-    public void j17_formulaSheetListsTheFormulae() {
+    public void formulaSheetListsTheFormulae() {
         Activity sheet = start(FormulaSheetActivity.class, new Intent()
                 .putExtra(FormulaSheetFragment.ExtraKeys.topicKey, "Force")
                 .putStringArrayListExtra(FormulaSheetFragment.ExtraKeys.formulaeKey,
@@ -100,7 +100,7 @@ public class RevisionJobsTest {
     }
 
     @Test
-    public void j18_j19_eachAnswerIsStoredOnceUnderItsQuestionAndTheReportShowsTheRevision() throws Exception {
+    public void eachAnswerIsStoredOnceUnderItsQuestionAndTheReportShowsTheRevision() throws Exception {
         Activity revision = start(RevisionActivity.class,
                 new Intent().putExtra("nodeId", "n3").putExtra("subject", "Science"));
         View page = revision.getWindow().getDecorView();
@@ -155,7 +155,7 @@ public class RevisionJobsTest {
     }
 
     @Test
-    public void j18_reportingAMathsQuestionLeavesTheBookmarkCountAlone() {
+    public void reportingAMathsQuestionLeavesTheBookmarkCountAlone() {
         HomeJobsTest.prefs().edit().putInt("BOOKMARK_COUNT", 1).commit();
         FragmentActivity revision = (FragmentActivity) start(RevisionActivity.class,
                 new Intent().putExtra("nodeId", "n1").putExtra("subject", "Mathematics"));

@@ -85,7 +85,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void j20_importantQuestionShowsItsSolutionAndIsBookmarkedAndReported() {
+    public void importantQuestionShowsItsSolutionAndIsBookmarkedAndReported() {
         Activity concept = start(PopularNodeDetailActivity.class, new Intent().putExtra("nodeId", "n1"));
         RecyclerView important = concept.findViewById(R.id.questions);
         waitFor(() -> important.getAdapter() != null && important.getAdapter().getItemCount() == 1);
@@ -112,7 +112,7 @@ public class SearchJobsTest {
     /** The photo is drawn for real (native graphics), so the server can read its text. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j26_pickedPhotoIsCroppedAndSearchedByTheTextItShows() throws Exception {
+    public void pickedPhotoIsCroppedAndSearchedByTheTextItShows() throws Exception {
         Activity search = start(SearchActivity.class, new Intent());
         search.findViewById(R.id.openGallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(search).getNextStartedActivityForResult();
@@ -146,7 +146,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void j27_typedQuestionFindsTheMatchingSeedQuestions() {
+    public void typedQuestionFindsTheMatchingSeedQuestions() {
         FragmentActivity search = (FragmentActivity) start(SearchActivity.class, new Intent());
         View text = null;
         for (Fragment f : search.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
@@ -172,7 +172,7 @@ public class SearchJobsTest {
 
     /** Tapping a result's question text opens the result, as tapping the rest of its row does. */
     @Test
-    public void j27_tappingAResultsQuestionTextOpensIt() {
+    public void tappingAResultsQuestionTextOpensIt() {
         Activity list = start(ResultListActivity.class, new Intent().putExtra("text", "Find the pressure of a 20 N force").putExtra("searchType", "TEXTTYPED"));
         RecyclerView questions = list.findViewById(R.id.questions);
         waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2 && questions.getChildCount() > 0);
@@ -181,7 +181,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void j28_resultShowsItsConceptAndSolutionSteps() throws Exception {
+    public void resultShowsItsConceptAndSolutionSteps() throws Exception {
         String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
                 .get("searchId").getAsString();
         FragmentActivity result = (FragmentActivity) start(SearchResultsActivity.class,
