@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** J1: the app's start, with the backend replacement on the configured port. */
+/** The app's start, with the backend replacement on the configured port. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

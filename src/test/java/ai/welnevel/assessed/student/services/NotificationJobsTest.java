@@ -58,7 +58,7 @@ import java.util.UUID;
 
 import server.Server;
 
-/** J50-J55: push notifications, the notification list, the survey and the background services, against the backend replacement. */
+/** Push notifications, the notification list, the survey and the background services, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class NotificationJobsTest {

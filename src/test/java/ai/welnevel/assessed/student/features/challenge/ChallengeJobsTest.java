@@ -45,7 +45,7 @@ import java.util.Scanner;
 
 import server.Server;
 
-/** J24-J25: a timed challenge against a classmate and the bot, and its report, against the backend replacement. */
+/** A timed challenge against a classmate and the bot, and its report, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ChallengeJobsTest {

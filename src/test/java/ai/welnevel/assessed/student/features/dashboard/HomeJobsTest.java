@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
-/** J12-J14, J21-J23: the home dashboard and what it opens (its search button too), and J28's report, against the backend replacement. */
+/** The home dashboard and what it opens (its search button too), and a search result's report, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class HomeJobsTest {

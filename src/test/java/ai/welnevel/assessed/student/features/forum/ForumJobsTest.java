@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J29-J33: the forum screens against the backend replacement on its configured port. */
+/** The forum screens against the backend replacement on its configured port. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ForumJobsTest {

@@ -65,9 +65,9 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Server;
 
 /**
- * School at home (J42), a home test with a gallery photo answer (J46), offline answers synced from the
- * dashboard (J47), the submitted answer sheet (J48) and the report (J49), the daily schedule (J43), a live
- * class (J44) and school videos and reading material (J45), against the backend replacement.
+ * School at home, a home test with a gallery photo answer, offline answers synced from the
+ * dashboard, the submitted answer sheet and the report, the daily schedule, a live
+ * class and school videos and reading material, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAtSchoolTest {
@@ -259,7 +259,7 @@ public class HomeAtSchoolTest {
         // The answers the submit sends again keep their question numbers.
         assertEquals(1, sheet().getAsJsonObject("answers").getAsJsonObject("hq1").get("qno").getAsInt());
 
-        // Done (J48) goes back to the dashboard (J42), which lists the test from its saved copy.
+        // Done goes back to the dashboard, which lists the test from its saved copy.
         waitFor(() -> activity.findViewById(R.id.result) != null);
         activity.findViewById(R.id.result).performClick();
         Activity back = Robolectric.buildActivity(HomeSchoolDashboardActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J2-J11, J56-J58: sign-up, log-in and account, from the screen each starts on, against the backend replacement. */
+/** Sign-up, log-in and account, from the screen each starts on, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 

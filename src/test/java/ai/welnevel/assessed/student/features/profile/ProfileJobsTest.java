@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J34, J36-J41: profile, progress, rewards and curriculum against the backend replacement. */
+/** Profile, progress, rewards and curriculum against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ProfileJobsTest {

@@ -48,7 +48,7 @@ import java.util.Arrays;
 
 import server.Server;
 
-/** J15-J19: concept, objective and formula pages, a revision and its report, against the backend replacement. */
+/** Concept, objective and formula pages, a revision and its report, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class RevisionJobsTest {

@@ -56,7 +56,7 @@ import java.io.FileOutputStream;
 
 import server.Server;
 
-/** J20, J26-J28: an important question's page, question search by photo and by typing, and a result's detail, against the backend replacement. */
+/** An important question's page, question search by photo and by typing, and a result's detail, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class SearchJobsTest {
