@@ -575,7 +575,7 @@ public final class DaggerAppComponent implements AppComponent {
    * (apiService, navigator, lifecycleCallbacks, viewCallbacks).
    */
   private void bindScreens() {
-    // Home dashboard and self-study (J12-J23): dashboard, revision, seeall.
+    // Home dashboard and self-study: dashboard, revision, seeall.
     Provider<BookmarkRepository> homeBookmarks = BookmarkRepository_Factory.create(bookmarkRouterProvider, errorMessageProvider, preferencesProvider);
     Provider<RevisionRepository> homeRevisions = RevisionRepositoryFactory.create(revisionRouterProvider, bookmarkRouterProvider, errorMessageProvider, preferencesProvider);
     Provider<NodeInfoRepository> homeNodeInfo = NodeInfoRepositoryFactory.create(revisionRouterProvider, errorMessageProvider);
@@ -621,7 +621,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The Profile page of the dashboard pager (and the dashboard activity) read ProfileSetupViewModel.
     viewModel(ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModel.class, ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileSetupViewModelFactory.create(MembersInjectors.noOp(), ai.welnevel.assessed.student.features.onboarding.profile.setup.ProfileRepository_Factory.create(userRouterProvider, errorMessageProvider, selectLabelProvider, uploadRouterProvider, preferencesProvider), HomeTestRepositoryFactory.create(homeTestRouterProvider, fileUploadRouterProvider, proctoringRouterProvider, databaseProvider, errorMessageProvider, contextProvider), databaseProvider, preferencesProvider, selectLabelProvider));
     // End of home dashboard and self-study.
-    // Challenges (J24-J25) and question search (J26-J28); homeBookmarks and homeNotificationRouter above.
+    // Challenges and question search; homeBookmarks and homeNotificationRouter above.
     Provider<ChallengeRemoteSource> challenges = ChallengeRemoteSourceFactory.create(challengeRouterProvider, challengeRouterBaseProvider, errorMessageProvider);
     activity(StartChallengeActivity.class, (a, s) -> StartChallengeActivityInjector.create(s.apiService, s.navigator, databaseProvider, contentViewSetterProvider, s.lifecycleCallbacks).injectMembers(a));
     fragment(StartChallengeFragment.class, (f, s) -> OpponentsFragmentInjector.create(s.viewCallbacks, viewModelFactoryProvider, preferencesProvider, s.navigator, analyticsTrackerProvider).injectMembers(f));
@@ -650,7 +650,7 @@ public final class DaggerAppComponent implements AppComponent {
     fragment(QuestionInfoFragment.class, (f, s) -> QuestionInfoFragment_MembersInjector.create(s.viewCallbacks, viewModelFactoryProvider, s.navigator).injectMembers(f));
     viewModel(QuestionInfoViewModel.class, QuestionInfoViewModel_Factory.create(MembersInjectors.noOp(), QuestionInfoRepository_Factory.create(searchRouterProvider, errorMessageProvider), homeBookmarks));
     // End of challenges and question search.
-    // Forum (J29-J33); homeNotificationRouter above.
+    // Forum; homeNotificationRouter above.
     Provider<ForumDataSource> forumData = ForumDataSourceFactory.create(forumRouterProvider, errorMessageProvider);
     Provider<ForumPostRepository> forumPosts = ForumPostRepository_Factory.create(forumRouterProvider, fileUploadRouterProvider, errorMessageProvider);
     Provider<SubjectPagerRepository> forumSubjects = SubjectPagerRepositoryFactory.create(forumRouterProvider, errorMessageProvider);
@@ -671,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
     fragment(ForumEntryDetailFragment.class, (f, s) -> ForumEntryDetailFragmentMembersInjector.create(s.viewCallbacks, viewModelFactoryProvider, s.navigator, preferencesProvider, analyticsTrackerProvider).injectMembers(f));
     viewModel(QuestionDetailViewModel.class, QuestionDetailViewModelFactory.create(MembersInjectors.noOp(), QuestionDetailRepositoryFactory.create(forumRouterProvider, bookmarkRouterProvider, errorMessageProvider, preferencesProvider)));
     // End of forum.
-    // Notifications, feedback and the background services (J50-J55); homeNotifications and homeNotificationRouter above.
+    // Notifications, feedback and the background services; homeNotifications and homeNotificationRouter above.
     activity(NotificationsActivity.class, (a, s) -> NotificationsActivity_MembersInjector.create(s.apiService, s.navigator, databaseProvider, contentViewSetterProvider, s.lifecycleCallbacks).injectMembers(a));
     fragment(NotificationsFragment.class, (f, s) -> NotificationsFragment_MembersInjector.create(s.viewCallbacks, analyticsTrackerProvider, viewModelFactoryProvider, NotificationViewModelFactory.create(MembersInjectors.noOp(), homeNotifications), gsonProvider, s.navigator, preferencesProvider).injectMembers(f));
     viewModel(NotificationViewModel.class, NotificationViewModelFactory.create(MembersInjectors.noOp(), homeNotifications));
@@ -688,7 +688,7 @@ public final class DaggerAppComponent implements AppComponent {
     members(AristotleImportantWork.class, AristotleImportantWorkInjector.create(analyticsTrackerProvider, tokenRefresher, databaseProvider, offlineAnswers, preferencesProvider));
     members(OfflineAnswerBulkUploadWork.class, OfflineAnswerBulkUploadWorkMembersInjector.create(analyticsTrackerProvider, tokenRefresher, databaseProvider, offlineAnswers, preferencesProvider));
     // End of notifications, feedback and services.
-    // School at home, home tests and assessment reports (J42-J49); homeNotifications above.
+    // School at home, home tests and assessment reports; homeNotifications above.
     Provider<HomeTestRepository> homeTests = HomeTestRepositoryFactory.create(homeTestRouterProvider, fileUploadRouterProvider, proctoringRouterProvider, databaseProvider, errorMessageProvider, contextProvider);
     Provider<HomeSchoolRepository> homeSchool = PresenterFactory.create(errorMessageProvider, studentRouterProvider, tceStudentRouterProvider, preferencesProvider);
     Provider<AssessmentReportsRepository> assessmentReports = PagerProvider.create(reportsRouterProvider, tceReportsRouterProvider, offlineImagesRouterProvider, preferencesProvider, errorMessageProvider);
@@ -732,7 +732,7 @@ public final class DaggerAppComponent implements AppComponent {
     fragment(ai.welnevel.assessed.student.features.homeatschool.reports.answerSheetFullPage.view.AnswerSheetFragment.class, (f, s) -> ai.welnevel.assessed.student.features.homeatschool.reports.answerSheetFullPage.view.AnswerSheetFragmentInjector.create(s.viewCallbacks, gsonProvider, s.navigator, viewModelFactoryProvider).injectMembers(f));
     fragment(AnswerSheetPagerItemFragment.class, (f, s) -> AnswerSheetFragmentMembersInjector.create(s.viewCallbacks, gsonProvider).injectMembers(f));
     // End of school at home.
-    // Profile, progress, rewards and curriculum (J34-J41, J58); homeNotificationRouter above.
+    // Profile, progress, rewards and curriculum; homeNotificationRouter above.
     Provider<ai.welnevel.assessed.student.features.profile.reports.subject.ProfileReportRepository> profileReports = ai.welnevel.assessed.student.features.profile.reports.subject.ProfileReportRepositoryFactory.create(profileRouterProvider, userRouterProvider, errorMessageProvider);
     fragment(ai.welnevel.assessed.student.features.profile.main.ProfileFragment.class, (f, s) -> ai.welnevel.assessed.student.features.profile.main.ProfileFragmentMembersInjector.create(s.viewCallbacks, s.navigator, preferencesProvider, gsonProvider, databaseProvider, viewModelFactoryProvider, analyticsTrackerProvider).injectMembers(f));
     fragment(ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragment.class, (f, s) -> ai.welnevel.assessed.student.features.profile.password.ResetPasswordFragmentInjector.create(s.viewCallbacks, s.navigator, viewModelFactoryProvider).injectMembers(f));
@@ -760,7 +760,7 @@ public final class DaggerAppComponent implements AppComponent {
     fragment(ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFragment.class, (f, s) -> ai.welnevel.assessed.student.features.curriculum.examschedule.AddExamFragmentMembersInjector.create(s.viewCallbacks, s.navigator, analyticsTrackerProvider, preferencesProvider).injectMembers(f));
     fragment(ai.welnevel.assessed.student.features.curriculum.chapterselection.ChapterSelectionFragment.class, (f, s) -> ai.welnevel.assessed.student.features.curriculum.chapterselection.ChapterSelectionFragment_MembersInjector.create(s.viewCallbacks, s.navigator, analyticsTrackerProvider).injectMembers(f));
     // End of profile, progress, rewards and curriculum.
-    // Sign-up, log-in and account (J1-J11, J56-J58); ProfileSetupViewModel is bound with the dashboard, LogOutService with the services.
+    // Sign-up, log-in and account; ProfileSetupViewModel is bound with the dashboard, LogOutService with the services.
     activity(ai.welnevel.assessed.student.features.onboarding.OnBoardingActivity.class, (a, s) -> ai.welnevel.assessed.student.features.onboarding.OnBoardingActivityMembersInjector.create(s.apiService, s.navigator, databaseProvider, contentViewSetterProvider, s.lifecycleCallbacks, preferencesProvider).injectMembers(a));
     fragment(ai.welnevel.assessed.student.features.onboarding.welcome.WelcomeFragment.class, (f, s) -> ai.welnevel.assessed.student.features.onboarding.welcome.WelcomeFragmentMembersInjector.create(s.viewCallbacks, s.navigator, analyticsTrackerProvider).injectMembers(f));
     fragment(ai.welnevel.assessed.student.features.onboarding.quote.QuoteFragment.class, (f, s) -> ai.welnevel.assessed.student.features.onboarding.quote.QuoteFragment_MembersInjector.create(s.viewCallbacks, s.navigator, viewModelFactoryProvider, preferencesProvider, analyticsTrackerProvider).injectMembers(f));
