@@ -8,29 +8,29 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 /**
- * Base for a collapsing header layout. Of its six views, only the content container, the frame and
- * the header container are kept as fields.
+ * Base for a collapsing header layout. Of its six views, only the login container, the frame and
+ * the register container are kept as fields.
  */
 public abstract class CollapsingHeaderBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final RelativeLayout contentContainer;
+    public final RelativeLayout login;
     @NonNull
     public final FrameLayout frame;
     @NonNull
-    public final RelativeLayout headerContainer;
+    public final RelativeLayout register;
 
     protected CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , ImageView arrow
-        , RelativeLayout contentContainer
+        , RelativeLayout login
         , FrameLayout frame
-        , RelativeLayout headerContainer
+        , RelativeLayout register
         , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
     ) {
         // _localFieldCount sets how many observable fields ViewDataBinding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentContainer = contentContainer;
+        this.login = login;
         this.frame = frame;
-        this.headerContainer = headerContainer;
+        this.register = register;
     }
 }

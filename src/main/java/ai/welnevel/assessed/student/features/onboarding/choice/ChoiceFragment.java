@@ -30,8 +30,8 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
         // If the binding does not resolve, no click listener is attached and the screen does not
         // respond to taps.
         if (binding != null) {
-            binding.contentContainer.setOnClickListener(this);
-            binding.headerContainer.setOnClickListener(this);
+            binding.login.setOnClickListener(this);
+            binding.register.setOnClickListener(this);
         }
     }
 
