@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holder for a state screen with a Lottie animation, a retry button and texts. Its fields are
+ * Holder for a state screen with a Lottie animation, a continue button and texts. Its fields are
  * final and non-null.
  */
 @SuppressWarnings("unchecked")
 abstract public class LottieStateBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final MaterialButton retryButton;
+    public final MaterialButton continueButton;
     @NonNull
     public final LottieAnimationView loadingAnimation;
     @NonNull
@@ -26,23 +26,23 @@ abstract public class LottieStateBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @NonNull
-    public final TextView titleText;
+    public final TextView copy;
 
     /**
-     * titleText, subtitleText and messageText are all TextViews, so their positions here must
+     * copy, subtitleText and messageText are all TextViews, so their positions here must
      * match the subclass call exactly.
      */
     protected LottieStateBinding(Object bindingComponent, View root, int localFieldCount
-        , @NonNull com.google.android.material.button.MaterialButton retryButton
-        , @NonNull android.widget.TextView titleText
+        , @NonNull com.google.android.material.button.MaterialButton continueButton
+        , @NonNull android.widget.TextView copy
         , @NonNull android.widget.TextView subtitleText
         , @NonNull com.airbnb.lottie.LottieAnimationView loadingAnimation
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , @NonNull android.widget.TextView messageText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.retryButton = retryButton;
-        this.titleText = titleText;
+        this.continueButton = continueButton;
+        this.copy = copy;
         this.loadingAnimation = loadingAnimation;
         this.rootLayout = rootLayout;
         this.messageText = messageText;

@@ -60,8 +60,8 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
         // binding is only assigned in setupViews, so that must have run before this line or
         // messageText cannot be reached.
         binding.messageText.setText(studentId);
-        binding.retryButton.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.continueButton.setOnClickListener(this);
+        binding.copy.setOnClickListener(this);
         playPartyAnimation();
     }
 
