@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 public abstract class EditorFormBinding extends ViewDataBinding {
-    public final ImageView iconImage;
+    public final ImageView back;
     public final EditText inputOne;
     public final EditText inputThree;
     public final EditText inputTwo;
@@ -26,7 +26,7 @@ public abstract class EditorFormBinding extends ViewDataBinding {
     public final ProgressWheel progressWheel;
     public final AppCompatSpinner spinner;
     public final AutoCompleteTextView suggestionInput;
-    public final MaterialButton submitButton;
+    public final MaterialButton continueButton;
     public final ViewSwitcher viewSwitcher;
 
     /**
@@ -34,7 +34,7 @@ public abstract class EditorFormBinding extends ViewDataBinding {
      * text and layouts and titleText are received but dropped.
      */
     protected EditorFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputOne, TextView boolText, ImageView iconImage, MaterialButton submitButton
+        , EditText inputOne, TextView boolText, ImageView back, MaterialButton continueButton
         , EditText inputTwo, TextView suggestionLabel, Group formGroup, EditText inputThree
         , TextView message, TextView labelText, AppCompatSpinner spinner, FrameLayout spinnerLayout
         , TextView spinnerLabel, TextView progressText, ConstraintLayout progressLayout
@@ -42,8 +42,8 @@ public abstract class EditorFormBinding extends ViewDataBinding {
         , AutoCompleteTextView suggestionInput, ViewSwitcher viewSwitcher) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputOne = inputOne;
-        this.iconImage = iconImage;
-        this.submitButton = submitButton;
+        this.back = back;
+        this.continueButton = continueButton;
         this.inputTwo = inputTwo;
         this.formGroup = formGroup;
         this.inputThree = inputThree;

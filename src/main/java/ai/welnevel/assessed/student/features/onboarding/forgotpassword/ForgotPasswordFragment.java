@@ -103,9 +103,9 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
     private void setupViews() {
 
-        binding.submitButton.setOnClickListener(this);
+        binding.continueButton.setOnClickListener(this);
         binding.includedContent.reloadButton.setOnClickListener(this);
-        binding.iconImage.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
 
         gradeAdapter = new UserSpinnerAdapter(context);
         binding.spinner.setAdapter(gradeAdapter);
@@ -280,7 +280,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             binding.suggestionInput.setEnabled(false);
             binding.spinner.setFocusable(false);
             binding.inputTwo.setFocusable(false);
-            binding.submitButton.setOnClickListener(null);
+            binding.continueButton.setOnClickListener(null);
         } else {
             binding.inputOne.setFocusable(true);
             binding.inputThree.setFocusable(true);
@@ -288,7 +288,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             binding.suggestionInput.setEnabled(true);
             binding.spinner.setFocusable(true);
             binding.inputTwo.setFocusable(true);
-            binding.submitButton.setOnClickListener(this);
+            binding.continueButton.setOnClickListener(this);
         }
     }
 
