@@ -27,7 +27,7 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
   @NonNull
     public final RecyclerView friendsList;
   @NonNull
-    public final TextView heading;
+    public final TextView more;
   @NonNull
     public final LinearLayout headingLayout;
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
   @NonNull
     public final RecyclerView notesList;
   @NonNull
-    public final TextView notesTitle;
+    public final TextView viewAll;
 
     /**
      * Parameter order is the contract with subclasses. Many neighbouring parameters share a type:
@@ -72,19 +72,19 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
         , LinearLayout empty, RecyclerView emptyList, ImageView emptyImage
         , TextView emptyText, LinearLayout emptyButton, TextView emptyButtonText
         , RecyclerView challengesList, LinearLayout topBar, View includedLayout
-        , LinearLayout include, RecyclerView friendsList, TextView heading
+        , LinearLayout include, RecyclerView friendsList, TextView more
         , LinearLayout headingLayout, LinearLayout infoLayout, View divider
         , TextView overviewDescription, RecyclerView questionsList
         , NestedScrollView scrollContainer, ViewSwitcher switcher, TextView subheading
         , RecyclerView attemptsList, ImageView statusIcon, TextView statusText
         , LinearLayout bottomLayout, ImageView footerIcon, TextView footerText
         , LinearLayout footerLayout, View footerDivider, TextView notesDescription
-        , RecyclerView notesList, TextView notesTitle) {
+        , RecyclerView notesList, TextView viewAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.challengesList = challengesList;
         this.topBar = topBar;
         this.friendsList = friendsList;
-        this.heading = heading;
+        this.more = more;
         this.headingLayout = headingLayout;
         // mainLayout is filled from the infoLayout argument, so code that reads mainLayout gets
         // that view.
@@ -103,7 +103,7 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.footerDivider = footerDivider;
         this.notesList = notesList;
-        this.notesTitle = notesTitle;
+        this.viewAll = viewAll;
     }
 
   @NonNull

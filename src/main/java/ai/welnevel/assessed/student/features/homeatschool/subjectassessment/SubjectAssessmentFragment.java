@@ -269,11 +269,11 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         }else{
             if(itemCount > 4){
                 int countOverride = itemCount - 4;
-                binding.heading.setVisibility(View.VISIBLE);
-                binding.heading.setText(context.getString(R.string.more, countOverride));
+                binding.more.setVisibility(View.VISIBLE);
+                binding.more.setText(context.getString(R.string.more, countOverride));
                 itemCountOverride = 4;
             }else{
-                binding.heading.setVisibility(View.GONE);
+                binding.more.setVisibility(View.GONE);
             }
             // Construct the data source
             readingMaterialAdapter = new ResourceAdapter(context,
@@ -297,9 +297,9 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         }else{
             if(itemCount > 4){
                 itemCountOverride = 4;
-                binding.notesTitle.setVisibility(View.VISIBLE);
+                binding.viewAll.setVisibility(View.VISIBLE);
             }else{
-                binding.notesTitle.setVisibility(View.GONE);
+                binding.viewAll.setVisibility(View.GONE);
             }
             // Construct the data source
             videoAdapter = new SchoolVideosAdapter(context,
@@ -471,8 +471,8 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         if (subject.isEmpty()) {
             return;
         }
-        binding.heading.setOnClickListener(this);
-        binding.notesTitle.setOnClickListener(this);
+        binding.more.setOnClickListener(this);
+        binding.viewAll.setOnClickListener(this);
     }
 
     @Override
@@ -504,13 +504,13 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
                 trackReferralClick("more");
                 readingMaterialAdapter.setVisibleCount(0);
                 readingMaterialAdapter.notifyDataSetChanged();
-                binding.heading.setVisibility(View.GONE);
+                binding.more.setVisibility(View.GONE);
                 break;
             case R.id.view_all:
                 trackReferralClick("viewAll");
                 videoAdapter.setItemCountOverride(0);
                 videoAdapter.notifyDataSetChanged();
-                binding.notesTitle.setVisibility(View.GONE);
+                binding.viewAll.setVisibility(View.GONE);
                 break;
         }
     }
