@@ -26,19 +26,19 @@ abstract public class CoordinatorListBinding extends ViewDataBinding {
     @NonNull
     public final ButtonGuidelineBinding errorInclude;
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView back;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
     public final ProgressWheel progressWheel;
     @NonNull
-    public final TextView titleText;
+    public final TextView addExam;
     @NonNull
     public final ViewSwitcher viewSwitcher;
 
     protected CoordinatorListBinding(Object bindingComponent, View root, int localFieldCount
-        , @NonNull android.widget.TextView titleText
-        , @NonNull android.widget.ImageView headerImage
+        , @NonNull android.widget.TextView addExam
+        , @NonNull android.widget.ImageView back
         , @NonNull androidx.core.widget.NestedScrollView collapsiblesLayout
         , @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
         , @NonNull com.pnikosis.materialishprogress.ProgressWheel progressWheel
@@ -48,9 +48,9 @@ abstract public class CoordinatorListBinding extends ViewDataBinding {
         , @NonNull android.widget.ViewSwitcher viewSwitcher
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.addExam = addExam;
         this.errorInclude = errorInclude;
-        this.headerImage = headerImage;
+        this.back = back;
         this.coordinatorLayout = coordinatorLayout;
         this.progressWheel = progressWheel;
         this.itemList = itemList;

@@ -121,8 +121,8 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
     private void setUpViews() {
         // onClick acts only on the ids in its switch, and clicks on views with any other id are
         // ignored.
-        binding.titleText.setOnClickListener(this);
-        binding.headerImage.setOnClickListener(this);
+        binding.addExam.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
         binding.errorInclude.reloadButton.setOnClickListener(this);
         adapter = new ScheduleAdapter(context, this);
         binding.itemList.setHasFixedSize(false);
