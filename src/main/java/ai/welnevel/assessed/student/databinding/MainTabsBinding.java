@@ -14,23 +14,23 @@ import androidx.annotation.NonNull;
  */
 public abstract class MainTabsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.cardview.widget.CardView tabCard;
+    public final androidx.cardview.widget.CardView addExam;
     @NonNull
-    public final ImageView tabIcon;
+    public final ImageView back;
     @NonNull
     public final com.pnikosis.materialishprogress.ProgressWheel progressWheel;
     @NonNull
     public final ButtonGuidelineBinding headerInclude;
     @NonNull
-    public final ViewSwitcher contentSwitcher;
+    public final ViewSwitcher scheduleSwitcher;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
     public final LinearLayout tabContainer;
     @NonNull
-    public final TextView tabTitle;
+    public final TextView testDetail;
     @NonNull
-    public final androidx.cardview.widget.CardView cardContent;
+    public final androidx.cardview.widget.CardView upcoming;
     @NonNull
     public final ai.welnevel.assessed.student.views.WrapContentViewPager viewPager;
     @NonNull
@@ -41,36 +41,36 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
      * fields.
      */
     protected MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.cardview.widget.CardView tabCard
-        , ImageView tabIcon
+        , androidx.cardview.widget.CardView addExam
+        , ImageView back
         , TextView tabSubtitle
         , ImageView toolbarIcon
         , ImageView userImage
         , com.pnikosis.materialishprogress.ProgressWheel progressWheel
         , ButtonGuidelineBinding headerInclude
-        , ViewSwitcher contentSwitcher
+        , ViewSwitcher scheduleSwitcher
         , LinearLayout tabContainerBackground
         , com.google.android.material.tabs.TabLayout tabLayout
         , LinearLayout tabContainer
-        , TextView tabTitle
+        , TextView testDetail
         , TextView toolbarTitle
-        , androidx.cardview.widget.CardView cardContent
+        , androidx.cardview.widget.CardView upcoming
         , ai.welnevel.assessed.student.views.WrapContentViewPager viewPager
         , ViewSwitcher tabSwitcher
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabCard = tabCard;
-        this.tabIcon = tabIcon;
+        this.addExam = addExam;
+        this.back = back;
         this.progressWheel = progressWheel;
         this.headerInclude = headerInclude;
         // Links headerInclude to this binding, so executing this binding's pending bindings also
         // runs those of the include. It must follow the field assignment.
         setContainedBinding(this.headerInclude);
-        this.contentSwitcher = contentSwitcher;
+        this.scheduleSwitcher = scheduleSwitcher;
         this.tabLayout = tabLayout;
         this.tabContainer = tabContainer;
-        this.tabTitle = tabTitle;
-        this.cardContent = cardContent;
+        this.testDetail = testDetail;
+        this.upcoming = upcoming;
         this.viewPager = viewPager;
         this.tabSwitcher = tabSwitcher;
     }

@@ -75,9 +75,9 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
   }
 
   private void setupClickListeners() {
-    binding.tabCard.setOnClickListener(this);
-    binding.tabIcon.setOnClickListener(this);
-    binding.cardContent.setOnClickListener(this);
+    binding.addExam.setOnClickListener(this);
+    binding.back.setOnClickListener(this);
+    binding.upcoming.setOnClickListener(this);
 
     binding.headerInclude.reloadButton.setOnClickListener(this);
   }
@@ -105,22 +105,22 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
   }
 
   /**
-   * contentSwitcher child 0 is the create card and child 1 is the summary. ViewAnimator's showNext
+   * scheduleSwitcher child 0 is the create card and child 1 is the summary. ViewAnimator's showNext
    * and showPrevious wrap around, so each switch is guarded. Without the guard, a repeated
    * emission would flip the card back.
    */
   private void showUpcomingSchedule(AssessmentsSummary summary) {
     if (summary == null) {
-      if (binding.contentSwitcher.getDisplayedChild() != 0) {
-        binding.contentSwitcher.showPrevious();
+      if (binding.scheduleSwitcher.getDisplayedChild() != 0) {
+        binding.scheduleSwitcher.showPrevious();
       }
       Timber.d("No Upcoming Schedule showing create card");
     } else {
-      binding.tabTitle.setText(getString(R.string.test_detail,
+      binding.testDetail.setText(getString(R.string.test_detail,
           DateFormatter.formatDayAndMonthShort(summary.getStartDate()),
           summary.getAssessmentType()));
-      if (binding.contentSwitcher.getDisplayedChild() != 1) {
-        binding.contentSwitcher.showNext();
+      if (binding.scheduleSwitcher.getDisplayedChild() != 1) {
+        binding.scheduleSwitcher.showNext();
       }
     }
   }
@@ -170,7 +170,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
     showChapters(detail.getCalendarListing());
     // Content and tabs become visible only once they are filled. showLoader hides them while
     // loading, and hiding the loader does not bring them back.
-    binding.contentSwitcher.setVisibility(View.VISIBLE);
+    binding.scheduleSwitcher.setVisibility(View.VISIBLE);
     binding.tabContainer.setVisibility(View.VISIBLE);
   }
 
@@ -182,7 +182,7 @@ public class CurriculumDetailFragment extends BaseFragment implements View.OnCli
 
   private void showLoader(boolean loading) {
     if (loading) {
-      binding.contentSwitcher.setVisibility(View.GONE);
+      binding.scheduleSwitcher.setVisibility(View.GONE);
       binding.tabContainer.setVisibility(View.INVISIBLE);
       binding.progressWheel.setVisibility(View.VISIBLE);
 
