@@ -9,8 +9,8 @@ import android.view.View;
 public abstract class ScrollableListBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final android.widget.ImageView emptyImage;
-    public final android.widget.TextView emptyText;
+    public final android.widget.ImageView back;
+    public final android.widget.TextView done;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final com.pnikosis.materialishprogress.ProgressWheel progressWheel;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -22,8 +22,8 @@ public abstract class ScrollableListBinding extends androidx.databinding.ViewDat
      * as fields.
      */
     protected ScrollableListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView emptyImage
-        , android.widget.TextView emptyText
+        , android.widget.ImageView back
+        , android.widget.TextView done
         , androidx.core.widget.NestedScrollView scroll
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
         , com.pnikosis.materialishprogress.ProgressWheel progressWheel
@@ -33,8 +33,8 @@ public abstract class ScrollableListBinding extends androidx.databinding.ViewDat
         , android.widget.ViewSwitcher viewSwitcher
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyImage = emptyImage;
-        this.emptyText = emptyText;
+        this.back = back;
+        this.done = done;
         this.coordinator = coordinator;
         this.progressWheel = progressWheel;
         this.recyclerView = recyclerView;

@@ -78,8 +78,8 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     }
 
     private void initViews() {
-        binding.emptyText.setOnClickListener(this);
-        binding.emptyImage.setOnClickListener(this);
+        binding.done.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
         binding.includedToolbar.reloadButton.setOnClickListener(this);
 
         adapter = new ChapterAdapter(context);
@@ -130,15 +130,15 @@ public class ChapterSelectionFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Once loading ends the empty text becomes visible again whether or not chapters arrived.
+     * Once loading ends the done text becomes visible again whether or not chapters arrived.
      */
     private void showLoading(Boolean isLoading) {
         if (isLoading) {
-            binding.emptyText.setVisibility(View.INVISIBLE);
+            binding.done.setVisibility(View.INVISIBLE);
             binding.progressWheel.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.INVISIBLE);
         } else {
-            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.done.setVisibility(View.VISIBLE);
             binding.progressWheel.setVisibility(View.INVISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         }
