@@ -12,29 +12,29 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Abstract holder for the app bar: an add button, title and subtitle text, and a view switcher.
+ * Abstract holder for the app bar: a fab, the home and subjects tabs, and a view switcher.
  */
 public abstract class ActivityAppBarBinding extends ViewDataBinding {
-  public final FloatingActionButton addButton;
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final FloatingActionButton fab;
+  public final TextView home;
+  public final TextView subjects;
   public final ViewSwitcher switcher;
 
   /**
-   * The mapping is positional. titleText is the first TextView argument and subtitleText the
+   * The mapping is positional. home is the first TextView argument and subjects the
    * third.
    */
   protected ActivityAppBarBinding(Object obj, View view, int i,
                                   AppBarLayout appBarLayout,
-                                  FloatingActionButton floatingActionButton,
-                                  TextView textView, FrameLayout frameLayout,
+                                  FloatingActionButton fab,
+                                  TextView home, FrameLayout frameLayout,
                                   TextView textView2, FrameLayout frameLayout2,
-                                  TextView textView3, Toolbar toolbar,
+                                  TextView subjects, Toolbar toolbar,
                                   ViewSwitcher viewSwitcher) {
     super(obj, view, i);
-    this.addButton = floatingActionButton;
-    this.titleText = textView;
-    this.subtitleText = textView3;
+    this.fab = fab;
+    this.home = home;
+    this.subjects = subjects;
     this.switcher = viewSwitcher;
   }
 

@@ -72,9 +72,9 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         // shows.
         setupFragments();
         showHome(true);
-        binding.titleText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
-        binding.addButton.setOnClickListener(this);
+        binding.home.setOnClickListener(this);
+        binding.subjects.setOnClickListener(this);
+        binding.fab.setOnClickListener(this);
     }
 
     private void setupFragments() {
@@ -150,8 +150,8 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * The selected tab is black and bold, the other grey and regular; titleText stands for home,
-     * subtitleText for subjects.
+     * The selected tab is black and bold, the other grey and regular; home is the home tab,
+     * subjects the subjects tab.
      */
     private void updateTabStyles(boolean showHome) {
         Typeface font_bold = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.avenir_black);
@@ -159,17 +159,17 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
 
         if (showHome) {
 
-            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.black));
-            binding.titleText.setTypeface(font_bold, Typeface.BOLD);
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
-            binding.subtitleText.setTypeface(font_regular, Typeface.NORMAL);
+            binding.home.setTextColor(ContextCompat.getColor(context, R.color.black));
+            binding.home.setTypeface(font_bold, Typeface.BOLD);
+            binding.subjects.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
+            binding.subjects.setTypeface(font_regular, Typeface.NORMAL);
 
         } else {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.black));
-            binding.subtitleText.setTypeface(font_bold, Typeface.BOLD);
+            binding.subjects.setTextColor(ContextCompat.getColor(context, R.color.black));
+            binding.subjects.setTypeface(font_bold, Typeface.BOLD);
 
-            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
-            binding.titleText.setTypeface(font_regular, Typeface.NORMAL);
+            binding.home.setTextColor(ContextCompat.getColor(context, R.color.grey_350));
+            binding.home.setTypeface(font_regular, Typeface.NORMAL);
 
         }
     }
