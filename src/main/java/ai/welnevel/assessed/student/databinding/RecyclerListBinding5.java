@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a list with a header icon and a label above a RecyclerView. All fields are final and
+ * Base for a list with a back arrow and a label above a RecyclerView. All fields are final and
  * set once in the constructor.
  */
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView icon;
+    public final ImageView back;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView label;
 
     protected RecyclerListBinding5(Object bindingComponent, View root, int localFieldCount
-        , ImageView icon1
+        , ImageView back
         , RecyclerView recyclerView
         , ImageView icon
         , TextView label
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon1;
+        this.back = back;
         this.recyclerView = recyclerView;
         this.label = label;
     }

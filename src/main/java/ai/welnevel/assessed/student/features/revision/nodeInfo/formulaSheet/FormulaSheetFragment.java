@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import java.util.ArrayList;
 
 /**
- * Lists one topic's formulae with dividers between rows. The icon calls navigator.finishActivity.
+ * Lists one topic's formulae with dividers between rows. The back arrow calls navigator.finishActivity.
  */
 public class FormulaSheetFragment extends BaseFragment {
 
@@ -74,7 +74,7 @@ public class FormulaSheetFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 24));
         binding.recyclerView.setAdapter(new FormulaSheetAdapter(getContext(), formulae));
-        binding.icon.setOnClickListener(v -> navigator.finishActivity());
+        binding.back.setOnClickListener(v -> navigator.finishActivity());
     }
 
     /**
