@@ -117,7 +117,7 @@ public class PreparingChallengeFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (ItemCardBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         navigator.changeStatusBarColor(R.color.menu_navy);
         // An empty profile image URL skips both the image load and the card colour change.
         if (!session.getProfileImageUrl().isEmpty()) {

@@ -173,11 +173,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
             itemView.setOnClickListener(this);
 
             if (viewType == 0) {
-                monthBinding = (SavedAssessmentItemBinding) DataBindingUtil.bind(itemView);
+                monthBinding = DataBindingUtil.bind(itemView);
             } else if (viewType == 1) {
-                expiredBinding = (ReportItemBinding) DataBindingUtil.bind(itemView);
+                expiredBinding = DataBindingUtil.bind(itemView);
             } else {
-                scheduleBinding = (ExamItemBinding) DataBindingUtil.bind(itemView);
+                scheduleBinding = DataBindingUtil.bind(itemView);
             }
         }
 

@@ -63,7 +63,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	protected void setupViews(View v) {
-		binding = (CoordinatorListBinding) DataBindingUtil.bind(v);
+		binding = DataBindingUtil.bind(v);
 
 	}
 

@@ -759,7 +759,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         alertDialog.setCancelable(true);
-        ButtonCardBinding buttonCard = (ButtonCardBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.game_info_alert, null, false);
+        ButtonCardBinding buttonCard = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.game_info_alert, null, false);
         alertDialog.setContentView(buttonCard.getRoot());
         buttonCard.closeButton.setOnClickListener(v -> {
             alertDialog.dismiss();

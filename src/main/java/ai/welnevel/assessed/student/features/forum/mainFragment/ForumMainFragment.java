@@ -258,7 +258,7 @@ public class ForumMainFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (HomeFragmentBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = sessionHelper.create(ForumViewModel.class);
         binding.fab.setOnClickListener(v -> {
             trackClick("createQuestion");

@@ -88,7 +88,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void setupViews(View view) {
-        binding = (EditorFormBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     /**

@@ -77,7 +77,7 @@ public class StudentIdLoginFragment extends BaseFragment implements TextView.OnE
 
     @Override
     protected void setupViews(View view) {
-        binding = (IncludedToolbarBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.toolbar.userName.setOnEditorActionListener(this);
         binding.toolbar.password.setOnEditorActionListener(this);
         binding.toolbar.forgotPassword.setOnClickListener(this);

@@ -67,7 +67,7 @@ public class NumberVerifiedFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void setupViews(View view) {
-        binding = (LottieStateBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class QuoteFragment extends BaseFragment implements View.OnClickListener 
         // viewModel and binding are assigned here. Every observer and click handler in this class
         // dereferences them.
         viewModel = viewModelFactory.create(QuoteViewModel.class);
-        binding = (QuoteBinding) DataBindingUtil.bind(root);
+        binding = DataBindingUtil.bind(root);
         observeViewModel();
     }
 

@@ -68,7 +68,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void setupViews(View view) {
         // binding stays null until this runs, and b(Bundle) dereferences it.
-        binding = (BaseActionGroupBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     private void showLoginOptions() {

@@ -105,7 +105,7 @@ public class RevisionCompleteFragment extends BaseFragment
         // The binding must be assigned before bindViewModel runs, because setLoadingVisibility
         // writes to binding.progressWheel.
         viewModel = viewModelFactory.create(RevisionCompleteViewModel.class);
-        binding = (ProgressBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.viewReportButton.setOnClickListener(v -> {
             // The report screen opens only for non-LO revisions. Both kinds then reach finishActivity.
             if (!isLoRevision)

@@ -51,7 +51,7 @@ public class WelcomeImageFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View v) {
-        binding = (SingleImageBinding) DataBindingUtil.bind(v);
+        binding = DataBindingUtil.bind(v);
     }
 
     // Shows the image as is, or downsampled when it is wider than the screen.

@@ -158,7 +158,7 @@ public class WelcomeFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void setupViews(View v) {
-        binding = (BaseViewPagerBinding) DataBindingUtil.bind(v);
+        binding = DataBindingUtil.bind(v);
     }
 
     @Override

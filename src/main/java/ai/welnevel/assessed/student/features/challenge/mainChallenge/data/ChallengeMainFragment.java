@@ -169,7 +169,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
 
     @Override
     protected void setupViews(View root) {
-        binding = (RecyclerWithFabBinding) DataBindingUtil.bind(root);
+        binding = DataBindingUtil.bind(root);
         viewModel = viewModelFactory.create(MainChallengeViewModel.class);
 
     }

@@ -34,7 +34,7 @@ public class ExitChallengeBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (QuadTextBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.textTwo.setText(message);
 
         if (message.equals("Are you sure you want to end the ongoing exam?\nOnce you submit you cannot restart.")) {

@@ -237,7 +237,7 @@ public class ChallengeReportFragment extends BaseFragment implements ChallengeAd
      */
     @Override
     protected void setupViews(View view) {
-        binding = (FragmentReportBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(ChallengeReportViewModel.class);
     }
 

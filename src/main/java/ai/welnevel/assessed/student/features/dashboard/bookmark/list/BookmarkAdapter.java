@@ -162,7 +162,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
 
         public BookmarkViewHolder(View itemView) {
             super(itemView);
-            binding = (MathCardBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -219,7 +219,7 @@ public class BookmarkFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void setupViews(View view) {
-        binding = (BaseProgressListBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(BookmarkViewModel.class);
     }
 

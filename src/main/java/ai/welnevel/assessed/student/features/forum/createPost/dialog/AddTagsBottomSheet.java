@@ -76,7 +76,7 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (SearchDropdownBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         tagAdapter = new TagListAdapter(tags, v -> {
             // The tag holds the position set in TagListAdapter.onBindViewHolder.
             int position = (Integer) v.getTag();

@@ -38,7 +38,7 @@ public class SearchResultBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (TextRecyclerBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.title.setVisibility(View.GONE);
         ListDividerDecoration itemDecorator = new ListDividerDecoration(getContext(),32);
         binding.list.addItemDecoration(itemDecorator);

@@ -48,7 +48,7 @@ public class VisibilityBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (OptionBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.optionThree.setOnClickListener(v -> updateRadioStates(true, false, false));
         binding.optionOne.setOnClickListener(v -> {
             updateRadioStates(false, true, false);

@@ -375,7 +375,7 @@ public class SchoolSelectionFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void setupViews(View view) {
-        binding = (ActivityGuidelineBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         // viewModel is created here, and onActivityCreated relies on it already existing.
         viewModel = viewModelFactory.create(LocationViewModel.class);
     }

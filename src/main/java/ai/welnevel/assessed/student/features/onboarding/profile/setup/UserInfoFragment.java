@@ -324,7 +324,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void setupViews(View view) {
-        binding = (SchoolFormBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public void trackEvent(String label) {

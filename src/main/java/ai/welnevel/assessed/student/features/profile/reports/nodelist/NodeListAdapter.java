@@ -175,7 +175,7 @@ int[] cardColors = new int[] {R.color.blue, R.color.baby_pink, R.color.light_pur
             CardTextBinding2 binding = (CardTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.node_list_item, parent, false);
             return new NodeViewHolder(binding, clickListener);
         } else {
-            SelectableCardBinding binding = (SelectableCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            SelectableCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.challenge_node_list_item, parent, false);
             return new NodeViewHolder(binding, clickListener);
         }

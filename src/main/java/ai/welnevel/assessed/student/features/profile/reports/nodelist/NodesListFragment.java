@@ -72,7 +72,7 @@ public class NodesListFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (ToolbarListBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         binding.subtitleText.setText(reportType);
         // Only the exact string "Challenges" switches the list to challenge rows and hides the
         // title.

@@ -110,7 +110,7 @@ public class StartRevisionFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view) {
-        binding = (TitleSubtitleBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         // For example, learningTime "15" gives "15 min".
         String description = learningTime + " min";
         binding.subtitleText.setText(description);

@@ -192,7 +192,7 @@ public class QuestionInfoFragment extends BaseFragment implements RevisionErrorC
 
     @Override
     protected void setupViews(final View view) {
-        binding = (CollapsingMathBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
 
         // The view model must exist before bindViewModel and loadQuestionInfo below use it.
         viewModel = viewModelFactory.create(QuestionInfoViewModel.class);

@@ -116,7 +116,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
   }
 
   @Override protected void setupViews(View rootView) {
-    binding = (ConceptLessonBinding) DataBindingUtil.bind(rootView);
+    binding = DataBindingUtil.bind(rootView);
 
     // The view model must exist before observeViewModel registers on it.
     viewModel = viewModelFactory.create(SearchViewModel.class);

@@ -587,7 +587,7 @@ public class HomeTestFragment extends BaseFragment implements
     protected void setupViews(View view) {
         // The view model is created before observers are attached, and the assessment load comes
         // last so no response is missed.
-        binding = (ReadingDetailBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         viewModel = viewModelFactory.create(HomeTestViewModel.class);
         observeViewModel();
         viewModel.fetchAnswerId(assessmentId, prefs.getStudentId());

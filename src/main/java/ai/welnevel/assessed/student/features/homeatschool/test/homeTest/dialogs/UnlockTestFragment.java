@@ -77,7 +77,7 @@ public class UnlockTestFragment extends DialogFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ReportFormBaseBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
 
         // One branch shows the "understood" notice, the other shows the reason form.
         if (essentialClick) {

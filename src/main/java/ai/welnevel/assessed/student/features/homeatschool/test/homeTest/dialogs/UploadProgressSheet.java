@@ -38,7 +38,7 @@ public class UploadProgressSheet extends BottomSheetDialogFragment implements Vi
         super.onViewCreated(view, savedInstanceState);
         // binding is set only here. updateProgress calls made before this point are dropped by its
         // catch.
-        binding = (ProgressRowBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override
