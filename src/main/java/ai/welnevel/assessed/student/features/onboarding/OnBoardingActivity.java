@@ -29,7 +29,7 @@ public class OnBoardingActivity extends BaseActivity {
     Navigator configManager;
 
     /**
-     * Last value of n() seen by backStackListener; starts at 0.
+     * Last value of getBackStackEntryCount() seen by backStackListener; starts at 0.
      */
     private int lastBackStackIndex = 0;
 
@@ -37,11 +37,11 @@ public class OnBoardingActivity extends BaseActivity {
     FragmentManager.OnBackStackChangedListener backStackListener =
             () -> {
                 FragmentManager fmgr = getSupportFragmentManager();
-                // A negative n() leaves lastBackStackIndex unchanged. For example, 2 then 1
-                // notifies the fragment at index 1 of p(), while 1 then 2 notifies none.
+                // A negative getBackStackEntryCount() leaves lastBackStackIndex unchanged. For example, 2 then 1
+                // notifies the fragment at index 1 of getFragments(), while 1 then 2 notifies none.
                 if (fmgr.getBackStackEntryCount() >= 0) {
                     if (fmgr.getBackStackEntryCount() < lastBackStackIndex) {
-                        // A fragment that is not a BaseFragment, or an index outside p(), ends up
+                        // A fragment that is not a BaseFragment, or an index outside getFragments(), ends up
                         // in the empty catch.
                         try {
                             ((BaseFragment) fmgr.getFragments().get(fmgr.getBackStackEntryCount())).onResumedFromBackStack();

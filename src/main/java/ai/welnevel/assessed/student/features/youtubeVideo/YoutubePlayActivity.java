@@ -129,7 +129,7 @@ public class YoutubePlayActivity extends YouTubeBaseActivity {
                                     if (!isFinishing()) {
                                         try {
                                             // Compared in milliseconds, so end 90 triggers once
-                                            // b() exceeds 90000.
+                                            // getCurrentTimeMillis() exceeds 90000.
                                             if (initializedPlayer.getCurrentTimeMillis() > endSeconds * 1000) {
                                                 handler.removeCallbacks(this);
                                                 initializedPlayer.pause();
@@ -137,7 +137,7 @@ public class YoutubePlayActivity extends YouTubeBaseActivity {
                                                 handler.postDelayed(this, 1000);
                                         } catch (Exception ex) {
                                             // Any exception ends the checking for good, and this
-                                            // loop then never calls a() on the player.
+                                            // loop then never calls pause() on the player.
                                             handler.removeCallbacks(this);
                                         }
                                     }

@@ -196,8 +196,8 @@ public class AddExamFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * The stored time is converted to Asia/Kolkata before its fields are read. v() is passed
-     * unchanged here, while showDatePicker passes v() - 1 to the picker, so v() is the 1-based
+     * The stored time is converted to Asia/Kolkata before its fields are read. getMonthOfYear() is passed
+     * unchanged here, while showDatePicker passes getMonthOfYear() - 1 to the picker, so getMonthOfYear() is the 1-based
      * month.
      */
     private void setupDate() {

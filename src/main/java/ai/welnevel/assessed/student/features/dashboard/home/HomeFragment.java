@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * Builds the offline-sync banner from the local answer table. It runs from b() for assessed
+     * Builds the offline-sync banner from the local answer table. It runs from onActivityCreated() for assessed
      * users and again from onResume() whenever the view is bound, so visibility follows the table each
      * time.
      */

@@ -24,7 +24,7 @@ public class CreatePostActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When s0() is true, the fragment handles back itself and the activity stays open.
+        // When isVisible() is true, the fragment handles back itself and the activity stays open.
         if (createPostFragment != null && createPostFragment.isVisible()) {
             createPostFragment.handleBack();
         } else {

@@ -203,7 +203,7 @@ public class HomeSchoolViewModel extends ViewModel {
     }
 
     /**
-     * True only when a() on both customAssessment and schoolAtHomeData is non-null. With only one
+     * True only when getValue() on both customAssessment and schoolAtHomeData is non-null. With only one
      * of them set, it is false.
      */
     public boolean hasSchoolAtHomeData() {

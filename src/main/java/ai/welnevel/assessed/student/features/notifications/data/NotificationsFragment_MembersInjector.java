@@ -29,7 +29,7 @@ public final class NotificationsFragment_MembersInjector
   private final Provider<ViewModelFactory> preferencesProvider;
 
   /**
-   * Supplies instance.viewModel. The fragment later replaces it in b() with one from the factory.
+   * Supplies instance.viewModel. The fragment later replaces it in onActivityCreated() with one from the factory.
    */
   private final Provider<NotificationViewModel> viewModelFactoryProvider;
 

@@ -201,7 +201,7 @@ public class ResetPasswordFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // Pending repository requests are cleared before the base u0() runs.
+        // Pending repository requests are cleared before the base onDestroy() runs.
         viewModel.clearRequests();
         super.onDestroy();
     }

@@ -154,7 +154,7 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
         binding.heading.setText(title);
 
         binding.action.setOnClickListener(view1 -> {
-            // The callback runs before Q0(), so it still happens while the sheet is attached.
+            // The callback runs before dismiss(), so it still happens while the sheet is attached.
             listener.onRevisionStarted();
             dismiss();
         });

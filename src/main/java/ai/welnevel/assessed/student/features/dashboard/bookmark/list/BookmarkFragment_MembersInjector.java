@@ -12,7 +12,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Fills BookmarkFragment's package-private fields from providers. Each call to a() takes a fresh
+ * Fills BookmarkFragment's package-private fields from providers. Each call to injectMembers() takes a fresh
  * get() from every provider.
  */
 public final class BookmarkFragment_MembersInjector implements MembersInjector<BookmarkFragment> {

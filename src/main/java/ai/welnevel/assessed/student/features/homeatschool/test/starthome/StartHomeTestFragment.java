@@ -190,7 +190,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     }
 
     private void showMessage(String errorMessage) {
-        // The message is always logged. It reaches showMessage only when both s0() and F() checks
+        // The message is always logged. It reaches showMessage only when both isVisible() and getActivity() checks
         // pass.
         if (isVisible() && getActivity() != null) {
             navigator.showMessage(errorMessage);
@@ -309,7 +309,7 @@ public class StartHomeTestFragment extends BaseFragment implements ResourceCallb
     @Override
     public void onResume() {
         super.onResume();
-        // Whenever z0() runs with the exam marked submitted, finishActivity is called instead of
+        // Whenever onResume() runs with the exam marked submitted, finishActivity is called instead of
         // leaving this screen shown.
         if (user.isExamSubmitted()) {
             navigator.finishActivity();

@@ -122,7 +122,7 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 
 	@Override
 	protected void setupViews(View rootView) {
-		// binding and viewModel stay null until this runs, and b() dereferences both.
+		// binding and viewModel stay null until this runs, and onActivityCreated() dereferences both.
 		this.binding = DataBindingUtil.bind(rootView);
 		this.viewModel = viewModelFactory.create(VerifyInformationViewModel.class);
 	}

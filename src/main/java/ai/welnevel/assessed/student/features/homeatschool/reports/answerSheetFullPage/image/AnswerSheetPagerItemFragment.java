@@ -93,7 +93,7 @@ public class AnswerSheetPagerItemFragment extends BaseFragment implements Bitmap
     }
 
     /**
-     * Reads its arguments from K(). Parsing the JSON extras needs gson already set by
+     * Reads its arguments from getArguments(). Parsing the JSON extras needs gson already set by
      * AnswerSheetFragmentMembersInjector.
      */
     @Override
