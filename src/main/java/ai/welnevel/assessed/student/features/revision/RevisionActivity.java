@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 public class RevisionActivity extends BaseActivity {
 
-  @Inject Navigator screenController;
+  @Inject Navigator navigator;
 
   /**
    * Kept so onBackPressed can reach it; null until getFragment runs.
@@ -56,6 +56,6 @@ public class RevisionActivity extends BaseActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    screenController.changeStatusBarColor(R.color.white);
+    navigator.changeStatusBarColor(R.color.white);
   }
 }

@@ -64,6 +64,6 @@ public final class RevisionActivityMembersInjector implements MembersInjector<Re
     BaseActivityInjector.injectListeners(instance, lifecycleCallbacksProvider);
     // navigatorProvider is read a second time here, so the base class and this field get the same
     // Navigator only if the provider returns a shared instance.
-    instance.screenController = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 public class NodeInfoActivity extends BaseActivity {
 
-	Navigator prefs;
+	Navigator navigator;
 	NotificationRouter2 notifications;
 
 	/**

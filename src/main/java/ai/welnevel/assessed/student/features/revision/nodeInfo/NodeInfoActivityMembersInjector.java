@@ -65,9 +65,9 @@ public final class NodeInfoActivityMembersInjector
 			BaseActivityInjector.injectDatabase(instance, database);
 			BaseActivityInjector.injectContentViewSetter(instance, sessionManager);
 			BaseActivityInjector.injectListeners(instance, interceptors);
-			// The settings provider is read a second time here. Whether prefs and the base
+			// The settings provider is read a second time here. Whether navigator and the base
 			// navigation field share one Navigator depends on that provider's scope.
-			instance.prefs = settings.get();
+			instance.navigator = settings.get();
 			instance.notifications = notificationHandler.get();
 		}
 	}
