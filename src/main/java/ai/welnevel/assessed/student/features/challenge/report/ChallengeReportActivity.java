@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 public class ChallengeReportActivity extends BaseActivity {
 
-    Navigator uiHelper;
+    Navigator navigator;
     NotificationRouter2 analytics;
     private boolean showReport = true;
 
@@ -36,19 +36,19 @@ public class ChallengeReportActivity extends BaseActivity {
     }
 
     /**
-     * Back never returns to the previous screen. It always goes through uiHelper.finishActivity().
+     * Back never returns to the previous screen. It always goes through navigator.finishActivity().
      */
     @Override
     public void onBackPressed() {
 
-        uiHelper.finishActivity();
+        navigator.finishActivity();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        uiHelper.changeStatusBarColor(R.color.bright_yellow);
+        navigator.changeStatusBarColor(R.color.bright_yellow);
     }
 
     @Override

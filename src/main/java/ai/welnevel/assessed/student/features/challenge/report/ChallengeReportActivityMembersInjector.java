@@ -14,23 +14,23 @@ import java.util.Set;
 import dagger.MembersInjector;
 
 /**
- * Fills the base-activity fields first, then this activity's own uiHelper and analytics fields.
+ * Fills the base-activity fields first, then this activity's own navigator and analytics fields.
  */
 public final class ChallengeReportActivityMembersInjector
         implements MembersInjector<ChallengeReportActivity> {
     private final Provider<ApiService> challengeRouterProvider;
-    private final Provider<Navigator> uiHelperProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<AppDatabase> databaseProvider;
     private final Provider<ContentViewSetter> baseComponentProvider;
     private final Provider<Set<LifecycleCallbacks>> initializersProvider;
     private final Provider<NotificationRouter2> analyticsProvider;
 
     public ChallengeReportActivityMembersInjector(Provider<ApiService> challengeRouterProvider,
-                                                  Provider<Navigator> uiHelperProvider, Provider<AppDatabase> databaseProvider,
+                                                  Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
                                                   Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
                                                   Provider<NotificationRouter2> analyticsProvider) {
         this.challengeRouterProvider = challengeRouterProvider;
-        this.uiHelperProvider = uiHelperProvider;
+        this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
         this.baseComponentProvider = baseComponentProvider;
         this.initializersProvider = initializersProvider;
@@ -39,13 +39,13 @@ public final class ChallengeReportActivityMembersInjector
 
     public static MembersInjector<ChallengeReportActivity> create(
             Provider<ApiService> challengeRouterProvider,
-            Provider<Navigator> uiHelperProvider, Provider<AppDatabase> databaseProvider,
+            Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
             Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
             Provider<NotificationRouter2> analyticsProvider) {
 
         return new ChallengeReportActivityMembersInjector(
                 challengeRouterProvider,
-                uiHelperProvider,
+                navigatorProvider,
                 databaseProvider,
                 baseComponentProvider,
                 initializersProvider,
@@ -63,17 +63,17 @@ public final class ChallengeReportActivityMembersInjector
         BaseActivityInjector.injectAppComponent(
                 instance, this.challengeRouterProvider);
         BaseActivityInjector.injectNavigationStack(
-                instance, this.uiHelperProvider);
+                instance, this.navigatorProvider);
         BaseActivityInjector.injectDatabase(
                 instance, this.databaseProvider);
         BaseActivityInjector.injectContentViewSetter(
                 instance, this.baseComponentProvider);
         BaseActivityInjector.injectListeners(
                 instance, this.initializersProvider);
-        // uiHelperProvider is read twice, once for the base class and once here. Whether both
+        // navigatorProvider is read twice, once for the base class and once here. Whether both
         // fields hold the same Navigator depends on what that provider returns on repeated get()
         // calls.
-        instance.uiHelper = uiHelperProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.analytics = analyticsProvider.get();
     }
 }
