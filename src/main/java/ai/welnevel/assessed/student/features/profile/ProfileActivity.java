@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 public class ProfileActivity extends BaseActivity {
 
-    Navigator uiController;
+    Navigator navigator;
 
     @Override
     public Fragment getFragment() {
@@ -19,9 +19,9 @@ public class ProfileActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // uiController is assigned only by ProfileActivity_MembersInjector, so injection must run
+        // navigator is assigned only by ProfileActivity_MembersInjector, so injection must run
         // before onResume or this call throws NullPointerException.
-        uiController.changeStatusBarColor(R.color.profile_purple);
+        navigator.changeStatusBarColor(R.color.profile_purple);
     }
 
     @Override

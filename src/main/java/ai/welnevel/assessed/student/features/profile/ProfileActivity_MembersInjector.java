@@ -18,7 +18,7 @@ import java.util.Set;
 public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
   private final Provider<ApiService> repositoryProvider;
 
-  private final Provider<Navigator> uiControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -27,21 +27,21 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
   private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
   public ProfileActivity_MembersInjector(Provider<ApiService> repositoryProvider,
-      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.uiControllerProvider = uiControllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.preferencesProvider = preferencesProvider;
     this.interceptorsProvider = interceptorsProvider;
   }
 
   public static MembersInjector<ProfileActivity> create(Provider<ApiService> repositoryProvider,
-      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new ProfileActivity_MembersInjector(repositoryProvider, uiControllerProvider, databaseProvider, preferencesProvider, interceptorsProvider);
+    return new ProfileActivity_MembersInjector(repositoryProvider, navigatorProvider, databaseProvider, preferencesProvider, interceptorsProvider);
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
     // The base-class fields go through BaseActivityInjector in the same fixed order as in the
     // other activity injectors.
     BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
-    BaseActivityInjector.injectNavigationStack(instance, uiControllerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
-    // uiControllerProvider is read again here, separately from the base-class navigation stack;
+    // navigatorProvider is read again here, separately from the base-class navigation stack;
     // whether both receive the same Navigator depends on the provider.
-    instance.uiController = uiControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

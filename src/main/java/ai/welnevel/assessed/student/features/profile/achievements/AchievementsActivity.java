@@ -12,7 +12,7 @@ public class AchievementsActivity extends BaseActivity {
 
     String sourceName = "achievementsActivity";
 
-    Navigator uiController;
+    Navigator navigator;
 
     NotificationRouter2 notificationHelper;
 
@@ -29,16 +29,16 @@ public class AchievementsActivity extends BaseActivity {
         // If the intent carries a non-empty "notificationId" extra, back only calls openDashboard
         // and skips the finishActivity route.
         if (getIntent()!= null && getIntent().getStringExtra("notificationId") != null && !getIntent().getStringExtra("notificationId").isEmpty()){
-            uiController.openDashboard();
+            navigator.openDashboard();
             return;
         }
-        uiController.finishActivity();
+        navigator.finishActivity();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        uiController.changeStatusBarColor(R.color.menu_navy);
+        navigator.changeStatusBarColor(R.color.menu_navy);
     }
 
     @Override

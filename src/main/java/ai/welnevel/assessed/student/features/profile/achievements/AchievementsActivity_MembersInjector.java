@@ -19,7 +19,7 @@ import java.util.Set;
 public final class AchievementsActivity_MembersInjector implements MembersInjector<AchievementsActivity> {
   private final Provider<ApiService> repositoryProvider;
 
-  private final Provider<Navigator> uiControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -30,12 +30,12 @@ public final class AchievementsActivity_MembersInjector implements MembersInject
   private final Provider<NotificationRouter2> notificationHelperProvider;
 
   public AchievementsActivity_MembersInjector(Provider<ApiService> repositoryProvider,
-      Provider<Navigator> uiControllerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.uiControllerProvider = uiControllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.preferencesProvider = preferencesProvider;
     this.interceptorsProvider = interceptorsProvider;
@@ -43,11 +43,11 @@ public final class AchievementsActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<AchievementsActivity> create(
-      Provider<ApiService> repositoryProvider, Provider<Navigator> uiControllerProvider,
+      Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    return new AchievementsActivity_MembersInjector(repositoryProvider, uiControllerProvider, databaseProvider, preferencesProvider, interceptorsProvider, notificationHelperProvider);
+    return new AchievementsActivity_MembersInjector(repositoryProvider, navigatorProvider, databaseProvider, preferencesProvider, interceptorsProvider, notificationHelperProvider);
   }
 
   @Override
@@ -59,13 +59,13 @@ public final class AchievementsActivity_MembersInjector implements MembersInject
     // The base-class fields are injected first, in the same order as for every BaseActivity, and
     // the subclass fields after them.
     BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
-    BaseActivityInjector.injectNavigationStack(instance, uiControllerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
     // Both subclass fields are fetched from their providers on every injection. Whether the
     // instances are shared depends on each provider.
-    instance.uiController = uiControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.notificationHelper = notificationHelperProvider.get();
   }
 }

@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Shows badges, star progress, the redeem-stars list and redeemed vouchers. viewModelFactory,
- * session and uiController come from AchievementsFragment_MembersInjector, and context is captured
+ * session and navigator come from AchievementsFragment_MembersInjector, and context is captured
  * in onAttach.
  */
 public class AchievementsFragment extends BaseFragment {
@@ -52,7 +52,7 @@ public class AchievementsFragment extends BaseFragment {
 
     UserPreferences session;
 
-    Navigator uiController;
+    Navigator navigator;
     private Context context;
     PagerContentBinding binding;
     private AchievementsViewModel viewModel;
@@ -301,7 +301,7 @@ public class AchievementsFragment extends BaseFragment {
                 voucherBinding.headerText.setEnabled(true);
                 voucherBinding.headerText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_black_background));
                 voucherBinding.headerText.setText("Voucher copied");
-                uiController.showToast("Voucher code copied");
+                navigator.showToast("Voucher code copied");
 
                 voucherBinding.headerText.setOnClickListener(v -> copyVoucherCode(voucher.getGvCode()));
 
@@ -443,7 +443,7 @@ public class AchievementsFragment extends BaseFragment {
             ClipData data = ClipData.newPlainText("Voucher code", text);
             manager.setPrimaryClip(data);
 
-            uiController.showToast("Voucher code copied");
+            navigator.showToast("Voucher code copied");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -469,7 +469,7 @@ public class AchievementsFragment extends BaseFragment {
                     showRedeemConfirmation();
                 }
                 // show alert can't redeem
-                else uiController.showMessage("You do not have enough stars to redeem");
+                else navigator.showMessage("You do not have enough stars to redeem");
 
 
             } else
@@ -484,12 +484,12 @@ public class AchievementsFragment extends BaseFragment {
         // A null message is dropped. Otherwise it is logged and then shown through showMessage.
         if (message == null) return;
         Timber.d("Showing message",message);
-        uiController.showMessage(message);
+        navigator.showMessage(message);
     }
 
 
     private void showToast(String message) {
-        uiController.showToast(message);
+        navigator.showToast(message);
     }
 
     private void showVerifyDialog(String message) {
@@ -498,7 +498,7 @@ public class AchievementsFragment extends BaseFragment {
         builder.setPositiveButton("Verify", ((dialog, which) -> {
 
             // Verify hands "AchievementsFragment" and 1006 to openVerifyContact, then closes the dialog.
-            uiController.openVerifyContact("AchievementsFragment", 1006);
+            navigator.openVerifyContact("AchievementsFragment", 1006);
             dialog.dismiss();
         }));
 

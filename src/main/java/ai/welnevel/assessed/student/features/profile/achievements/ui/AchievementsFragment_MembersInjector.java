@@ -22,22 +22,22 @@ public final class AchievementsFragment_MembersInjector implements MembersInject
 
   private final Provider<UserPreferences> sessionProvider;
 
-  private final Provider<Navigator> uiControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public AchievementsFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider,
-      Provider<Navigator> uiControllerProvider) {
+      Provider<Navigator> navigatorProvider) {
     this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sessionProvider = sessionProvider;
-    this.uiControllerProvider = uiControllerProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<AchievementsFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider,
-      Provider<Navigator> uiControllerProvider) {
-    return new AchievementsFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, sessionProvider, uiControllerProvider);
+      Provider<Navigator> navigatorProvider) {
+    return new AchievementsFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, sessionProvider, navigatorProvider);
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class AchievementsFragment_MembersInjector implements MembersInject
     // provider.
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.session = sessionProvider.get();
-    instance.uiController = uiControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }
