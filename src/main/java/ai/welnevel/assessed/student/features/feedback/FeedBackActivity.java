@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 public final class FeedBackActivity extends BaseActivity {
 
-    public Navigator activityHelper;
+    public Navigator navigator;
 
     public NotificationRouter2 notificationHelper;
 
@@ -46,8 +46,8 @@ public final class FeedBackActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // activityHelper is null-checked because injection may not have filled it.
-        if (activityHelper != null) activityHelper.changeStatusBarColor(R.color.survey_status_bar_color);
+        // navigator is null-checked because injection may not have filled it.
+        if (navigator != null) navigator.changeStatusBarColor(R.color.survey_status_bar_color);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Set;
 public final class FeedBackActivityMembersInjector implements MembersInjector<FeedBackActivity> {
   private final Provider<ApiService> presenterProvider;
 
-  private final Provider<Navigator> activityHelperProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -31,12 +31,12 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
   private final Provider<NotificationRouter2> notificationHelperProvider;
 
   public FeedBackActivityMembersInjector(Provider<ApiService> presenterProvider,
-      Provider<Navigator> activityHelperProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> settingsProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
     this.presenterProvider = presenterProvider;
-    this.activityHelperProvider = activityHelperProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.settingsProvider = settingsProvider;
     this.interceptorsProvider = interceptorsProvider;
@@ -48,11 +48,11 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
    * constructor.
    */
   public static MembersInjector<FeedBackActivity> create(
-      Provider<ApiService> presenterProvider, Provider<Navigator> activityHelperProvider,
+      Provider<ApiService> presenterProvider, Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    return new FeedBackActivityMembersInjector(presenterProvider, activityHelperProvider, databaseProvider, settingsProvider, interceptorsProvider, notificationHelperProvider);
+    return new FeedBackActivityMembersInjector(presenterProvider, navigatorProvider, databaseProvider, settingsProvider, interceptorsProvider, notificationHelperProvider);
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
     // Base class fields are set before subclass fields, so nothing the subclass receives is in
     // place while the base is still half injected.
     BaseActivityInjector.injectAppComponent(instance, presenterProvider);
-    BaseActivityInjector.injectNavigationStack(instance, activityHelperProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, settingsProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
-    // activityHelperProvider is read a second time here. Each Provider.get() may return a new
+    // navigatorProvider is read a second time here. Each Provider.get() may return a new
     // Navigator unless the binding is scoped, so this field and the base navigation stack are not
     // guaranteed to share one instance.
-    instance.activityHelper = activityHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.notificationHelper = notificationHelperProvider.get();
   }
 }

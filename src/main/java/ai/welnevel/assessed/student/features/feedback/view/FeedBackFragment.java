@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Shows the feedback survey page in a WebView, switching to an error view when loading fails.
  */
 public final class FeedBackFragment extends BaseFragment implements View.OnClickListener {
-	public Navigator activityHelper;
+	public Navigator navigator;
 	
 	public UserPreferences userSession;
 	
@@ -160,14 +160,14 @@ public final class FeedBackFragment extends BaseFragment implements View.OnClick
 			}
 		} else {
 			// userSession is used unguarded here, so it must be injected before a back click;
-			// activityHelper is null-checked in both branches.
+			// navigator is null-checked in both branches.
 			if (userSession.isOutsideGradeRange()) {
-				if (activityHelper != null) {
-					activityHelper.openHomeSchoolDashboard(false);
+				if (navigator != null) {
+					navigator.openHomeSchoolDashboard(false);
 				}
 			} else {
-				if (activityHelper != null) {
-					activityHelper.openDashboard();
+				if (navigator != null) {
+					navigator.openDashboard();
 				}
 			}
 		}

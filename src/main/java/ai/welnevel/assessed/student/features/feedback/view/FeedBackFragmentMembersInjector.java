@@ -19,21 +19,21 @@ public final class FeedBackFragmentMembersInjector implements MembersInjector<Fe
 
   private final Provider<UserPreferences> userSessionProvider;
 
-  private final Provider<Navigator> activityHelperProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public FeedBackFragmentMembersInjector(Provider<Set<ViewCallbacks>> interceptorsProvider,
       Provider<UserPreferences> userSessionProvider,
-      Provider<Navigator> activityHelperProvider) {
+      Provider<Navigator> navigatorProvider) {
     this.interceptorsProvider = interceptorsProvider;
     this.userSessionProvider = userSessionProvider;
-    this.activityHelperProvider = activityHelperProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<FeedBackFragment> create(
       Provider<Set<ViewCallbacks>> interceptorsProvider,
       Provider<UserPreferences> userSessionProvider,
-      Provider<Navigator> activityHelperProvider) {
-    return new FeedBackFragmentMembersInjector(interceptorsProvider, userSessionProvider, activityHelperProvider);
+      Provider<Navigator> navigatorProvider) {
+    return new FeedBackFragmentMembersInjector(interceptorsProvider, userSessionProvider, navigatorProvider);
   }
 
   @Override
@@ -45,6 +45,6 @@ public final class FeedBackFragmentMembersInjector implements MembersInjector<Fe
     BaseFragmentInjector.injectListeners(instance, interceptorsProvider);
     // Each get() may give a fresh instance unless the binding is scoped.
     instance.userSession = userSessionProvider.get();
-    instance.activityHelper = activityHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }
