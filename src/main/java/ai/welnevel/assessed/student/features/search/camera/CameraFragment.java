@@ -49,7 +49,7 @@ public class CameraFragment extends BaseFragment implements TextureView.SurfaceT
 
   CameraPreviewBinding binding;
 
-  Navigator presenter;
+  Navigator navigator;
 
   private CameraManager cameraManager;
   private String cameraId;

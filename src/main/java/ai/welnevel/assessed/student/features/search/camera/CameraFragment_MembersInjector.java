@@ -13,29 +13,29 @@ import java.util.Set;
 
 /**
  * Fills the injected fields of CameraFragment. Base listeners go in before imageSource and
- * presenter.
+ * navigator.
  */
 public final class CameraFragment_MembersInjector implements MembersInjector<CameraFragment> {
   private final Provider<Set<ViewCallbacks>> injectors;
 
   private final Provider<UserPreferences> imageSource;
 
-  private final Provider<Navigator> presenter;
+  private final Provider<Navigator> navigator;
 
   public CameraFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
-      Provider<UserPreferences> imageSource, Provider<Navigator> presenter) {
+      Provider<UserPreferences> imageSource, Provider<Navigator> navigator) {
     this.injectors = injectors;
     this.imageSource = imageSource;
-    this.presenter = presenter;
+    this.navigator = navigator;
   }
 
   /**
-   * Argument order is injectors, imageSource, presenter, and callers must pass the providers in
+   * Argument order is injectors, imageSource, navigator, and callers must pass the providers in
    * that order.
    */
   public static MembersInjector<CameraFragment> create(Provider<Set<ViewCallbacks>> injectors,
-      Provider<UserPreferences> imageSource, Provider<Navigator> presenter) {
-    return new CameraFragment_MembersInjector(injectors, imageSource, presenter);
+      Provider<UserPreferences> imageSource, Provider<Navigator> navigator) {
+    return new CameraFragment_MembersInjector(injectors, imageSource, navigator);
   }
 
   @Override
@@ -47,6 +47,6 @@ public final class CameraFragment_MembersInjector implements MembersInjector<Cam
     BaseFragmentInjector.injectListeners(instance, injectors);
     // Each provider is asked again on every injection.
     instance.imageSource = imageSource.get();
-    instance.presenter = presenter.get();
+    instance.navigator = navigator.get();
   }
 }

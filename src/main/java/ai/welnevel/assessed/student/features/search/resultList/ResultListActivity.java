@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Hosts the search results fragment, built from the "text" and "searchType" intent extras.
  */
 public class ResultListActivity extends BaseActivity {
-    Navigator themeHelper;
+    Navigator navigator;
 
     @Override
     protected int getLayoutId() {
@@ -30,6 +30,6 @@ public class ResultListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        themeHelper.changeStatusBarColor(R.color.menu_navy_darkest);
+        navigator.changeStatusBarColor(R.color.menu_navy_darkest);
     }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Fills the base-activity fields first, then themeHelper, all from the providers handed in at
+ * Fills the base-activity fields first, then navigator, all from the providers handed in at
  * creation.
  */
 public final class ResultListActivity_MembersInjector implements MembersInjector<ResultListActivity> {
   private final Provider<ApiService> androidInjector;
 
-  private final Provider<Navigator> themeHelperProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -27,21 +27,21 @@ public final class ResultListActivity_MembersInjector implements MembersInjector
   private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
   public ResultListActivity_MembersInjector(Provider<ApiService> androidInjector,
-      Provider<Navigator> themeHelperProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     this.androidInjector = androidInjector;
-    this.themeHelperProvider = themeHelperProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.preferencesProvider = preferencesProvider;
     this.interceptorsProvider = interceptorsProvider;
   }
 
   public static MembersInjector<ResultListActivity> create(
-      Provider<ApiService> androidInjector, Provider<Navigator> themeHelperProvider,
+      Provider<ApiService> androidInjector, Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new ResultListActivity_MembersInjector(androidInjector, themeHelperProvider,
+    return new ResultListActivity_MembersInjector(androidInjector, navigatorProvider,
         databaseProvider, preferencesProvider, interceptorsProvider);
   }
 
@@ -54,12 +54,12 @@ public final class ResultListActivity_MembersInjector implements MembersInjector
     }
     // Base-class fields are set in this fixed order before the subclass field below.
     BaseActivityInjector.injectAppComponent(instance, androidInjector);
-    BaseActivityInjector.injectNavigationStack(instance, themeHelperProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
-    // themeHelper takes its own get() from the same provider used for the navigation stack above;
+    // navigator takes its own get() from the same provider used for the navigation stack above;
     // onResume relies on it being set.
-    instance.themeHelper = themeHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -38,7 +38,7 @@ import katex.hourglass.in.mathlib.MathView;
 public class TextSearchFragment extends BaseFragment implements MathKeyboardListener {
 
   private CardListBinding binding;
-  Navigator presenter;
+  Navigator navigator;
 
   UserPreferences repository;
   AnalyticsTracker analyticsTracker;
@@ -128,7 +128,7 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
       String query = buildQuery();
       // A query with no text and no formulas shows a message and does not search.
       if (query.isEmpty()) {
-        presenter.showMessage("Enter question");
+        navigator.showMessage("Enter question");
       } else {
         trackEvent("searchClick");
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -243,6 +243,6 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
   }
 
   private void submitSearch(String query) {
-    presenter.startSearch(query, "TEXTTYPED");
+    navigator.startSearch(query, "TEXTTYPED");
   }
 }

@@ -18,29 +18,29 @@ import java.util.Set;
 public final class TextSearchFragment_MembersInjector implements MembersInjector<TextSearchFragment> {
   private final Provider<Set<ViewCallbacks>> injectors;
 
-  private final Provider<Navigator> presenter;
+  private final Provider<Navigator> navigator;
 
   private final Provider<UserPreferences> imageSource;
 
   private final Provider<AnalyticsTracker> analyticsTracker;
 
   public TextSearchFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
-      Provider<Navigator> presenter, Provider<UserPreferences> imageSource,
+      Provider<Navigator> navigator, Provider<UserPreferences> imageSource,
       Provider<AnalyticsTracker> analyticsTracker) {
     this.injectors = injectors;
-    this.presenter = presenter;
+    this.navigator = navigator;
     this.imageSource = imageSource;
     this.analyticsTracker = analyticsTracker;
   }
 
   /**
-   * Order here is injectors, presenter, imageSource, analyticsTracker, unlike the camera injector,
-   * which takes imageSource before presenter.
+   * Order here is injectors, navigator, imageSource, analyticsTracker, unlike the camera injector,
+   * which takes imageSource before navigator.
    */
   public static MembersInjector<TextSearchFragment> create(Provider<Set<ViewCallbacks>> injectors,
-      Provider<Navigator> presenter, Provider<UserPreferences> imageSource,
+      Provider<Navigator> navigator, Provider<UserPreferences> imageSource,
       Provider<AnalyticsTracker> analyticsTracker) {
-    return new TextSearchFragment_MembersInjector(injectors, presenter, imageSource, analyticsTracker);
+    return new TextSearchFragment_MembersInjector(injectors, navigator, imageSource, analyticsTracker);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class TextSearchFragment_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentInjector.injectListeners(instance, injectors);
-    instance.presenter = presenter.get();
+    instance.navigator = navigator.get();
     // The provider named imageSource fills the fragment's repository field.
     instance.repository = imageSource.get();
     instance.analyticsTracker = analyticsTracker.get();

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
 public class SearchResultsFragment extends BaseFragment implements EditQueryListener {
     ViewModelFactory viewModelFactory;
 
-    Navigator presenter;
+    Navigator navigator;
 
     UserPreferences appConfig;
 
@@ -44,7 +44,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     View.OnClickListener tagClickListener = view -> {
         // String.valueOf turns a missing tag into the text "null" instead of throwing.
         String node = String.valueOf(view.getTag());
-        presenter.openNodeInfo(node);
+        navigator.openNodeInfo(node);
     };
 
 
@@ -143,7 +143,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
     }
 
     private void showMessage(String msg) {
-        presenter.showMessage(msg);
+        navigator.showMessage(msg);
         Timber.d("Displaying msg:"+msg);
     }
 
@@ -161,7 +161,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
             searchType = args.getString(SearchArgs.searchTypeKey, "");
             query = args.getString(SearchArgs.textKey, "");
         }else {
-            presenter.finishActivity();
+            navigator.finishActivity();
         }
     }
 
@@ -184,7 +184,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
                 query;
         viewModel.search(searchQuery, searchType, appConfig, getActivity());
 
-        binding.imageOne.setOnClickListener(view -> presenter.finishActivity());
+        binding.imageOne.setOnClickListener(view -> navigator.finishActivity());
 
         binding.imageThree.setOnClickListener(view -> {
             int menuRes = R.menu.search_query_options_menu;
@@ -199,7 +199,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
             popupMenu.setOnMenuItemClickListener(item -> {
                 if(item.getItemId() == R.id.retake) {
-                    presenter.finishActivity();
+                    navigator.finishActivity();
                 }
 
                 if(item.getItemId() == R.id.edit) {

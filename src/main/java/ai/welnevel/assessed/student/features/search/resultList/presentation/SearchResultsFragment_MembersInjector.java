@@ -12,7 +12,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Sets the base-fragment listeners first, then viewModelFactory, presenter and appConfig.
+ * Sets the base-fragment listeners first, then viewModelFactory, navigator and appConfig.
  */
 public final class SearchResultsFragment_MembersInjector implements
     MembersInjector<SearchResultsFragment> {
@@ -20,7 +20,7 @@ public final class SearchResultsFragment_MembersInjector implements
 
   /**
    * The provider names do not match their targets: presenterProvider supplies viewModelFactory,
-   * and themeHelperProvider supplies presenter.
+   * and themeHelperProvider supplies navigator.
    */
   private final Provider<ViewModelFactory> presenterProvider;
 
@@ -52,7 +52,7 @@ public final class SearchResultsFragment_MembersInjector implements
     }
     BaseFragmentInjector.injectListeners(instance, searchInterceptors);
     instance.viewModelFactory = presenterProvider.get();
-    instance.presenter = themeHelperProvider.get();
+    instance.navigator = themeHelperProvider.get();
     instance.appConfig = appConfigProvider.get();
   }
 }
