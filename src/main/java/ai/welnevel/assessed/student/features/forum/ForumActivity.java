@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Forum screen that hosts the main forum fragment and tints the status bar on every resume.
  */
 public class ForumActivity extends BaseActivity {
-    Navigator statusBarHelper;
+    Navigator navigator;
 
     @Override
     public Fragment getFragment() {
@@ -21,9 +21,9 @@ public class ForumActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // statusBarHelper is never assigned in this class; it relies on member injection having
+        // navigator is never assigned in this class; it relies on member injection having
         // run before the first resume.
-        statusBarHelper.changeStatusBarColor(R.color.light_gray_forum_background);
+        navigator.changeStatusBarColor(R.color.light_gray_forum_background);
 
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import java.util.Set;
 
 /**
- * Fills the BaseActivity fields first, then this activity's own statusBarHelper, all from the
+ * Fills the BaseActivity fields first, then this activity's own navigator, all from the
  * providers passed in at construction.
  */
 public final class ForumActivityMembersInjector implements MembersInjector<ForumActivity> {
@@ -59,6 +59,6 @@ public final class ForumActivityMembersInjector implements MembersInjector<Forum
     BaseActivityInjector.injectListeners(instance, listenersProvider);
     // This asks navigatorProvider for a second value after the navigation stack got one. Whether
     // both fields end up with the same Navigator depends on how that provider is scoped.
-    instance.statusBarHelper = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

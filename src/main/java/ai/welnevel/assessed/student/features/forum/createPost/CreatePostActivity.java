@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 public class CreatePostActivity extends BaseActivity {
     CreatePostFragment createPostFragment;
-    Navigator statusBarHelper;
+    Navigator navigator;
 
     @Override
     public Fragment getFragment() {
@@ -36,8 +36,8 @@ public class CreatePostActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Applied again on each resume. statusBarHelper is set only by injection.
-        statusBarHelper.changeStatusBarColor(R.color.menu_navy);
+        // Applied again on each resume. navigator is set only by injection.
+        navigator.changeStatusBarColor(R.color.menu_navy);
 
     }
 

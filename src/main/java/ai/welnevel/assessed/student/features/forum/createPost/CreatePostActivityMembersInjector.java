@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import java.util.Set;
 
 /**
- * Injects the BaseActivity fields in a fixed order, then statusBarHelper. The providers are stored
+ * Injects the BaseActivity fields in a fixed order, then navigator. The providers are stored
  * unchanged and only read when injectMembers runs.
  */
 public final class CreatePostActivityMembersInjector implements MembersInjector<CreatePostActivity> {
@@ -59,6 +59,6 @@ public final class CreatePostActivityMembersInjector implements MembersInjector<
     BaseActivityInjector.injectListeners(instance, listenersProvider);
     // Draws another Navigator from the same provider used for the navigation stack. It is the same
     // instance only if that provider is scoped.
-    instance.statusBarHelper = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -20,9 +20,9 @@ public class QuestionsListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // presenter is set by QuestionsListActivity_MembersInjector, so injection has to happen
+        // navigator is set by QuestionsListActivity_MembersInjector, so injection has to happen
         // before onResume.
-        presenter.changeStatusBarColor(R.color.menu_navy);
+        navigator.changeStatusBarColor(R.color.menu_navy);
     }
 
     @Override
@@ -30,5 +30,5 @@ public class QuestionsListActivity extends BaseActivity {
         return R.layout.activity_main;
     }
 
-    Navigator presenter;
+    Navigator navigator;
 }

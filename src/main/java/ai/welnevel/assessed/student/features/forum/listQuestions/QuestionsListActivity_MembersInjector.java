@@ -12,12 +12,12 @@ import dagger.MembersInjector;
 import java.util.Set;
 
 /**
- * Fills the base-activity members first and then this activity's own presenter field.
+ * Fills the base-activity members first and then this activity's own navigator field.
  */
 public final class QuestionsListActivity_MembersInjector implements MembersInjector<QuestionsListActivity> {
   private final javax.inject.Provider<ApiService> supertypeInjector;
 
-  private final javax.inject.Provider<Navigator> presenterProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
   private final javax.inject.Provider<AppDatabase> databaseProvider;
 
@@ -26,11 +26,11 @@ public final class QuestionsListActivity_MembersInjector implements MembersInjec
   private final javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
   public QuestionsListActivity_MembersInjector(javax.inject.Provider<ApiService> supertypeInjector,
-      javax.inject.Provider<Navigator> presenterProvider, javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<AppDatabase> databaseProvider,
       javax.inject.Provider<ContentViewSetter> preferencesProvider,
       javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.preferencesProvider = preferencesProvider;
     this.pluginsProvider = pluginsProvider;
@@ -38,12 +38,12 @@ public final class QuestionsListActivity_MembersInjector implements MembersInjec
 
   public static MembersInjector<QuestionsListActivity> create(
       javax.inject.Provider<ApiService> supertypeInjector,
-      javax.inject.Provider<Navigator> presenterProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<AppDatabase> databaseProvider,
       javax.inject.Provider<ContentViewSetter> preferencesProvider,
       javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
     return new QuestionsListActivity_MembersInjector(
-        supertypeInjector, presenterProvider, databaseProvider, preferencesProvider, pluginsProvider);
+        supertypeInjector, navigatorProvider, databaseProvider, preferencesProvider, pluginsProvider);
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class QuestionsListActivity_MembersInjector implements MembersInjec
     }
     // Base-class members are injected in this fixed order before the subclass field.
     BaseActivityInjector.injectAppComponent(instance, supertypeInjector);
-    BaseActivityInjector.injectNavigationStack(instance, presenterProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
     BaseActivityInjector.injectListeners(instance, pluginsProvider);
-    // presenterProvider.get() is called a second time here, so whether this matches the
+    // navigatorProvider.get() is called a second time here, so whether this matches the
     // navigation-stack value depends on the provider.
-    instance.presenter = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -42,7 +42,7 @@ public class ForumMainFragment extends BaseFragment {
     HomeFragmentBinding binding;
 
     ViewModelFactory sessionHelper;
-    Navigator uiHelper;
+    Navigator navigator;
     UserPreferences appPreferences;
     ForumViewModel viewModel;
     private FragmentTabAdapter pagerAdapter;
@@ -180,7 +180,7 @@ public class ForumMainFragment extends BaseFragment {
         AppUtils2.showRatingPrompt(appPreferences, appContext, getActivity(), "rateInForum", () -> {
             trackEvent("appRateDialog", "rateInForum", "RateApp");
             appPreferences.setClickedOnRate(true);
-            uiHelper.openAppStore();
+            navigator.openAppStore();
         });
     }
 
@@ -201,7 +201,7 @@ public class ForumMainFragment extends BaseFragment {
     }
 
     private void showMessage(String error) {
-        uiHelper.showMessage(error);
+        navigator.showMessage(error);
         Timber.d("Displaying msg:" + error);
     }
 
@@ -210,12 +210,12 @@ public class ForumMainFragment extends BaseFragment {
         super.onAttach(context);
         appContext = context;
         Bundle bundle = getArguments();
-        // Without an arguments bundle, analyticsSource stays null and uiHelper.finishActivity is
+        // Without an arguments bundle, analyticsSource stays null and navigator.finishActivity is
         // called instead.
         if(bundle != null) {
             analyticsSource = bundle.getString("AnalyticsSource", "");
         }else {
-            uiHelper.finishActivity();
+            navigator.finishActivity();
         }
     }
 

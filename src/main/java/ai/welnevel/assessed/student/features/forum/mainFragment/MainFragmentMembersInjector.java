@@ -61,7 +61,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<ForumM
         // userRepositoryProvider supplies the Navigator.
         BaseFragmentInjector.injectListeners(instance, injectors);
         instance.sessionHelper = eventLoggerProvider.get();
-        instance.uiHelper = userRepositoryProvider.get();
+        instance.navigator = userRepositoryProvider.get();
         instance.appPreferences = preferencesProvider.get();
         instance.analyticsTracker = analyticsProvider.get();
     }

@@ -39,7 +39,7 @@ public class ForYouFragment
 
 	ViewModelFactory viewModelFactory;
 
-	Navigator messageHelper;
+	Navigator navigator;
 
 	String analyticsSource;
 
@@ -101,7 +101,7 @@ public class ForYouFragment
 		if (b != null) {
 			analyticsSource = b.getString("AnalyticsSource", "");
 		} else {
-			messageHelper.onMissingArguments();
+			navigator.onMissingArguments();
 		}
 	}
 
@@ -145,7 +145,7 @@ public class ForYouFragment
 		if (msg == null) {
 			return;
 		}
-		messageHelper.showMessage(msg);
+		navigator.showMessage(msg);
 		Timber.d("Displaying msg:" + msg);
 	}
 

@@ -20,24 +20,24 @@ public final class ForYouFragmentMembersInjector implements MembersInjector<ForY
 
 	private final Provider<Set<ViewCallbacks>> injectorSet;
 	private final Provider<ViewModelFactory> viewModelFactoryProvider;
-	private final Provider<Navigator> messageHelperProvider;
+	private final Provider<Navigator> navigatorProvider;
 	private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
 	public ForYouFragmentMembersInjector(final Provider<Set<ViewCallbacks>> injectorSet,
 										 final Provider<ViewModelFactory> viewModelFactoryProvider,
-										 final Provider<Navigator> messageHelperProvider,
+										 final Provider<Navigator> navigatorProvider,
 										 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
 		this.injectorSet = injectorSet;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
-		this.messageHelperProvider = messageHelperProvider;
+		this.navigatorProvider = navigatorProvider;
 		this.analyticsTrackerProvider = analyticsTrackerProvider;
 	}
 
 	public static MembersInjector<ForYouFragment> create(final Provider<Set<ViewCallbacks>> injectorSet,
 														 final Provider<ViewModelFactory> viewModelFactoryProvider,
-														 final Provider<Navigator> messageHelperProvider,
+														 final Provider<Navigator> navigatorProvider,
 														 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
-		return new ForYouFragmentMembersInjector(injectorSet, viewModelFactoryProvider, messageHelperProvider,
+		return new ForYouFragmentMembersInjector(injectorSet, viewModelFactoryProvider, navigatorProvider,
 		                                         analyticsTrackerProvider);
 	}
 
@@ -50,7 +50,7 @@ public final class ForYouFragmentMembersInjector implements MembersInjector<ForY
 		// Base-class listeners are injected first, then the fragment's own fields.
 		BaseFragmentInjector.injectListeners(instance, injectorSet);
 		instance.viewModelFactory = viewModelFactoryProvider.get();
-		instance.messageHelper = messageHelperProvider.get();
+		instance.navigator = navigatorProvider.get();
 		instance.analyticsTracker = analyticsTrackerProvider.get();
 	}
 }
