@@ -15,7 +15,7 @@ public class NotificationsActivity extends BaseActivity {
 	 * Assigned in NotificationsActivity_MembersInjector.injectMembers and null until then;
 	 * onResume relies on injection having run.
 	 */
-	Navigator controller;
+	Navigator navigator;
 
 	@Override
 	public Fragment getFragment() {
@@ -25,7 +25,7 @@ public class NotificationsActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		controller.changeStatusBarColor(R.color.white);
+		navigator.changeStatusBarColor(R.color.white);
 	}
 
 	@Override

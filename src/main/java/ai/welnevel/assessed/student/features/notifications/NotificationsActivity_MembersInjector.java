@@ -14,13 +14,13 @@ import java.util.Set;
 
 /**
  * Fills NotificationsActivity's members: five BaseActivityInjector steps first, then the
- * activity's own controller field.
+ * activity's own navigator field.
  */
 public final class NotificationsActivity_MembersInjector
   implements MembersInjector<NotificationsActivity> {
   private final Provider<ApiService> userSessionProvider;
 
-  private final Provider<Navigator> controllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -30,12 +30,12 @@ public final class NotificationsActivity_MembersInjector
 
   public NotificationsActivity_MembersInjector(
       Provider<ApiService> userSessionProvider,
-      Provider<Navigator> controllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> appComponentProvider,
       Provider<Set<LifecycleCallbacks>> injectorsProvider) {
     this.userSessionProvider = userSessionProvider;
-    this.controllerProvider = controllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.appComponentProvider = appComponentProvider;
     this.injectorsProvider = injectorsProvider;
@@ -43,13 +43,13 @@ public final class NotificationsActivity_MembersInjector
 
   public static MembersInjector<NotificationsActivity> create(
       Provider<ApiService> userSessionProvider,
-      Provider<Navigator> controllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> appComponentProvider,
       Provider<Set<LifecycleCallbacks>> injectorsProvider) {
     return new NotificationsActivity_MembersInjector(
         userSessionProvider,
-        controllerProvider,
+        navigatorProvider,
         databaseProvider,
         appComponentProvider,
         injectorsProvider);
@@ -63,12 +63,12 @@ public final class NotificationsActivity_MembersInjector
     }
     // Base-class members are injected before the subclass field.
     BaseActivityInjector.injectAppComponent(instance, userSessionProvider);
-    BaseActivityInjector.injectNavigationStack(instance, controllerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, appComponentProvider);
     BaseActivityInjector.injectListeners(instance, injectorsProvider);
-    // controllerProvider is read twice, here and in injectNavigationStack. Whether both reads
+    // navigatorProvider is read twice, here and in injectNavigationStack. Whether both reads
     // return the same Navigator depends on that provider's scope.
-    instance.controller = controllerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }
