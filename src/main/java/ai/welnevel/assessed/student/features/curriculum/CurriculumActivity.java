@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
  */
 public class CurriculumActivity extends BaseActivity implements CurriculumHost {
     ViewModelFactory viewModelFactory;
-    Navigator statusBarController;
+    Navigator navigator;
     CurriculumViewModel viewModel;
     FrameLayout screenContainer;
     /**
@@ -88,7 +88,7 @@ public class CurriculumActivity extends BaseActivity implements CurriculumHost {
 
     @Override
     public void onBack() {
-        statusBarController.changeStatusBarColor(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Set;
 public final class CurriculumActivityMembersInjector implements MembersInjector<CurriculumActivity> {
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<Navigator> statusBarControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
@@ -32,13 +32,13 @@ public final class CurriculumActivityMembersInjector implements MembersInjector<
 
   public CurriculumActivityMembersInjector(
       Provider<ApiService> apiServiceProvider,
-      Provider<Navigator> statusBarControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> appDatabaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.apiServiceProvider = apiServiceProvider;
-    this.statusBarControllerProvider = statusBarControllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.contentViewSetterProvider = contentViewSetterProvider;
     this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
@@ -47,14 +47,14 @@ public final class CurriculumActivityMembersInjector implements MembersInjector<
 
   public static MembersInjector<CurriculumActivity> create(
       Provider<ApiService> apiServiceProvider,
-      Provider<Navigator> statusBarControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> appDatabaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> lifecycleCallbacksProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CurriculumActivityMembersInjector(
         apiServiceProvider,
-        statusBarControllerProvider,
+        navigatorProvider,
         appDatabaseProvider,
         contentViewSetterProvider,
         lifecycleCallbacksProvider,
@@ -69,14 +69,14 @@ public final class CurriculumActivityMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
-    // One Navigator provider feeds both the base navigation stack and statusBarController. Whether
+    // One Navigator provider feeds both the base navigation stack and navigator. Whether
     // both get the same instance depends on that provider's scope.
-    BaseActivityInjector.injectNavigationStack(instance, statusBarControllerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, appDatabaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, lifecycleCallbacksProvider);
     // Each provider is read at injection time, once per activity instance.
     instance.viewModelFactory = viewModelFactoryProvider.get();
-    instance.statusBarController = statusBarControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }
