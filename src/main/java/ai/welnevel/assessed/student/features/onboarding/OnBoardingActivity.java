@@ -26,7 +26,7 @@ public class OnBoardingActivity extends BaseActivity {
      * fields directly.
      */
     UserPreferences sessionManager;
-    Navigator configManager;
+    Navigator navigator;
 
     /**
      * Last value of getBackStackEntryCount() seen by backStackListener; starts at 0.

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 
 /**
  * Fills the base-class fields through BaseActivityInjector, then the activity's own sessionManager
- * and configManager.
+ * and navigator.
  */
 public final class OnBoardingActivityMembersInjector implements MembersInjector<OnBoardingActivity> {
   private final Provider<ApiService> apiProvider;
 
-  private final Provider<Navigator> configManagerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -31,11 +31,11 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
   private final Provider<UserPreferences> sessionManagerProvider;
 
   public OnBoardingActivityMembersInjector(Provider<ApiService> apiProvider,
-      Provider<Navigator> configManagerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> injectorProvider, Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> sessionManagerProvider) {
     this.apiProvider = apiProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.injectorProvider = injectorProvider;
     this.pluginsProvider = pluginsProvider;
@@ -49,24 +49,24 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityInjector.injectAppComponent(instance, apiProvider);
-    // configManagerProvider is read twice, here and for configManager below. Both get the same
+    // navigatorProvider is read twice, here and for navigator below. Both get the same
     // object only if that provider returns the same one on each call.
-    BaseActivityInjector.injectNavigationStack(instance, configManagerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, injectorProvider);
     BaseActivityInjector.injectListeners(instance, pluginsProvider);
     // These two lines assign package-private fields of OnBoardingActivity, so this class must stay
     // in that package.
     instance.sessionManager = sessionManagerProvider.get();
-    instance.configManager = configManagerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<OnBoardingActivity> create(Provider<ApiService> apiProvider,
-      Provider<Navigator> configManagerProvider, Provider<AppDatabase> databaseProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> injectorProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> sessionManagerProvider) {
     // Same as calling the constructor; the argument order must match it.
-    return new OnBoardingActivityMembersInjector(apiProvider, configManagerProvider, databaseProvider, injectorProvider, pluginsProvider, sessionManagerProvider);
+    return new OnBoardingActivityMembersInjector(apiProvider, navigatorProvider, databaseProvider, injectorProvider, pluginsProvider, sessionManagerProvider);
   }
 }

@@ -24,14 +24,14 @@ import timber.log.Timber;
 
 /**
  * Create-password screen. It collects a new password and its confirmation, passes them to
- * CreatePasswordViewModel and turns its error flags into messages through messenger.
+ * CreatePasswordViewModel and turns its error flags into messages through navigator.
  */
 public class CreatePasswordFragment extends BaseFragment implements TextView.OnEditorActionListener, View.OnClickListener {
     /**
      * These fields are package-private so CreatePasswordFragmentMembersInjector can assign them.
      * They stay null until it runs.
      */
-    Navigator messenger;
+    Navigator navigator;
     ViewModelFactory viewModelFactory;
 
     /**
@@ -44,11 +44,11 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     private Context context;
 
     /**
-     * Runs only after a successful save, and moves on through messenger.openProfileEdit with a
+     * Runs only after a successful save, and moves on through navigator.openProfileEdit with a
      * null argument.
      */
     private void clearMessage() {
-        messenger.openProfileEdit(null);
+        navigator.openProfileEdit(null);
     }
 
     public static CreatePasswordFragment newInstance() {
@@ -131,7 +131,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      * logged with its text.
      */
     private void showMessage(String message) {
-        messenger.showMessage(message);
+        navigator.showMessage(message);
         Timber.d("Showing Message:" + message);
     }
 
@@ -140,7 +140,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
      */
     private void showInvalidPasswordFormat(boolean invalidPasswordFormat) {
         if (invalidPasswordFormat) {
-            messenger.showLongMessage(invalidFormatMessage);
+            navigator.showLongMessage(invalidFormatMessage);
         }
     }
 
@@ -215,6 +215,6 @@ public class CreatePasswordFragment extends BaseFragment implements TextView.OnE
     @Override
     public void onResume() {
         super.onResume();
-        messenger.changeStatusBarColor(R.color.purple);
+        navigator.changeStatusBarColor(R.color.purple);
     }
 }

@@ -32,7 +32,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
      * These fields are package-private so ForgotPasswordFragmentMembersInjector can assign them.
      * They stay null until it runs.
      */
-    Navigator messenger;
+    Navigator navigator;
     ViewModelFactory viewModelFactory;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -103,7 +103,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
                 updateSubmitState(inProgress);
             }
         });
-        // Null messages are dropped before they reach messenger.
+        // Null messages are dropped before they reach navigator.
         viewModel.getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
@@ -156,7 +156,7 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     }
 
     private void showMessage(String message) {
-        messenger.showMessage(message);
+        navigator.showMessage(message);
         Timber.d("Displaying msg:"+message);
     }
 
@@ -202,6 +202,6 @@ public class ForgotPasswordFragment extends BaseFragment implements TextView.OnE
     @Override
     public void onResume() {
         super.onResume();
-        messenger.changeStatusBarColor(R.color.purple);
+        navigator.changeStatusBarColor(R.color.purple);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of ForgotPasswordFragment. Listeners are injected first, then
- * viewModelFactory and messenger. Each provider is queried once per call.
+ * viewModelFactory and navigator. Each provider is queried once per call.
  */
 public final class ForgotPasswordFragmentMembersInjector implements MembersInjector<ForgotPasswordFragment> {
 
@@ -20,18 +20,18 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider<Navigator> messengerProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     public ForgotPasswordFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectorsProvider,
-                                                Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> messengerProvider) {
+                                                Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
         this.injectorsProvider = injectorsProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
-        this.messengerProvider = messengerProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public static MembersInjector<ForgotPasswordFragment> create(Provider<Set<ViewCallbacks>> injectorsProvider,
-                                                    Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> messengerProvider) {
-        return new ForgotPasswordFragmentMembersInjector(injectorsProvider, viewModelFactoryProvider, messengerProvider);
+                                                    Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+        return new ForgotPasswordFragmentMembersInjector(injectorsProvider, viewModelFactoryProvider, navigatorProvider);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
         }
         BaseFragmentInjector.injectListeners(instance, injectorsProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
-        instance.messenger = messengerProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 }

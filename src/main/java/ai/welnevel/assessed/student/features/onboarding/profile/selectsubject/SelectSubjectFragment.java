@@ -42,7 +42,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     private String retryText;
     private String continueText;
 
-    Navigator router;
+    Navigator navigator;
     ViewModelFactory viewModelFactory;
     UserPreferences preferences;
     Gson resources;
@@ -68,10 +68,10 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
      */
     private void goBack() {
         if (profileId.isEmpty()) {
-            router.openDashboard();
+            navigator.openDashboard();
         } else {
             dashboard.showProfileSaved();
-            router.pop();
+            navigator.pop();
         }
     }
 

@@ -20,18 +20,18 @@ import javax.inject.Provider;
  */
 public final class SelectSubjectFragmentMembersInjector implements MembersInjector<SelectSubjectFragment> {
     private final Provider<Set<ViewCallbacks>> subjectInterceptorsProvider;
-    private final Provider<Navigator> routerProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> factoryProvider;
     private final Provider<UserPreferences> preferencesProvider;
     private final Provider<Gson> resourcesProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public SelectSubjectFragmentMembersInjector(Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
-            Provider<Navigator> routerProvider, Provider<ViewModelFactory> factoryProvider,
+            Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> factoryProvider,
             Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         this.subjectInterceptorsProvider = subjectInterceptorsProvider;
-        this.routerProvider = routerProvider;
+        this.navigatorProvider = navigatorProvider;
         this.factoryProvider = factoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.resourcesProvider = resourcesProvider;
@@ -43,12 +43,12 @@ public final class SelectSubjectFragmentMembersInjector implements MembersInject
      */
     public static MembersInjector<SelectSubjectFragment> create(
             Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
-            Provider<Navigator> routerProvider, Provider<ViewModelFactory> factoryProvider,
+            Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> factoryProvider,
             Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         return new SelectSubjectFragmentMembersInjector(
                 subjectInterceptorsProvider,
-                routerProvider,
+                navigatorProvider,
                 factoryProvider,
                 preferencesProvider,
                 resourcesProvider,
@@ -65,7 +65,7 @@ public final class SelectSubjectFragmentMembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseFragmentInjector.injectListeners(instance, subjectInterceptorsProvider);
-        instance.router = routerProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.viewModelFactory = factoryProvider.get();
         instance.preferences = preferencesProvider.get();
         instance.resources = resourcesProvider.get();
