@@ -56,7 +56,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
      * These four fields have package access so ChapterDetailFragmentMembersInjector can assign
      * them. They stay null until injection runs.
      */
-    Navigator chapterDetailNavigator;
+    Navigator navigator;
     AnalyticsTracker eventTracker;
     ViewModelFactory viewModelFactory;
     Gson gson;
@@ -144,7 +144,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
         Challenge challenge = challengesAdapter.getChallenge(i);
         Timber.d("Challenges Click:\n" + new Gson().toJson(challenge));
         trackEvent("challengesClick", "nodeId", challenge.getNodeId());
-        chapterDetailNavigator.openChallenge(challenge, "chapterDetailFragment");
+        navigator.openChallenge(challenge, "chapterDetailFragment");
 
     }
 
@@ -196,7 +196,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
                     .into(binding.thumbnail);
 
             int topColor = AppUtils2.getSubjectColorRes(chapterDetail.getChapterImage(), subjectName);
-            chapterDetailNavigator.changeStatusBarColor(topColor);
+            navigator.changeStatusBarColor(topColor);
             String color = AppUtils2.getHexColor(chapterDetail.getChapterImage(), subjectName);
 
             // Color.parseColor throws on a malformed colour string. That would land in the catch
@@ -326,7 +326,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
 
             binding.toolbarInclude.formulaChapterName.setText(chapterName);
             binding.toolbarInclude.formulaTopics.setText(revisionString);
-            binding.toolbarInclude.formulaCard.setOnClickListener(v -> chapterDetailNavigator.openFormulaSheet(chapterName, formulaSheets));
+            binding.toolbarInclude.formulaCard.setOnClickListener(v -> navigator.openFormulaSheet(chapterName, formulaSheets));
         } else {
             binding.toolbarInclude.formulaCard.setVisibility(View.GONE);
             Timber.d("Forumlae list hidden");
@@ -407,18 +407,18 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
 
             case R.id.askQuestion:
                 trackButtonClick("askQuestion");
-                chapterDetailNavigator.openAskQuestion("create", "chapterDetailFragment");
+                navigator.openAskQuestion("create", "chapterDetailFragment");
                 break;
             case R.id.back:
                 trackButtonClick("backButtonClick");
-                chapterDetailNavigator.finishActivity();
+                navigator.finishActivity();
                 break;
             case R.id.challenges_see_all:
                 trackEvent("seeAllChallenges", "chapterId", chapterId);
                 trackButtonClick("seeAllChallenges");
                 // See-all is hidden when there are no challenges, which is exactly when
                 // challengesAdapter stays null.
-                chapterDetailNavigator.openSeeAll("seeAllChallenges", gson.toJson(challengesAdapter.getChallenges()), false);
+                navigator.openSeeAll("seeAllChallenges", gson.toJson(challengesAdapter.getChallenges()), false);
                 break;
             case R.id.reload_button:
                 // Retries with the same chapter id taken from the arguments.
@@ -440,7 +440,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             ImportantQuestion importantQuestion = importantQuestionsAdapter.getItem(itemPosition);
             Timber.d("Important Question Click:\n" + new Gson().toJson(importantQuestion));
             trackEvent("importantQuestionClick", "questionId", importantQuestion.getQid());
-            chapterDetailNavigator.openQuestionInfo(importantQuestion.getQid(), null);
+            navigator.openQuestionInfo(importantQuestion.getQid(), null);
         }
     }
 
@@ -451,7 +451,7 @@ public class ChapterDetailFragment extends BaseFragment implements View.OnClickL
             Revision revision = revisionsAdapter.getRevision(itemPosition);
             Timber.d("Revision:\n" + new Gson().toJson(revision));
             trackEvent("revisionClick", "revisionId", revision.getNodeId());
-            chapterDetailNavigator.openNodeInfo(revision.getNodeId(), null);
+            navigator.openNodeInfo(revision.getNodeId(), null);
         }
     }
 

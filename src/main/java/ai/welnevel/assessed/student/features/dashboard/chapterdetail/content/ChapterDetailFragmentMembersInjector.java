@@ -20,7 +20,7 @@ import dagger.MembersInjector;
 public final class ChapterDetailFragmentMembersInjector implements MembersInjector<ChapterDetailFragment> {
   private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final Provider<Navigator> chapterDetailNavigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AnalyticsTracker> eventTrackerProvider;
 
@@ -29,11 +29,11 @@ public final class ChapterDetailFragmentMembersInjector implements MembersInject
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public ChapterDetailFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<Navigator> chapterDetailNavigatorProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> eventTrackerProvider, Provider<Gson> gsonProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.listenersProvider = listenersProvider;
-    this.chapterDetailNavigatorProvider = chapterDetailNavigatorProvider;
+    this.navigatorProvider = navigatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.gsonProvider = gsonProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,10 +41,10 @@ public final class ChapterDetailFragmentMembersInjector implements MembersInject
 
   public static MembersInjector<ChapterDetailFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<Navigator> chapterDetailNavigatorProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> eventTrackerProvider, Provider<Gson> gsonProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new ChapterDetailFragmentMembersInjector(listenersProvider, chapterDetailNavigatorProvider, eventTrackerProvider, gsonProvider, viewModelFactoryProvider);
+    return new ChapterDetailFragmentMembersInjector(listenersProvider, navigatorProvider, eventTrackerProvider, gsonProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ChapterDetailFragmentMembersInjector implements MembersInject
     BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each provider is read once per injection. The fragment keeps these instances for its whole
     // lifetime.
-    instance.chapterDetailNavigator = chapterDetailNavigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.eventTracker = eventTrackerProvider.get();
     instance.gson = gsonProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();

@@ -42,7 +42,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
      */
     ViewModelFactory viewModelFactory;
     private SubjectsViewModel viewModel;
-    Navigator chapterNavigator;
+    Navigator navigator;
     AnalyticsTracker analytics;
     Gson subjectChapterMapper;
     private Context context;
@@ -224,7 +224,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
             int position = binding.recyclerList.getChildAdapterPosition(view);
             Chapter chapter = chaptersAdapter.getChapter(position);
             recordChapterClick(chapter.getChapterId());
-            chapterNavigator.openChapterDetail(chapter.getChapterId(), chapter.getSubject(), null);
+            navigator.openChapterDetail(chapter.getChapterId(), chapter.getSubject(), null);
 
         }
     }

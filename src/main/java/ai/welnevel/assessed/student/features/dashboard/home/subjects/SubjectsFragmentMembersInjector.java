@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Assigns the fragment's injected fields. The gsonProvider value becomes subjectChapterMapper, and
- * the Navigator from dataLoaderProvider becomes chapterNavigator.
+ * the Navigator from dataLoaderProvider becomes navigator.
  */
 public final class SubjectsFragmentMembersInjector implements MembersInjector<SubjectsFragment> {
     private final Provider<Set<ViewCallbacks>> injectors;
@@ -55,7 +55,7 @@ public final class SubjectsFragmentMembersInjector implements MembersInjector<Su
         // Listeners are injected first. Each provider is queried once per call, so the fragment
         // holds whatever the provider returns at that moment.
         BaseFragmentInjector.injectListeners(instance, injectors);
-        instance.chapterNavigator = dataLoaderProvider.get();
+        instance.navigator = dataLoaderProvider.get();
         instance.subjectChapterMapper = gsonProvider.get();
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.analytics = analyticsProvider.get();
