@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  */
 public class AssessmentReportsActivity extends BaseActivity {
 
-    Navigator statusBarController;
+    Navigator navigator;
 
     @Override
     protected int getLayoutId() {
@@ -31,6 +31,6 @@ public class AssessmentReportsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        statusBarController.changeStatusBarColor(R.color.light_gray_forum_background);
+        navigator.changeStatusBarColor(R.color.light_gray_forum_background);
     }
 }

@@ -69,6 +69,6 @@ public final class AssessmentReportsActivityInjector implements MembersInjector<
     BaseActivityInjector.injectListeners(instance, lifecycleCallbacksProvider);
     // This is a separate get() call from the one injectNavigationStack receives, so whether both
     // fields hold the same Navigator depends on the provider's scope.
-    instance.statusBarController = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
     public AnalyticsTracker repository;
 
-    public Navigator session;
+    public Navigator navigator;
 
     public VideoListBinding binding;
 

@@ -20,22 +20,22 @@ public final class ResourcesFragment_MembersInjector implements MembersInjector<
 
   private final Provider<AnalyticsTracker> repositoryProvider;
 
-  private final Provider<Navigator> sessionProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public ResourcesFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> viewModelFactoryProvider,
-      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
+      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> navigatorProvider) {
     this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<ResourcesFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> viewModelFactoryProvider,
-      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> sessionProvider) {
-    return new ResourcesFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, repositoryProvider, sessionProvider);
+      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> navigatorProvider) {
+    return new ResourcesFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, repositoryProvider, navigatorProvider);
   }
 
   @Override
@@ -48,6 +48,6 @@ public final class ResourcesFragment_MembersInjector implements MembersInjector<
     BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.repository = repositoryProvider.get();
-    instance.session = sessionProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

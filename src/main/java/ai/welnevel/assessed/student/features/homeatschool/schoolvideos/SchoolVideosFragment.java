@@ -45,7 +45,7 @@ public final class SchoolVideosFragment extends BaseFragment implements Resource
     public Gson gson;
     public AnalyticsTracker analytics;
 
-    public Navigator preferences;
+    public Navigator navigator;
     public ViewModelFactory viewModelFactory;
 
     private Long lastVideoStartTime;

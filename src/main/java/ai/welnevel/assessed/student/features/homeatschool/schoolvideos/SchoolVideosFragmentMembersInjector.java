@@ -19,14 +19,14 @@ public final class SchoolVideosFragmentMembersInjector implements MembersInjecto
     private final Provider<Set<ViewCallbacks>> trackersProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<Navigator> preferencesProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public SchoolVideosFragmentMembersInjector(Provider<Set<ViewCallbacks>> trackersProvider, Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> preferencesProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+    public SchoolVideosFragmentMembersInjector(Provider<Set<ViewCallbacks>> trackersProvider, Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.trackersProvider = trackersProvider;
         this.gsonProvider = gsonProvider;
         this.analyticsProvider = analyticsProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -36,9 +36,9 @@ public final class SchoolVideosFragmentMembersInjector implements MembersInjecto
     public static MembersInjector<SchoolVideosFragment> create(Provider<Set<ViewCallbacks>> trackersProvider
             , Provider<Gson> gsonProvider
             , Provider<AnalyticsTracker> analyticsProvider
-            , Provider<Navigator> preferencesProvider
+            , Provider<Navigator> navigatorProvider
             , Provider<ViewModelFactory> viewModelFactoryProvider) {
-        return new SchoolVideosFragmentMembersInjector(trackersProvider, gsonProvider, analyticsProvider, preferencesProvider, viewModelFactoryProvider);
+        return new SchoolVideosFragmentMembersInjector(trackersProvider, gsonProvider, analyticsProvider, navigatorProvider, viewModelFactoryProvider);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SchoolVideosFragmentMembersInjector implements MembersInjecto
             BaseFragmentInjector.injectListeners(instance, this.trackersProvider);
             instance.gson = this.gsonProvider.get();
             instance.analytics = this.analyticsProvider.get();
-            instance.preferences = this.preferencesProvider.get();
+            instance.navigator = this.navigatorProvider.get();
             instance.viewModelFactory = this.viewModelFactoryProvider.get();
         }
     }

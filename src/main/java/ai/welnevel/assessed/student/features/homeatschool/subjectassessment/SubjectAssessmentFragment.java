@@ -66,7 +66,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
 
     private long lastVideoTime = 0;
 
-    Navigator presenter;
+    Navigator navigator;
     Gson analyticsClient;
     AppDatabase database;
     ViewModelFactory viewModelFactory;
@@ -82,14 +82,14 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     private ExamClickListener onExamClick = (exam) -> {
         if (exam.isSaved() || exam.isComplete()) {
             trackEvent("viewAnswerSheet", "assessmentId", exam.get_id());
-            presenter.openViewAnswerSheet(exam.get_id());
+            navigator.openViewAnswerSheet(exam.get_id());
         }else if(exam.isConstrained()){
             trackEvent("assessmentClick", "assessmentId", exam.get_id());
             AppUtils2.showSnackbar(binding.headingLayout, context.getString(R.string.message_constrainted_assessment_not_allowed));
         }else if(exam.isEndAfterNow()){
             if(!exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
-                presenter.openStartHomeTest(analyticsClient.toJson(exam));
+                navigator.openStartHomeTest(analyticsClient.toJson(exam));
             }else if(exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
                 AppUtils2.showSnackbar(binding.headingLayout, context.getString(R.string.message_wait_to_take_the_exam));
@@ -390,7 +390,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     }
 
     private void showMessage(String s) {
-        presenter.showMessage(s);
+        navigator.showMessage(s);
         Timber.d("Displaying msg:" + s);
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class SubjectAssessmentFragmentMembersInjector implements MembersInjector<SubjectAssessmentFragment> {
   private final Provider<Set<ViewCallbacks>> injectors;
-  private final Provider<Navigator> presenterProvider;
+  private final Provider<Navigator> navigatorProvider;
   private final Provider<Gson> repositoryProvider;
   private final Provider<AppDatabase> databaseProvider2;
   /**
@@ -35,14 +35,14 @@ public final class SubjectAssessmentFragmentMembersInjector implements MembersIn
 
 
   public SubjectAssessmentFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectors,
-                                                  Provider<Navigator> presenterProvider,
+                                                  Provider<Navigator> navigatorProvider,
                                        Provider<Gson> repositoryProvider,
                                        Provider<AppDatabase> databaseProvider2,
                                        Provider<ViewModelFactory> databaseProvider3,
                                        Provider<HomeTestSessionViewModel> viewModelProvider,
                                        Provider<AnalyticsTracker> trackerProvider){
     this.injectors = injectors;
-    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
     this.databaseProvider2 = databaseProvider2;
     this.databaseProvider3 = databaseProvider3;
@@ -51,13 +51,13 @@ public final class SubjectAssessmentFragmentMembersInjector implements MembersIn
   }
 
   public static MembersInjector<SubjectAssessmentFragment> create(Provider<Set<ViewCallbacks>> injectors,
-                                                   Provider<Navigator> presenterProvider,
+                                                   Provider<Navigator> navigatorProvider,
                                                    Provider<Gson> repositoryProvider,
                                                    Provider<AppDatabase> databaseProvider2,
                                                    Provider<ViewModelFactory> databaseProvider3,
                                                    Provider<HomeTestSessionViewModel> viewModelProvider,
                                                    Provider<AnalyticsTracker> trackerProvider){
-    return new SubjectAssessmentFragmentMembersInjector(injectors, presenterProvider,
+    return new SubjectAssessmentFragmentMembersInjector(injectors, navigatorProvider,
             repositoryProvider, databaseProvider2, databaseProvider3, viewModelProvider, trackerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class SubjectAssessmentFragmentMembersInjector implements MembersIn
     }
     // Base listeners are injected before the fragment's own fields.
     BaseFragmentInjector.injectListeners(instance, injectors);
-    instance.presenter = presenterProvider.get();
+    instance.navigator = navigatorProvider.get();
     // The Gson provider fills analyticsClient, which the exam click handler uses.
     instance.analyticsClient = repositoryProvider.get();
     instance.database = databaseProvider2.get();

@@ -31,7 +31,7 @@ public class ReportQuestionInfoActivity extends BaseActivity {
         public static String QUESTIONS = "questions";
     }
 
-    Navigator screenController;
+    Navigator navigator;
 
     @Override
     public Fragment getFragment() {
@@ -57,6 +57,6 @@ public class ReportQuestionInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not just on first creation.
-        screenController.changeStatusBarColor(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 import java.util.Set;
 
 /**
- * Fills the base activity's fields first, then this activity's own screenController.
+ * Fills the base activity's fields first, then this activity's own navigator.
  */
 public final class ReportQuestionInfoActivityInjector implements MembersInjector<ReportQuestionInfoActivity> {
   private final Provider<ApiService> dependencyProvider;
 
-  private final Provider<Navigator> screenControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
@@ -29,12 +29,12 @@ public final class ReportQuestionInfoActivityInjector implements MembersInjector
 
   public ReportQuestionInfoActivityInjector(
       Provider<ApiService> dependencyProvider,
-      Provider<Navigator> screenControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> routerProvider,
       Provider<Set<LifecycleCallbacks>> injectorsProvider) {
     this.dependencyProvider = dependencyProvider;
-    this.screenControllerProvider = screenControllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.routerProvider = routerProvider;
     this.injectorsProvider = injectorsProvider;
@@ -42,11 +42,11 @@ public final class ReportQuestionInfoActivityInjector implements MembersInjector
 
   public static MembersInjector<ReportQuestionInfoActivity> create(
       Provider<ApiService> dependencyProvider,
-      Provider<Navigator> screenControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> routerProvider,
       Provider<Set<LifecycleCallbacks>> injectorsProvider) {
-    return new ReportQuestionInfoActivityInjector(dependencyProvider, screenControllerProvider, databaseProvider, routerProvider, injectorsProvider);
+    return new ReportQuestionInfoActivityInjector(dependencyProvider, navigatorProvider, databaseProvider, routerProvider, injectorsProvider);
   }
 
   @Override
@@ -58,12 +58,12 @@ public final class ReportQuestionInfoActivityInjector implements MembersInjector
     // Base fields are set in this order: app component, navigation stack, database, content view
     // setter, listeners.
     BaseActivityInjector.injectAppComponent(instance, dependencyProvider);
-    BaseActivityInjector.injectNavigationStack(instance, screenControllerProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, routerProvider);
     BaseActivityInjector.injectListeners(instance, injectorsProvider);
     // The navigator provider is resolved a second time here; whether this matches the instance
     // given to the base class depends on that provider's scope.
-    instance.screenController = screenControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import ai.welnevel.assessed.student.features.homeatschool.screen.dailySchedule.f
 import androidx.fragment.app.Fragment;
 
 /**
- * Hosts DailyScheduleFragment and passes both intent extras to it as strings. The presenter field
+ * Hosts DailyScheduleFragment and passes both intent extras to it as strings. The navigator field
  * is set by DailyScheduleActivity_MembersInjector.
  */
 public class DailyScheduleActivity extends BaseActivity {
-    Navigator presenter;
+    Navigator navigator;
 
     /**
      * These keys are used for the activity's intent extras and for the fragment's argument bundle,
@@ -35,8 +35,8 @@ public class DailyScheduleActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This relies on presenter having been injected before the first onResume.
-        presenter.changeStatusBarColor(R.color.light_gray_forum_background);
+        // This relies on navigator having been injected before the first onResume.
+        navigator.changeStatusBarColor(R.color.light_gray_forum_background);
     }
 
     @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the activity's fields from five providers. The base-class fields go through
- * BaseActivityInjector, and presenter is assigned directly.
+ * BaseActivityInjector, and navigator is assigned directly.
  */
 public final class DailyScheduleActivity_MembersInjector implements MembersInjector<DailyScheduleActivity> {
   private final Provider<ApiService> dailyScheduleProvider;
@@ -59,8 +59,8 @@ public final class DailyScheduleActivity_MembersInjector implements MembersInjec
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, repositoryProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
-    // presenter takes its own get() from the same provider that is passed to
+    // navigator takes its own get() from the same provider that is passed to
     // injectNavigationStack.
-    instance.presenter = viewModelProvider.get();
+    instance.navigator = viewModelProvider.get();
   }
 }

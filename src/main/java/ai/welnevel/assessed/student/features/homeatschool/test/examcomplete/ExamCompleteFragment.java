@@ -34,7 +34,7 @@ import timber.log.Timber;
  */
 public class ExamCompleteFragment extends BaseFragment {
     ExamResultBindingBase binding;
-    Navigator presenter;
+    Navigator navigator;
     UserPreferences user;
     AnalyticsTracker analytics;
     Gson gson;
@@ -116,16 +116,16 @@ public class ExamCompleteFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         binding.doneButton.setOnClickListener(
-                v -> presenter.openHomeSchoolDashboard(true, true));
+                v -> navigator.openHomeSchoolDashboard(true, true));
         // finishActivity is called when nothing was decoded. The code below still runs and fills the
         // "0" defaults.
         if (assessmentDetail == null) {
-            presenter.finishActivity();
+            navigator.finishActivity();
         }
         binding.viewAnswersButton.setOnClickListener(v -> {
             if (assessmentDetail != null) {
                 trackClick("viewAnswersCompleteScreen");
-                presenter.openViewAnswerSheet(assessmentDetail.getId());
+                navigator.openViewAnswerSheet(assessmentDetail.getId());
             }
         });
         // The catch keeps "0" when assessmentDetail or its question list is null.
@@ -167,6 +167,6 @@ public class ExamCompleteFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.changeStatusBarColor(R.color.gif_beige_background);
+        navigator.changeStatusBarColor(R.color.gif_beige_background);
     }
 }

@@ -24,7 +24,7 @@ public final class ExamCompleteFragmentMembersInjector
     implements MembersInjector<ExamCompleteFragment> {
   private final Provider<Set<ViewCallbacks>> viewCallbacks;
 
-  private final Provider<Navigator> presenter;
+  private final Provider<Navigator> navigator;
 
   private final Provider<UserPreferences> user;
 
@@ -38,14 +38,14 @@ public final class ExamCompleteFragmentMembersInjector
 
   public ExamCompleteFragmentMembersInjector(
       Provider<Set<ViewCallbacks>> viewCallbacks,
-      Provider<Navigator> presenter,
+      Provider<Navigator> navigator,
       Provider<UserPreferences> user,
       Provider<AnalyticsTracker> analytics,
       Provider<Gson> gson,
       Provider<AppDatabase> database,
       Provider<ViewModelFactory> viewModelFactory) {
     this.viewCallbacks = viewCallbacks;
-    this.presenter = presenter;
+    this.navigator = navigator;
     this.user = user;
     this.analytics = analytics;
     this.gson = gson;
@@ -55,14 +55,14 @@ public final class ExamCompleteFragmentMembersInjector
 
   public static MembersInjector<ExamCompleteFragment> create(
       Provider<Set<ViewCallbacks>> viewCallbacks,
-      Provider<Navigator> presenter,
+      Provider<Navigator> navigator,
       Provider<UserPreferences> user,
       Provider<AnalyticsTracker> analytics,
       Provider<Gson> gson,
       Provider<AppDatabase> database,
       Provider<ViewModelFactory> viewModelFactory) {
     return new ExamCompleteFragmentMembersInjector(
-        viewCallbacks, presenter, user, analytics, gson, database, viewModelFactory);
+        viewCallbacks, navigator, user, analytics, gson, database, viewModelFactory);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class ExamCompleteFragmentMembersInjector
     // Base-class listeners are injected first, then each own field. Each provider's get() is
     // called once per injection, and the fragment keeps that instance.
     BaseFragmentInjector.injectListeners(instance, viewCallbacks);
-    instance.presenter = presenter.get();
+    instance.navigator = navigator.get();
     instance.user = user.get();
     instance.analytics = analytics.get();
     instance.gson = gson.get();

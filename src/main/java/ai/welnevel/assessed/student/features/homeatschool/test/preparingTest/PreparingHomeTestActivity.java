@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  */
 public class PreparingHomeTestActivity extends BaseActivity {
 
-    Navigator examController;
+    Navigator navigator;
 
     @Override
     protected int getLayoutId() {
@@ -32,6 +32,6 @@ public class PreparingHomeTestActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        examController.changeStatusBarColor(R.color.white);
+        navigator.changeStatusBarColor(R.color.white);
     }
 }

@@ -70,6 +70,6 @@ public final class PreparingHomeTestActivity_MembersInjector
 
         // Uses its own get() call on the navigator provider, separate from the one passed for the
         // navigation stack.
-        instance.examController = navigatorProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 }

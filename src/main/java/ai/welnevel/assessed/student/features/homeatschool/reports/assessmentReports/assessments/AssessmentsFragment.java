@@ -38,7 +38,7 @@ public class AssessmentsFragment extends BaseFragment {
     }
 
     Gson gson;
-    Navigator screenController;
+    Navigator navigator;
     ViewModelFactory dependencies;
     RecyclerBinding binding;
     AnalyticsTracker fragmentNavigator;
@@ -82,7 +82,7 @@ public class AssessmentsFragment extends BaseFragment {
         AssessmentsAdapter adapter = new AssessmentsAdapter (reports, getContext(),
                 report -> {
                     navigateToAssessment("assessmentClick", "assessmentId", report.getId());
-                    screenController.openReportInfo(gson.toJson(report));
+                    navigator.openReportInfo(gson.toJson(report));
                 });
 
         binding.recyclerView.setLayoutManager(AppUtils2.createVerticalLayoutManager(getContext()));

@@ -23,7 +23,7 @@ public final class AssessmentsFragmentInjector implements MembersInjector<Assess
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<Navigator> screenControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<ViewModelFactory> dependencyProvider;
 
@@ -32,12 +32,12 @@ public final class AssessmentsFragmentInjector implements MembersInjector<Assess
   public AssessmentsFragmentInjector(
       Provider<Set<ViewCallbacks>> fragmentInjectorsProvider,
       Provider<Gson> gsonProvider,
-      Provider<Navigator> screenControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> dependencyProvider,
       Provider<AnalyticsTracker> fragmentNavigatorProvider) {
     this.fragmentInjectorsProvider = fragmentInjectorsProvider;
     this.gsonProvider = gsonProvider;
-    this.screenControllerProvider = screenControllerProvider;
+    this.navigatorProvider = navigatorProvider;
     this.dependencyProvider = dependencyProvider;
     this.fragmentNavigatorProvider = fragmentNavigatorProvider;
   }
@@ -45,10 +45,10 @@ public final class AssessmentsFragmentInjector implements MembersInjector<Assess
   public static MembersInjector<AssessmentsFragment> create(
       Provider<Set<ViewCallbacks>> fragmentInjectorsProvider,
       Provider<Gson> gsonProvider,
-      Provider<Navigator> screenControllerProvider,
+      Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> dependencyProvider,
       Provider<AnalyticsTracker> fragmentNavigatorProvider) {
-    return new AssessmentsFragmentInjector(fragmentInjectorsProvider, gsonProvider, screenControllerProvider, dependencyProvider, fragmentNavigatorProvider);
+    return new AssessmentsFragmentInjector(fragmentInjectorsProvider, gsonProvider, navigatorProvider, dependencyProvider, fragmentNavigatorProvider);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class AssessmentsFragmentInjector implements MembersInjector<Assess
     // Each get() runs once per injection, so whether fragments share these objects depends on each
     // provider's scope.
     instance.gson = gsonProvider.get();
-    instance.screenController = screenControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.dependencies = dependencyProvider.get();
     instance.fragmentNavigator = fragmentNavigatorProvider.get();
   }

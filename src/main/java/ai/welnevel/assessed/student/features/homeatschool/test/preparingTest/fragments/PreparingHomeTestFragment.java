@@ -32,7 +32,7 @@ public class PreparingHomeTestFragment extends BaseFragment {
 
   Gson gson;
 
-  Navigator examController;
+  Navigator navigator;
 
   AnalyticsTracker analyticsTracker;
 
@@ -93,7 +93,7 @@ public class PreparingHomeTestFragment extends BaseFragment {
           // Logs the event, then starts the exam with its id and end date.
           b.setNegativeButton("Start Exam", (dialogInterface, i) -> {
               logEvent("startExam");
-              examController.openHomeTest(exam.get_id(), exam.getEndDate());
+              navigator.openHomeTest(exam.get_id(), exam.getEndDate());
               dialogInterface.dismiss();
           });
           msg = "Once you start the test, you have to complete it in " +
@@ -104,7 +104,7 @@ public class PreparingHomeTestFragment extends BaseFragment {
 
           // Permission was already asked for once: start the exam without it
           if (permissionRequested){
-              examController.openHomeTest(exam.get_id(), exam.getEndDate());
+              navigator.openHomeTest(exam.get_id(), exam.getEndDate());
               return;
           }
 

@@ -21,30 +21,30 @@ public final class PreparingHomeTestFragment_MembersInjector
 
     private final Provider<Gson> gsonProvider;
 
-    private final Provider<Navigator> examControllerProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     public PreparingHomeTestFragment_MembersInjector(
             Provider<Set<ViewCallbacks>> viewCallbacksProvider,
             Provider<Gson> gsonProvider,
-            Provider<Navigator> examControllerProvider,
+            Provider<Navigator> navigatorProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.viewCallbacksProvider = viewCallbacksProvider;
         this.gsonProvider = gsonProvider;
-        this.examControllerProvider = examControllerProvider;
+        this.navigatorProvider = navigatorProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     public static MembersInjector<PreparingHomeTestFragment> create(
             Provider<Set<ViewCallbacks>> viewCallbacksProvider,
             Provider<Gson> gsonProvider,
-            Provider<Navigator> examControllerProvider,
+            Provider<Navigator> navigatorProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new PreparingHomeTestFragment_MembersInjector(
                 viewCallbacksProvider,
                 gsonProvider,
-                examControllerProvider,
+                navigatorProvider,
                 analyticsTrackerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class PreparingHomeTestFragment_MembersInjector
 
         // The gson field must be set here before onAttach parses the exam.
         instance.gson = gsonProvider.get();
-        instance.examController = examControllerProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.analyticsTracker = analyticsTrackerProvider.get();
     }
 }
