@@ -28,7 +28,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
   private String couponCode = "";
   private String referralCode;
 
-  @Inject Navigator screenController;
+  @Inject Navigator navigator;
   @Inject AnalyticsTracker tracker;
   @Inject UserPreferences referralData;
 
@@ -62,7 +62,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
 
   private void shareReferralCode() {
 
-    screenController.shareText(
+    navigator.shareText(
         AppUtils.getShareContent(referralData.getReferralCode(), context));
   }
 
@@ -158,7 +158,7 @@ public class ReferralFragment extends BaseFragment implements View.OnClickListen
         break;
       case R.id.back:
         trackClick("backButtonClick");
-        screenController.finishActivity();
+        navigator.finishActivity();
         break;
     }
   }

@@ -52,7 +52,7 @@ public final class ReferralFragmentMembersInjector implements MembersInjector<Re
     BaseFragmentInjector.injectListeners(instance, sharedSetProvider);
     // Each get runs once per injection; whether fragments share an instance depends on the
     // provider.
-    instance.screenController = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.tracker = presenterProvider.get();
     instance.referralData = settingsProvider.get();
   }
