@@ -20,28 +20,28 @@ import javax.inject.Provider;
  * injection.
  */
 public final class DashBoardActivityMembersInjector implements MembersInjector<DashBoardActivity> {
-    private final Provider<ApiService> dataRepository;
+    private final Provider<ApiService> apiService;
     private final Provider<Navigator> navigator;
     private final Provider<AppDatabase> database;
-    private final Provider<ContentViewSetter> appConfig;
+    private final Provider<ContentViewSetter> contentViewSetter;
     private final Provider<Set<LifecycleCallbacks>> plugins;
     private final Provider<AnalyticsTracker> analytics;
     private final Provider<NotificationRouter2> notificationHelper;
     private final Provider<UserPreferences> preferences;
 
-    public DashBoardActivityMembersInjector(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
-        this.dataRepository = dataRepository;
+    public DashBoardActivityMembersInjector(Provider<ApiService> apiService, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> contentViewSetter, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
+        this.apiService = apiService;
         this.navigator = navigator;
         this.database = database;
-        this.appConfig = appConfig;
+        this.contentViewSetter = contentViewSetter;
         this.plugins = plugins;
         this.analytics = analytics;
         this.notificationHelper = notificationHelper;
         this.preferences = preferences;
     }
 
-    public static MembersInjector<DashBoardActivity> create(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
-        return new DashBoardActivityMembersInjector(dataRepository, navigator, database, appConfig, plugins, analytics, notificationHelper, preferences);
+    public static MembersInjector<DashBoardActivity> create(Provider<ApiService> apiService, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> contentViewSetter, Provider<Set<LifecycleCallbacks>> plugins, Provider<AnalyticsTracker> analytics, Provider<NotificationRouter2> notificationHelper, Provider<UserPreferences> preferences) {
+        return new DashBoardActivityMembersInjector(apiService, navigator, database, contentViewSetter, plugins, analytics, notificationHelper, preferences);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class DashBoardActivityMembersInjector implements MembersInjector<D
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityInjector.injectAppComponent(instance, this.dataRepository);
+            BaseActivityInjector.injectAppComponent(instance, this.apiService);
             BaseActivityInjector.injectNavigationStack(instance, this.navigator);
             BaseActivityInjector.injectDatabase(instance, this.database);
-            BaseActivityInjector.injectContentViewSetter(instance, this.appConfig);
+            BaseActivityInjector.injectContentViewSetter(instance, this.contentViewSetter);
             BaseActivityInjector.injectListeners(instance, this.plugins);
             // DashBoardActivity uses these four fields without null checks, except for onPause's
             // check of preferences, so they must be set before its lifecycle methods run.

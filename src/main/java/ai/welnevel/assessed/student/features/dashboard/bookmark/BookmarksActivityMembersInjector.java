@@ -16,22 +16,22 @@ import javax.inject.Provider;
  * of its own. It follows the same steps as the base part of DashBoardActivityMembersInjector.
  */
 public final class BookmarksActivityMembersInjector implements MembersInjector<BookmarksActivity> {
-    private final Provider<ApiService> dataRepository;
+    private final Provider<ApiService> apiService;
     private final Provider<Navigator> navigator;
     private final Provider<AppDatabase> database;
-    private final Provider<ContentViewSetter> appConfig;
+    private final Provider<ContentViewSetter> contentViewSetter;
     private final Provider<Set<LifecycleCallbacks>> plugins;
 
-    public BookmarksActivityMembersInjector(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins) {
-        this.dataRepository = dataRepository;
+    public BookmarksActivityMembersInjector(Provider<ApiService> apiService, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> contentViewSetter, Provider<Set<LifecycleCallbacks>> plugins) {
+        this.apiService = apiService;
         this.navigator = navigator;
         this.database = database;
-        this.appConfig = appConfig;
+        this.contentViewSetter = contentViewSetter;
         this.plugins = plugins;
     }
 
-    public static MembersInjector<BookmarksActivity> create(Provider<ApiService> dataRepository, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> appConfig, Provider<Set<LifecycleCallbacks>> plugins) {
-        return new BookmarksActivityMembersInjector(dataRepository, navigator, database, appConfig, plugins);
+    public static MembersInjector<BookmarksActivity> create(Provider<ApiService> apiService, Provider<Navigator> navigator, Provider<AppDatabase> database, Provider<ContentViewSetter> contentViewSetter, Provider<Set<LifecycleCallbacks>> plugins) {
+        return new BookmarksActivityMembersInjector(apiService, navigator, database, contentViewSetter, plugins);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class BookmarksActivityMembersInjector implements MembersInjector<B
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityInjector.injectAppComponent(instance, this.dataRepository);
+            BaseActivityInjector.injectAppComponent(instance, this.apiService);
             BaseActivityInjector.injectNavigationStack(instance, this.navigator);
             BaseActivityInjector.injectDatabase(instance, this.database);
-            BaseActivityInjector.injectContentViewSetter(instance, this.appConfig);
+            BaseActivityInjector.injectContentViewSetter(instance, this.contentViewSetter);
             BaseActivityInjector.injectListeners(instance, this.plugins);
         }
     }

@@ -11,9 +11,9 @@ public class ChapterDetailActivity extends BaseActivity {
 
     @Override
     public Fragment getFragment() {
-        // analytics is set only by ChapterDetailActivityMembersInjector. Injection must therefore
+        // notificationTracker is set only by ChapterDetailActivityMembersInjector. Injection must therefore
         // run before the base class asks for the fragment.
-        analytics.handleIntent(getIntent(), "chapterDetailActivity");
+        notificationTracker.handleIntent(getIntent(), "chapterDetailActivity");
         String chapterId = getIntent().getStringExtra("CHAPTER_ID");
         String subjectName = getIntent().getStringExtra("SUBJECT_NAME");
         // Both extras are required and must be non-empty. The fragment checks only the chapter id,
@@ -23,7 +23,7 @@ public class ChapterDetailActivity extends BaseActivity {
         return ChapterDetailFragment.newInstance(chapterId, subjectName);
     }
 
-    NotificationRouter2 analytics;
+    NotificationRouter2 notificationTracker;
 
     @Override
     protected int getLayoutId() {

@@ -14,7 +14,7 @@ import java.util.Set;
 import dagger.MembersInjector;
 
 /**
- * Keeps providers rather than values. Each call to a reads them again, so every injected activity
+ * Keeps providers rather than values. Each call to injectMembers reads them again, so every injected activity
  * gets whatever the providers supply at that moment.
  */
 public final class ChapterDetailActivityMembersInjector implements MembersInjector<ChapterDetailActivity> {
@@ -28,19 +28,19 @@ public final class ChapterDetailActivityMembersInjector implements MembersInject
 
   private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-  private final Provider<NotificationRouter2> analyticsProvider;
+  private final Provider<NotificationRouter2> notificationTrackerProvider;
 
   public ChapterDetailActivityMembersInjector(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> listenersProvider,
-      Provider<NotificationRouter2> analyticsProvider) {
+      Provider<NotificationRouter2> notificationTrackerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.contentViewSetterProvider = contentViewSetterProvider;
     this.listenersProvider = listenersProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.notificationTrackerProvider = notificationTrackerProvider;
   }
 
   public static MembersInjector<ChapterDetailActivity> create(
@@ -48,8 +48,8 @@ public final class ChapterDetailActivityMembersInjector implements MembersInject
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> listenersProvider,
-      Provider<NotificationRouter2> analyticsProvider) {
-    return new ChapterDetailActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider, analyticsProvider);
+      Provider<NotificationRouter2> notificationTrackerProvider) {
+    return new ChapterDetailActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider, notificationTrackerProvider);
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class ChapterDetailActivityMembersInjector implements MembersInject
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, listenersProvider);
-    // analytics has package access so this injector, in the same package, can assign it.
+    // notificationTracker has package access so this injector, in the same package, can assign it.
     // getFragment reads it, so this must have run before the fragment is requested.
-    instance.analytics = analyticsProvider.get();
+    instance.notificationTracker = notificationTrackerProvider.get();
   }
 }

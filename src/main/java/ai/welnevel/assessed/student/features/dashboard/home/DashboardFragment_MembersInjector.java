@@ -26,26 +26,26 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
     private final Provider<Set<ViewCallbacks>> callbacks;
     private final Provider<Navigator> navigator;
     private final Provider<ViewModelFactory> viewModelFactory;
-    private final Provider<UserPreferences> session;
+    private final Provider<UserPreferences> userPreferences;
     private final Provider<AnalyticsTracker> analytics;
-    private final Provider<Gson> json;
+    private final Provider<Gson> gson;
     private final Provider<AppDatabase> database;
     private final Provider<DimensionPair> dimensions;
 
     public DashboardFragment_MembersInjector(Provider<Set<ViewCallbacks>> callbacks,
                                              Provider<Navigator> navigator,
                                              Provider<ViewModelFactory> viewModelFactory,
-                                             Provider<UserPreferences> session,
+                                             Provider<UserPreferences> userPreferences,
                                              Provider<AnalyticsTracker> analytics,
-                                             Provider<Gson> json,
+                                             Provider<Gson> gson,
                                              Provider<AppDatabase> database,
                                              Provider<DimensionPair> dimensions) {
         this.callbacks = callbacks;
         this.navigator = navigator;
         this.viewModelFactory = viewModelFactory;
-        this.session = session;
+        this.userPreferences = userPreferences;
         this.analytics = analytics;
-        this.json = json;
+        this.gson = gson;
         this.database = database;
         this.dimensions = dimensions;
     }
@@ -53,12 +53,12 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
     public static MembersInjector<HomeFragment> create(Provider<Set<ViewCallbacks>> callbacks,
                                                        Provider<Navigator> navigator,
                                                        Provider<ViewModelFactory> viewModelFactory,
-                                                       Provider<UserPreferences> session,
+                                                       Provider<UserPreferences> userPreferences,
                                                        Provider<AnalyticsTracker> analytics,
-                                                       Provider<Gson> json,
+                                                       Provider<Gson> gson,
                                                        Provider<AppDatabase> database,
                                                        Provider<DimensionPair> dimensions) {
-        return new DashboardFragment_MembersInjector(callbacks, navigator, viewModelFactory, session, analytics, json, database, dimensions);
+        return new DashboardFragment_MembersInjector(callbacks, navigator, viewModelFactory, userPreferences, analytics, gson, database, dimensions);
     }
 
     /**
@@ -74,9 +74,9 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
         BaseFragmentInjector.injectListeners(instance, callbacks);
         instance.navigator = navigator.get();
         instance.viewModelFactory = viewModelFactory.get();
-        instance.userPreferences = session.get();
+        instance.userPreferences = userPreferences.get();
         instance.analytics = analytics.get();
-        instance.json = json.get();
+        instance.gson = gson.get();
         instance.database = database.get();
         instance.dimensions = dimensions.get();
     }

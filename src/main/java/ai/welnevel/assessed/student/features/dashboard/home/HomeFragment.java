@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     AnalyticsTracker analytics;
 
-    Gson json;
+    Gson gson;
 
     AppDatabase database;
 
@@ -643,7 +643,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllRevisions:
                 trackClick("seeAllRevisions");
-                navigator.openSeeAll("seeAllRevisions", json.toJson(revisionsAdapter.getNodes()), true);
+                navigator.openSeeAll("seeAllRevisions", gson.toJson(revisionsAdapter.getNodes()), true);
                 break;
             case R.id.revision_tap_to_retry:
                 trackClick("revisionTapToRetry");
@@ -659,7 +659,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.seeAllChallenges:
                 trackClick("seeAllChallenges");
-                navigator.openSeeAll("seeAllChallenges", json.toJson(challengesAdapter.getChallenges()), true);
+                navigator.openSeeAll("seeAllChallenges", gson.toJson(challengesAdapter.getChallenges()), true);
                 break;
             case R.id.forumIcon:
             case R.id.forum_heading_container:

@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * assign them directly.
  */
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
-  private final Provider<Set<ViewCallbacks>> viewModelProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<UserPreferences> preferencesProvider;
 
 
   public DashboardFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> viewModelProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider) {
-    this.viewModelProvider = viewModelProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -37,16 +37,16 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
     }
     // View callbacks come first, then navigator and preferences, each read from its provider at
     // injection time.
-    BaseFragmentInjector.injectListeners(instance, viewModelProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.preferences = preferencesProvider.get();
   }
 
   public static MembersInjector<DashboardFragment> create(
-      Provider<Set<ViewCallbacks>> viewModelProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider) {
     return new DashboardFragment_MembersInjector(
-        viewModelProvider, navigatorProvider, preferencesProvider);
+        listenersProvider, navigatorProvider, preferencesProvider);
   }
 }

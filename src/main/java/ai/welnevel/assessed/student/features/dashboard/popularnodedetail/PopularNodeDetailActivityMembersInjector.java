@@ -18,35 +18,35 @@ import java.util.Set;
  * construction.
  */
 public final class PopularNodeDetailActivityMembersInjector implements MembersInjector<PopularNodeDetailActivity> {
-    private final Provider<ApiService> sessionProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
     private final Provider<AppDatabase> appDatabaseProvider;
 
-    private final Provider<ContentViewSetter> preferencesProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
 
     private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
-    public PopularNodeDetailActivityMembersInjector(Provider<ApiService> sessionProvider,
+    public PopularNodeDetailActivityMembersInjector(Provider<ApiService> apiServiceProvider,
                                                     Provider<Navigator> navigatorProvider,
                                                     Provider<AppDatabase> appDatabaseProvider,
-                                                    Provider<ContentViewSetter> preferencesProvider,
+                                                    Provider<ContentViewSetter> contentViewSetterProvider,
                                                     Provider<Set<LifecycleCallbacks>> pluginsProvider) {
-        this.sessionProvider = sessionProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.appDatabaseProvider = appDatabaseProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
         this.pluginsProvider = pluginsProvider;
     }
 
     public static MembersInjector<PopularNodeDetailActivity> create(
-            Provider<ApiService> sessionProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AppDatabase> appDatabaseProvider,
-            Provider<ContentViewSetter> preferencesProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
             Provider<Set<LifecycleCallbacks>> pluginsProvider) {
-        return new PopularNodeDetailActivityMembersInjector(sessionProvider, navigatorProvider, appDatabaseProvider, preferencesProvider, pluginsProvider);
+        return new PopularNodeDetailActivityMembersInjector(apiServiceProvider, navigatorProvider, appDatabaseProvider, contentViewSetterProvider, pluginsProvider);
     }
 
     /**
@@ -58,10 +58,10 @@ public final class PopularNodeDetailActivityMembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivityInjector.injectAppComponent(instance, this.sessionProvider);
+        BaseActivityInjector.injectAppComponent(instance, this.apiServiceProvider);
         BaseActivityInjector.injectNavigationStack(instance, this.navigatorProvider);
         BaseActivityInjector.injectDatabase(instance, this.appDatabaseProvider);
-        BaseActivityInjector.injectContentViewSetter(instance, this.preferencesProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, this.contentViewSetterProvider);
         BaseActivityInjector.injectListeners(instance, this.pluginsProvider);
         // This is a second get() on navigatorProvider, separate from the one passed to
         // injectNavigationStack. Whether both calls yield the same object depends on the

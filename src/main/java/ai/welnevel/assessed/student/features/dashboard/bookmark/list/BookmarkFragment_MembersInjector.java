@@ -16,17 +16,17 @@ import javax.inject.Provider;
  * get() from every provider.
  */
 public final class BookmarkFragment_MembersInjector implements MembersInjector<BookmarkFragment> {
-    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Set<ViewCallbacks>> listeners;
     private final Provider<Navigator> navigator;
     private final Provider<ViewModelFactory> viewModelFactory;
     private final Provider<AnalyticsTracker> analytics;
 
     public BookmarkFragment_MembersInjector(
-            Provider<Set<ViewCallbacks>> injectors,
+            Provider<Set<ViewCallbacks>> listeners,
             Provider<Navigator> navigator,
             Provider<ViewModelFactory> viewModelFactory,
             Provider<AnalyticsTracker> trackerProvider) {
-        this.injectors = injectors;
+        this.listeners = listeners;
         this.navigator = navigator;
         this.viewModelFactory = viewModelFactory;
         this.analytics = trackerProvider;
@@ -37,18 +37,18 @@ public final class BookmarkFragment_MembersInjector implements MembersInjector<B
         // A null instance throws at once, before any injection is done.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
-        } BaseFragmentInjector.injectListeners(instance, injectors);
+        } BaseFragmentInjector.injectListeners(instance, listeners);
         instance.navigator = navigator.get();
         instance.viewModelFactory = viewModelFactory.get();
         instance.analytics = analytics.get();
     }
 
     public static MembersInjector<BookmarkFragment> create(
-            Provider<Set<ViewCallbacks>> injectors,
+            Provider<Set<ViewCallbacks>> listeners,
             Provider<Navigator> navigator,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<AnalyticsTracker> trackerProvider) {
         return new BookmarkFragment_MembersInjector(
-                injectors, navigator, viewModelFactoryProvider, trackerProvider);
+                listeners, navigator, viewModelFactoryProvider, trackerProvider);
     }
 }

@@ -20,18 +20,18 @@ public final class ChapterFragment_MembersInjector implements MembersInjector<Ch
     private final Provider<Set<ViewCallbacks>> pluginsProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<ViewModelFactory> preferencesProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public ChapterFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider,
                                            Provider<Navigator> navigatorProvider,
                                            Provider<Gson> gsonProvider,
-                                           Provider<ViewModelFactory> preferencesProvider,
+                                           Provider<ViewModelFactory> viewModelFactoryProvider,
                                            Provider<AnalyticsTracker> analyticsProvider) {
         this.pluginsProvider = pluginsProvider;
         this.navigatorProvider = navigatorProvider;
         this.gsonProvider = gsonProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.analyticsProvider=analyticsProvider;
     }
 
@@ -41,11 +41,11 @@ public final class ChapterFragment_MembersInjector implements MembersInjector<Ch
     public static MembersInjector<ChapterPagerFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider,
                                                      Provider<Navigator> navigatorProvider,
                                                      Provider<Gson> gsonProvider,
-                                                     Provider<ViewModelFactory> preferencesProvider,
+                                                     Provider<ViewModelFactory> viewModelFactoryProvider,
                                                      Provider<AnalyticsTracker> analyticsProvider) {
         return new ChapterFragment_MembersInjector(pluginsProvider,
                 navigatorProvider,
-                gsonProvider,preferencesProvider,analyticsProvider);
+                gsonProvider,viewModelFactoryProvider,analyticsProvider);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ChapterFragment_MembersInjector implements MembersInjector<Ch
             // package.
             instance.navigator=navigatorProvider.get();
             instance.gson=gsonProvider.get();
-            instance.preferences=preferencesProvider.get();
+            instance.viewModelFactory=viewModelFactoryProvider.get();
             instance.analytics=analyticsProvider.get();
         }
     }

@@ -40,7 +40,7 @@ public class ChapterPagerFragment extends BaseFragment {
 
     Navigator navigator;
     Gson gson;
-    ViewModelFactory preferences;
+    ViewModelFactory viewModelFactory;
     AnalyticsTracker analytics;
 
     private void initRecyclerView() {

@@ -44,7 +44,7 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
     private SubjectsViewModel viewModel;
     Navigator navigator;
     AnalyticsTracker analytics;
-    Gson subjectChapterMapper;
+    Gson gson;
     private Context context;
     private FragmentTabsBinding binding;
     private ChaptersAdapter chaptersAdapter;
@@ -125,13 +125,13 @@ public class SubjectsFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Pages follow the order of the subjects list. A subject missing from the map passes null to
-     * subjectChapterMapper.
+     * gson.
      */
     private void showSubjectChapters(List<String> subjects, Map<String, List<Chapter>>
             subjectChapters){
         ArrayList<Fragment> childFragments = new ArrayList<>();
         for(String subject : subjects){
-            childFragments.add(ChapterPagerFragment.newInstance(subjectChapterMapper.toJson
+            childFragments.add(ChapterPagerFragment.newInstance(gson.toJson
                     (subjectChapters.get(subject))));
         }
         FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), childFragments, subjects);

@@ -14,36 +14,35 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Assigns the fragment's injected fields. The gsonProvider value becomes subjectChapterMapper, and
- * the Navigator from dataLoaderProvider becomes navigator.
+ * Assigns the fragment's injected fields.
  */
 public final class SubjectsFragmentMembersInjector implements MembersInjector<SubjectsFragment> {
-    private final Provider<Set<ViewCallbacks>> injectors;
-    private final Provider<Navigator> dataLoaderProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public SubjectsFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectors,
-                                           Provider<Navigator> dataLoaderProvider,
+    public SubjectsFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
+                                           Provider<Navigator> navigatorProvider,
                                            Provider<Gson> gsonProvider,
                                            Provider<ViewModelFactory> viewModelFactoryProvider,
                                            Provider<AnalyticsTracker> analyticsProvider){
-        this.injectors = injectors;
-        this.dataLoaderProvider = dataLoaderProvider;
+        this.listenersProvider = listenersProvider;
+        this.navigatorProvider = navigatorProvider;
         this.gsonProvider = gsonProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MembersInjector<SubjectsFragment> create(Provider<Set<ViewCallbacks>> injectors,
-                                               Provider<Navigator> dataLoaderProvider,
+    public static MembersInjector<SubjectsFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
+                                               Provider<Navigator> navigatorProvider,
                                                Provider<Gson> gsonProvider,
                                                Provider<ViewModelFactory>
                                                        viewModelFactoryProvider,
                                                Provider<AnalyticsTracker>
                                                        analyticsProvider){
-        return new SubjectsFragmentMembersInjector(injectors, dataLoaderProvider, gsonProvider,
+        return new SubjectsFragmentMembersInjector(listenersProvider, navigatorProvider, gsonProvider,
                 viewModelFactoryProvider, analyticsProvider);
     }
 
@@ -54,9 +53,9 @@ public final class SubjectsFragmentMembersInjector implements MembersInjector<Su
                 "reference");
         // Listeners are injected first. Each provider is queried once per call, so the fragment
         // holds whatever the provider returns at that moment.
-        BaseFragmentInjector.injectListeners(instance, injectors);
-        instance.navigator = dataLoaderProvider.get();
-        instance.subjectChapterMapper = gsonProvider.get();
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
+        instance.navigator = navigatorProvider.get();
+        instance.gson = gsonProvider.get();
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.analytics = analyticsProvider.get();
     }

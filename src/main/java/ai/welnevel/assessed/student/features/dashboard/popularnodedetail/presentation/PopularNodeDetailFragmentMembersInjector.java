@@ -18,7 +18,7 @@ import com.google.gson.Gson;
  * gson and analytics.
  */
 public final class PopularNodeDetailFragmentMembersInjector implements MembersInjector<PopularNodeDetailFragment> {
-    private final Provider<Set<ViewCallbacks>> bindingsProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
@@ -28,12 +28,12 @@ public final class PopularNodeDetailFragmentMembersInjector implements MembersIn
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public PopularNodeDetailFragmentMembersInjector(Provider<Set<ViewCallbacks>> bindingsProvider,
+    public PopularNodeDetailFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
                                                     Provider<Navigator> navigatorProvider,
                                                     Provider<ViewModelFactory> viewModelFactoryProvider,
                                                     Provider<Gson> gsonProvider,
                                                     Provider<AnalyticsTracker> analyticsProvider) {
-        this.bindingsProvider = bindingsProvider;
+        this.listenersProvider = listenersProvider;
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.gsonProvider = gsonProvider;
@@ -41,12 +41,12 @@ public final class PopularNodeDetailFragmentMembersInjector implements MembersIn
     }
 
     public static MembersInjector<PopularNodeDetailFragment> create(
-            Provider<Set<ViewCallbacks>> bindingsProvider,
+            Provider<Set<ViewCallbacks>> listenersProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<Gson> gsonProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
-        return new PopularNodeDetailFragmentMembersInjector(bindingsProvider, navigatorProvider, viewModelFactoryProvider, gsonProvider, analyticsProvider);
+        return new PopularNodeDetailFragmentMembersInjector(listenersProvider, navigatorProvider, viewModelFactoryProvider, gsonProvider, analyticsProvider);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class PopularNodeDetailFragmentMembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(instance, this.bindingsProvider);
+        BaseFragmentInjector.injectListeners(instance, this.listenersProvider);
         instance.navigator = navigatorProvider.get();
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.gson = gsonProvider.get();
