@@ -24,7 +24,7 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> injectorProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
@@ -32,12 +32,12 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
 
   public OnBoardingActivityMembersInjector(Provider<ApiService> apiProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> injectorProvider, Provider<Set<LifecycleCallbacks>> pluginsProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> sessionManagerProvider) {
     this.apiProvider = apiProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.injectorProvider = injectorProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
     this.pluginsProvider = pluginsProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -53,7 +53,7 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
     // object only if that provider returns the same one on each call.
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, injectorProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, pluginsProvider);
     // These two lines assign package-private fields of OnBoardingActivity, so this class must stay
     // in that package.
@@ -63,10 +63,10 @@ public final class OnBoardingActivityMembersInjector implements MembersInjector<
 
   public static MembersInjector<OnBoardingActivity> create(Provider<ApiService> apiProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> injectorProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> sessionManagerProvider) {
     // Same as calling the constructor; the argument order must match it.
-    return new OnBoardingActivityMembersInjector(apiProvider, navigatorProvider, databaseProvider, injectorProvider, pluginsProvider, sessionManagerProvider);
+    return new OnBoardingActivityMembersInjector(apiProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider, sessionManagerProvider);
   }
 }

@@ -16,22 +16,22 @@ import javax.inject.Provider;
  */
 public final class CreatePasswordFragmentMembersInjector implements MembersInjector<CreatePasswordFragment> {
 
-    private final Provider<Set<ViewCallbacks>> injectorsProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
-    public CreatePasswordFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectorsProvider,
+    public CreatePasswordFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
                                                  Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
-        this.injectorsProvider = injectorsProvider;
+        this.listenersProvider = listenersProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<CreatePasswordFragment> create(Provider<Set<ViewCallbacks>> injectorsProvider,
+    public static MembersInjector<CreatePasswordFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
                                                      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
-        return new CreatePasswordFragmentMembersInjector(injectorsProvider, viewModelFactoryProvider, navigatorProvider);
+        return new CreatePasswordFragmentMembersInjector(listenersProvider, viewModelFactoryProvider, navigatorProvider);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CreatePasswordFragmentMembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(instance, injectorsProvider);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
     }

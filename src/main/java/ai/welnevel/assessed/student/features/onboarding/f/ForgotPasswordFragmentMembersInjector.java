@@ -16,22 +16,22 @@ import javax.inject.Provider;
  */
 public final class ForgotPasswordFragmentMembersInjector implements MembersInjector<ForgotPasswordFragment> {
 
-    private final Provider<Set<ViewCallbacks>> injectorsProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
-    public ForgotPasswordFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectorsProvider,
+    public ForgotPasswordFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
                                                 Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
-        this.injectorsProvider = injectorsProvider;
+        this.listenersProvider = listenersProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<ForgotPasswordFragment> create(Provider<Set<ViewCallbacks>> injectorsProvider,
+    public static MembersInjector<ForgotPasswordFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
                                                     Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
-        return new ForgotPasswordFragmentMembersInjector(injectorsProvider, viewModelFactoryProvider, navigatorProvider);
+        return new ForgotPasswordFragmentMembersInjector(listenersProvider, viewModelFactoryProvider, navigatorProvider);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ForgotPasswordFragmentMembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(instance, injectorsProvider);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
     }

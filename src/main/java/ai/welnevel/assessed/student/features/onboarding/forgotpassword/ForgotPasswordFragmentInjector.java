@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * class can assign them directly.
  */
 public final class ForgotPasswordFragmentInjector implements MembersInjector<ForgotPasswordFragment> {
-  private final Provider<Set<ViewCallbacks>> initializersProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -25,22 +25,22 @@ public final class ForgotPasswordFragmentInjector implements MembersInjector<For
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ForgotPasswordFragmentInjector(
-      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    this.initializersProvider = initializersProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ForgotPasswordFragment> create(
-      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
-    return new ForgotPasswordFragmentInjector(initializersProvider, navigatorProvider, viewModelFactoryProvider, analyticsProvider);
+    return new ForgotPasswordFragmentInjector(listenersProvider, navigatorProvider, viewModelFactoryProvider, analyticsProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class ForgotPasswordFragmentInjector implements MembersInjector<For
     }
     // Listeners go in first, then navigator, viewModelFactory and analytics. The fragment reads
     // viewModelFactory when it creates its view model, so injection must complete before that.
-    BaseFragmentInjector.injectListeners(instance, initializersProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.analytics = analyticsProvider.get();

@@ -18,19 +18,19 @@ import dagger.MembersInjector;
  */
 public final class StudentIdLoginFragmentMembersInjector
         implements MembersInjector<StudentIdLoginFragment> {
-  private final Provider<Set<ViewCallbacks>> injectedSetsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
 
   public StudentIdLoginFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> injectedSetsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<UserPreferences> userPreferencesProvider) {
-    this.injectedSetsProvider = injectedSetsProvider;
+    this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,13 +39,13 @@ public final class StudentIdLoginFragmentMembersInjector
 
   public static MembersInjector<StudentIdLoginFragment>
       create(
-          Provider<Set<ViewCallbacks>> injectedSetsProvider,
+          Provider<Set<ViewCallbacks>> listenersProvider,
           Provider<ViewModelFactory> viewModelFactoryProvider,
           Provider<Navigator> navigatorProvider,
           Provider<AnalyticsTracker> analyticsProvider,
           Provider<UserPreferences> userPreferencesProvider) {
     return new StudentIdLoginFragmentMembersInjector(
-        injectedSetsProvider,
+        listenersProvider,
             viewModelFactoryProvider,
             navigatorProvider,
             analyticsProvider,
@@ -57,7 +57,7 @@ public final class StudentIdLoginFragmentMembersInjector
     // A null fragment fails here, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
-    }BaseFragmentInjector.injectListeners(instance, injectedSetsProvider);
+    }BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // The fragment's b(Bundle) calls viewModelFactory.create, so this field has to be set before
     // that runs.
     instance.viewModelFactory = viewModelFactoryProvider.get();

@@ -38,7 +38,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
     private String timeoutMessage;
     // 1000: login, 1001: sign-up, 1002: forgot password, 1003/1005: e-mail update, 1004/1006: mobile update
     private int navigationFrom = 0;
-    UserPreferences userManager;
+    UserPreferences preferences;
     Navigator navigator;
     ViewModelFactory viewModelFactory;
     AnalyticsTracker analytics;
@@ -116,7 +116,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
                 markContactChecked();
                 // After the e-mail check, an unverified mobile number is routed to the mobile step
                 // (1007) instead of openWelcomeExperience.
-                if (!userManager.isMobileVerified()) {
+                if (!preferences.isMobileVerified()) {
                     navigator.openVerifyContact("OTPFragment", 1007);
                     return;
                 }
@@ -148,12 +148,12 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
 
     private void markContactChecked() {
         // Used by 1003 and 1005, where contact is an e-mail address.
-        userManager.saveEmail(contact);
+        preferences.saveEmail(contact);
     }
 
     private void markContactVerified() {
         // Used by 1001, 1004 and 1006, where contact is a mobile number.
-        userManager.saveMobileNumber(contact);
+        preferences.saveMobileNumber(contact);
     }
 
     private void requestOtp() {
@@ -286,7 +286,7 @@ public class OtpFragment extends BaseFragment implements OnOtpCompletionListener
                     if (aBoolean) {
                         // The OTP is marked verified before navigation, so the next screen already
                         // sees the flag.
-                        userManager.setOtpVerified(true);
+                        preferences.setOtpVerified(true);
                         navigateByFlow();
                     } else {
                         showError(verificationFailedMessage);

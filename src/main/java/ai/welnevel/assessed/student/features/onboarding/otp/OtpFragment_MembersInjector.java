@@ -15,29 +15,29 @@ import javax.inject.Provider;
 /**
  * Injects OtpFragment's fields. Listeners from the plugin set go first, then each dependency is
  * taken from its provider. All of them must be set before the fragment's lifecycle callbacks run,
- * because those callbacks use viewModelFactory, navigator, userManager and analytics directly.
+ * because those callbacks use viewModelFactory, navigator, preferences and analytics directly.
  */
 public final class OtpFragment_MembersInjector implements MembersInjector<OtpFragment> {
     private final Provider<Set<ViewCallbacks>> pluginsProvider;
-    private final Provider<UserPreferences> userManagerProvider;
+    private final Provider<UserPreferences> preferencesProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public OtpFragment_MembersInjector(Provider<Set<ViewCallbacks>> pluginsProvider, Provider<UserPreferences>
-            userManagerProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory>
+            preferencesProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory>
             viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.pluginsProvider = pluginsProvider;
-        this.userManagerProvider = userManagerProvider;
+        this.preferencesProvider = preferencesProvider;
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<OtpFragment> create(Provider<Set<ViewCallbacks>> pluginsProvider,
-            Provider<UserPreferences> userManagerProvider, Provider<Navigator> navigatorProvider,
+            Provider<UserPreferences> preferencesProvider, Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
-        return new OtpFragment_MembersInjector(pluginsProvider, userManagerProvider, navigatorProvider,
+        return new OtpFragment_MembersInjector(pluginsProvider, preferencesProvider, navigatorProvider,
                 viewModelFactoryProvider, analyticsProvider);
     }
 
@@ -50,7 +50,7 @@ public final class OtpFragment_MembersInjector implements MembersInjector<OtpFra
             BaseFragmentInjector.injectListeners(instance, pluginsProvider);
             // A fresh value is taken from each provider on every injection, so each fragment gets
             // its own lookup.
-            instance.userManager = userManagerProvider.get();
+            instance.preferences = preferencesProvider.get();
             instance.navigator = navigatorProvider.get();
             instance.viewModelFactory = viewModelFactoryProvider.get();
             instance.analytics = analyticsProvider.get();

@@ -14,16 +14,13 @@ import javax.inject.Provider;
 public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
     private final MembersInjector<OtpViewModel> membersInjector;
     private final Provider<OtpRepository> repositoryProvider;
-    /**
-     * Despite its name, this provider supplies the AnalyticsSender constructor argument.
-     */
-    private final Provider<AnalyticsSender> preferencesProvider;
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
 
     public OtpViewModel_Factory(MembersInjector<OtpViewModel> membersInjector, Provider<OtpRepository> repositoryProvider,
-            Provider<AnalyticsSender> preferencesProvider) {
+            Provider<AnalyticsSender> analyticsSenderProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
         // Each get() pulls fresh values from the providers and returns a new view model.
         OtpViewModel instance = new OtpViewModel(
                 repositoryProvider.get(),
-                preferencesProvider.get()
+                analyticsSenderProvider.get()
         );
         membersInjector.injectMembers(instance);
         return instance;
@@ -39,7 +36,7 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
 
     public static Factory<OtpViewModel> create(MembersInjector<OtpViewModel> membersInjector,
             Provider<OtpRepository> repositoryProvider,
-            Provider<AnalyticsSender> preferencesProvider) {
-        return new OtpViewModel_Factory(membersInjector, repositoryProvider, preferencesProvider);
+            Provider<AnalyticsSender> analyticsSenderProvider) {
+        return new OtpViewModel_Factory(membersInjector, repositoryProvider, analyticsSenderProvider);
     }
 }

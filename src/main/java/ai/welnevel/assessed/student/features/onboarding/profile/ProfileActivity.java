@@ -27,9 +27,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * passes the returned Uri string to the view models.
  */
 public class ProfileActivity extends BaseActivity implements PictureCallback, ActivityCompat.OnRequestPermissionsResultCallback {
-    ViewModelFactory sessionManager;
+    ViewModelFactory viewModelFactory;
     private ProfileViewModel viewModel;
-    AnalyticsTracker profileUploader;
+    AnalyticsTracker analytics;
     private ProfileSetupViewModel subjectViewModel;
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -57,7 +57,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
     private void launchCamera() {
         // Only camera picks are tracked here. The gallery event is tracked in the dialog's click
         // handler.
-        profileUploader.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", "selectProfileImageUsingCamera", "signUp");
+        analytics.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", "selectProfileImageUsingCamera", "signUp");
         Intent cameraIntent = new Intent(ProfileActivity.this, ImagePickerActivity.class);
         // Option 0 makes ImagePickerActivity open the camera. Any other value opens the gallery.
         cameraIntent.putExtra(ImagePickerActivity.INTENT_IMAGE_PICKER_OPTION, 0);
@@ -104,13 +104,13 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
      */
     private void trackLoadedFragment(String stringExtra) {
         if (stringExtra == null || stringExtra.isEmpty())
-            profileUploader.trackEvent("USRINFOFRAG", "numberVerifiedFragment", "fillingUserDetails", "signUp");
+            analytics.trackEvent("USRINFOFRAG", "numberVerifiedFragment", "fillingUserDetails", "signUp");
         else if (stringExtra.equals("SchoolSelectionFragment"))
-            profileUploader.trackEvent("SchoolSelectionFragment", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
+            analytics.trackEvent("SchoolSelectionFragment", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
         else if (stringExtra.equals("ChooseSubjectFragment"))
-            profileUploader.trackEvent("ChooseSubjectFragment", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
+            analytics.trackEvent("ChooseSubjectFragment", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
         else {
-            profileUploader.trackEvent("USRINFOFRAG", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
+            analytics.trackEvent("USRINFOFRAG", "QUOTEFRAG", "fillingSkippedUserDetails", "signUp");
         }
     }
 
@@ -133,7 +133,7 @@ public class ProfileActivity extends BaseActivity implements PictureCallback, Ac
                     break;
 
                 case 1:
-                    profileUploader.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", "SelecteProfileImageUsingDevice", "signUp");
+                    analytics.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", "SelecteProfileImageUsingDevice", "signUp");
                     launchGallery();
                     break;
             }

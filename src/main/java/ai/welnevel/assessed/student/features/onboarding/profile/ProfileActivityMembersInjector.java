@@ -19,47 +19,47 @@ import javax.inject.Provider;
  */
 public final class ProfileActivityMembersInjector 
      implements MembersInjector<ProfileActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> appConfigProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
-  private final Provider<ViewModelFactory> sessionManagerProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<AnalyticsTracker> profileUploaderProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ProfileActivityMembersInjector(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appConfigProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
-      Provider<ViewModelFactory> sessionManagerProvider,
-      Provider<AnalyticsTracker> profileUploaderProvider) {  
-    this.repositoryProvider = repositoryProvider;  
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {  
+    this.apiServiceProvider = apiServiceProvider;  
     this.navigatorProvider = navigatorProvider;  
     this.databaseProvider = databaseProvider;  
-    this.appConfigProvider = appConfigProvider;  
+    this.contentViewSetterProvider = contentViewSetterProvider;  
     this.pluginsProvider = pluginsProvider;  
-    this.sessionManagerProvider = sessionManagerProvider;  
-    this.profileUploaderProvider = profileUploaderProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;  
+    this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ProfileActivity> create(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appConfigProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
-      Provider<ViewModelFactory> sessionManagerProvider,
-      Provider<AnalyticsTracker> profileUploaderProvider) {  
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {  
       return new ProfileActivityMembersInjector(
-          repositoryProvider, navigatorProvider, databaseProvider, appConfigProvider, pluginsProvider, sessionManagerProvider, profileUploaderProvider);
+          apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider, viewModelFactoryProvider, analyticsProvider);
   }
 
   @Override
@@ -69,14 +69,12 @@ public final class ProfileActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base-class members are injected before this class's two fields.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, appConfigProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, pluginsProvider);
-    // Field names do not match their types here. The ViewModelFactory goes into sessionManager and
-    // the AnalyticsTracker into profileUploader.
-    instance.sessionManager = sessionManagerProvider.get();
-    instance.profileUploader = profileUploaderProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

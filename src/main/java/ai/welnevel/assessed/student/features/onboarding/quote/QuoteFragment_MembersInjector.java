@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class QuoteFragment_MembersInjector implements MembersInjector<QuoteFragment> {
 
-    private final Provider<Set<ViewCallbacks>> setsProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<UserPreferences> preferencesProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public QuoteFragment_MembersInjector(
-            Provider<Set<ViewCallbacks>> setsProvider,
+            Provider<Set<ViewCallbacks>> listenersProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<UserPreferences> preferencesProvider,
             Provider<AnalyticsTracker> analyticsProvider
     ) {
-        this.setsProvider = setsProvider;
+        this.listenersProvider = listenersProvider;
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.preferencesProvider = preferencesProvider;
@@ -38,14 +38,14 @@ public final class QuoteFragment_MembersInjector implements MembersInjector<Quot
     }
 
     public static MembersInjector<QuoteFragment> create(
-            Provider<Set<ViewCallbacks>> setsProvider,
+            Provider<Set<ViewCallbacks>> listenersProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<UserPreferences> preferencesProvider,
             Provider<AnalyticsTracker> analyticsProvider
     ) {
         return new QuoteFragment_MembersInjector(
-            setsProvider,
+            listenersProvider,
             navigatorProvider,
             viewModelFactoryProvider,
             preferencesProvider,
@@ -61,7 +61,7 @@ public final class QuoteFragment_MembersInjector implements MembersInjector<Quot
         }
         // Listeners go in first. Each provider is then queried once per injection, so the injected
         // objects are whatever the providers return at that moment.
-        BaseFragmentInjector.injectListeners(instance, setsProvider);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.navigator = navigatorProvider.get();
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.preferences = preferencesProvider.get();

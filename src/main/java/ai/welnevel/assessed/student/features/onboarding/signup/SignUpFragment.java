@@ -37,7 +37,7 @@ public class SignUpFragment extends BaseFragment implements
   ViewModelFactory viewModelFactory;
   Navigator navigator;
   AnalyticsTracker analytics;
-  UserPreferences injectedViewModel;
+  UserPreferences preferences;
   private SignUpViewModel viewModel;
   private int navigationSource;
   private String analyticsSource;

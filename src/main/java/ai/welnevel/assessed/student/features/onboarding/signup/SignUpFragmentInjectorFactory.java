@@ -26,27 +26,27 @@ public final class SignUpFragmentInjectorFactory implements MembersInjector<Sign
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<UserPreferences> injectedViewModelProvider;
+  private final Provider<UserPreferences> preferencesProvider;
 
   public SignUpFragmentInjectorFactory(
       Provider<Set<ViewCallbacks>> pluginsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<UserPreferences> injectedViewModelProvider) {
+      Provider<UserPreferences> preferencesProvider) {
     this.pluginsProvider = pluginsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
-    this.injectedViewModelProvider = injectedViewModelProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<SignUpFragment> create(
       Provider<Set<ViewCallbacks>> pluginsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<UserPreferences> injectedViewModelProvider) {
+      Provider<UserPreferences> preferencesProvider) {
     return new SignUpFragmentInjectorFactory(pluginsProvider, viewModelFactoryProvider,
-        navigatorProvider, analyticsProvider, injectedViewModelProvider);
+        navigatorProvider, analyticsProvider, preferencesProvider);
   }
 
   @Override
@@ -60,6 +60,6 @@ public final class SignUpFragmentInjectorFactory implements MembersInjector<Sign
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.analytics = analyticsProvider.get();
-    instance.injectedViewModel = injectedViewModelProvider.get();
+    instance.preferences = preferencesProvider.get();
   }
 }

@@ -15,15 +15,15 @@ import dagger.MembersInjector;
  */
 public final class WelcomeFragmentMembersInjector
         implements MembersInjector<WelcomeFragment> {
-  private final Provider<Set<ViewCallbacks>> injectedSetsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public WelcomeFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> injectedSetsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    this.injectedSetsProvider = injectedSetsProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
@@ -31,11 +31,11 @@ public final class WelcomeFragmentMembersInjector
   public static MembersInjector<WelcomeFragment>
       create(
           Provider<Set<ViewCallbacks>>
-              injectedSetsProvider,
+              listenersProvider,
           Provider<Navigator> navigatorProvider,
           Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new WelcomeFragmentMembersInjector(
-        injectedSetsProvider, navigatorProvider, analyticsTrackerProvider);
+        listenersProvider, navigatorProvider, analyticsTrackerProvider);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class WelcomeFragmentMembersInjector
     // A null fragment fails here, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
-    }BaseFragmentInjector.injectListeners(instance, injectedSetsProvider);
+    }BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.analytics = analyticsTrackerProvider.get();
   }

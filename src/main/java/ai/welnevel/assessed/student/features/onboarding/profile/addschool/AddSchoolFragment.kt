@@ -23,7 +23,7 @@ import javax.inject.Inject
 class AddSchoolFragment : BaseFragment(), View.OnClickListener, TextView.OnEditorActionListener {
     @Inject
     @JvmField
-    var navigatorHelper: UserPreferences? = null
+    var preferences: UserPreferences? = null
 
     @Inject
     @JvmField

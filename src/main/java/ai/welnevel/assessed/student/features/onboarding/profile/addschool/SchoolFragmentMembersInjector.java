@@ -64,9 +64,7 @@ public final class SchoolFragmentMembersInjector
 
         // Base-class listeners are injected before any of the fragment's own fields.
         BaseFragmentInjector.injectListeners(instance, interceptors);
-        // navigatorHelper receives the UserPreferences instance. The Navigator goes into
-        // fragmentNavigator on the next line.
-        instance.navigatorHelper = preferences.get();
+        instance.preferences = preferences.get();
         instance.fragmentNavigator = navigator.get();
         instance.viewModelFactory = viewModelFactory.get();
         instance.analyticsTracker = analytics.get();

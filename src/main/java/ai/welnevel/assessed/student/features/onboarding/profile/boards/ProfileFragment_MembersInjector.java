@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * this class can assign them.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Set<ViewCallbacks>> listeners;
 
   private final Provider<Navigator> navigator;
 
@@ -28,12 +28,12 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   private final Provider<AnalyticsTracker> analytics;
 
   public ProfileFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Set<ViewCallbacks>> listeners,
       Provider<Navigator> navigator,
       Provider<ViewModelFactory> viewModelFactory,
       Provider<UserPreferences> session,
       Provider<AnalyticsTracker> analytics) {
-    this.injectors = injectors;
+    this.listeners = listeners;
     this.navigator = navigator;
     this.viewModelFactory = viewModelFactory;
     this.session = session;
@@ -41,12 +41,12 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProfileFragment> create(
-      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Set<ViewCallbacks>> listeners,
       Provider<Navigator> navigator,
       Provider<ViewModelFactory> viewModelFactory,
       Provider<UserPreferences> session,
       Provider<AnalyticsTracker> analytics) {
-    return new ProfileFragment_MembersInjector(injectors, navigator, viewModelFactory, session, analytics);
+    return new ProfileFragment_MembersInjector(listeners, navigator, viewModelFactory, session, analytics);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     }
     // Base-class listeners are injected first, then the fragment's own fields. Each value is
     // fetched from its provider at the moment of injection.
-    BaseFragmentInjector.injectListeners(instance, injectors);
+    BaseFragmentInjector.injectListeners(instance, listeners);
     instance.navigator = navigator.get();
     instance.viewModelFactory = viewModelFactory.get();
     instance.session = session.get();

@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * Fills ProfileFragment's injected fields. Each provider's get() is called once per injection.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Set<ViewCallbacks>> listeners;
     private final Provider<ViewModelFactory> viewModelFactory;
     private final Provider<Navigator> navigator;
     private final Provider<UserPreferences> userSession;
     private final Provider<AnalyticsTracker> analytics;
 
-    public ProfileFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+    public ProfileFragment_MembersInjector(Provider<Set<ViewCallbacks>> listeners,
                                            Provider<ViewModelFactory> viewModelFactory,
                                            Provider<Navigator> navigator,
                                            Provider<UserPreferences> userSession,
                                            Provider<AnalyticsTracker> analytics) {
-        this.injectors = injectors;
+        this.listeners = listeners;
         this.viewModelFactory = viewModelFactory;
         this.navigator = navigator;
         this.userSession = userSession;
@@ -37,12 +37,12 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     /**
      * Static entry point with the same effect as the constructor.
      */
-    public static MembersInjector<ProfileFragment> create(Provider<Set<ViewCallbacks>> injectors,
+    public static MembersInjector<ProfileFragment> create(Provider<Set<ViewCallbacks>> listeners,
                                                                  Provider<ViewModelFactory> viewModelFactory,
                                                                  Provider<Navigator> navigator,
                                                                  Provider<UserPreferences> userSession,
                                                                  Provider<AnalyticsTracker> analytics) {
-        return new ProfileFragment_MembersInjector(injectors, viewModelFactory, navigator, userSession, analytics);
+        return new ProfileFragment_MembersInjector(listeners, viewModelFactory, navigator, userSession, analytics);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
         } else {
             // Listeners are injected first, then the four fields that onAttach and onClick rely
             // on.
-            BaseFragmentInjector.injectListeners(instance, injectors);
+            BaseFragmentInjector.injectListeners(instance, listeners);
             instance.viewModelFactory = viewModelFactory.get();
             instance.navigator = navigator.get();
             instance.userSession = userSession.get();

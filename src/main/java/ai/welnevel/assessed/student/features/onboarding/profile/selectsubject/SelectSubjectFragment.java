@@ -45,7 +45,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
     Navigator navigator;
     ViewModelFactory viewModelFactory;
     UserPreferences preferences;
-    Gson resources;
+    Gson gson;
     AnalyticsTracker analytics;
 
     /**
@@ -152,7 +152,7 @@ public class SelectSubjectFragment extends BaseFragment implements View.OnClickL
 
     private void showSubjects(List<Subject> subjects) {
         // Preselects the subjects parsed from profileId. In sign-up that value is empty.
-        adapter.addSubjects(subjects, AppUtils2.parseStringList(resources, profileId));
+        adapter.addSubjects(subjects, AppUtils2.parseStringList(gson, profileId));
         binding.progressInclude.contentLayout.setVisibility(View.VISIBLE);
         binding.spinner.setVisibility(View.GONE);
         binding.progressInclude.actionButton.setText(continueText);

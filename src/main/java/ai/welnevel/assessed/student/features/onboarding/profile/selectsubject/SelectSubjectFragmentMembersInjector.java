@@ -23,18 +23,18 @@ public final class SelectSubjectFragmentMembersInjector implements MembersInject
     private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> factoryProvider;
     private final Provider<UserPreferences> preferencesProvider;
-    private final Provider<Gson> resourcesProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     public SelectSubjectFragmentMembersInjector(Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
             Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> factoryProvider,
-            Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
+            Provider<UserPreferences> preferencesProvider, Provider<Gson> gsonProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         this.subjectInterceptorsProvider = subjectInterceptorsProvider;
         this.navigatorProvider = navigatorProvider;
         this.factoryProvider = factoryProvider;
         this.preferencesProvider = preferencesProvider;
-        this.resourcesProvider = resourcesProvider;
+        this.gsonProvider = gsonProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -44,14 +44,14 @@ public final class SelectSubjectFragmentMembersInjector implements MembersInject
     public static MembersInjector<SelectSubjectFragment> create(
             Provider<Set<ViewCallbacks>> subjectInterceptorsProvider,
             Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> factoryProvider,
-            Provider<UserPreferences> preferencesProvider, Provider<Gson> resourcesProvider,
+            Provider<UserPreferences> preferencesProvider, Provider<Gson> gsonProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         return new SelectSubjectFragmentMembersInjector(
                 subjectInterceptorsProvider,
                 navigatorProvider,
                 factoryProvider,
                 preferencesProvider,
-                resourcesProvider,
+                gsonProvider,
                 analyticsProvider);
     }
 
@@ -68,7 +68,7 @@ public final class SelectSubjectFragmentMembersInjector implements MembersInject
         instance.navigator = navigatorProvider.get();
         instance.viewModelFactory = factoryProvider.get();
         instance.preferences = preferencesProvider.get();
-        instance.resources = resourcesProvider.get();
+        instance.gson = gsonProvider.get();
         instance.analytics = analyticsProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
 
     Navigator navigator;
     ViewModelFactory viewModelFactory;
-    AnalyticsTracker logger;
+    AnalyticsTracker analytics;
 
     private Context context;
 
@@ -328,7 +328,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     public void trackEvent(String label) {
-        logger.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", label, "signUp");
+        analytics.trackEvent("USRINFOFRAG", "SchoolSelectionFragment", label, "signUp");
     }
 
     @Override

@@ -19,31 +19,31 @@ public final class UserInfoFragment_MembersInjector implements MembersInjector<U
     private final Provider<Set<ViewCallbacks>> subscribersProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
-    private final Provider<AnalyticsTracker> loggerProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     public UserInfoFragment_MembersInjector(
             Provider<Set<ViewCallbacks>> subscribersProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
-            Provider<AnalyticsTracker> loggerProvider
+            Provider<AnalyticsTracker> analyticsProvider
             ) {
         this.subscribersProvider = subscribersProvider;
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
-        this.loggerProvider = loggerProvider;
+        this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<UserInfoFragment> create(
             Provider<Set<ViewCallbacks>> subscribersProvider,
             Provider<Navigator> navigatorProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
-            Provider<AnalyticsTracker> loggerProvider
+            Provider<AnalyticsTracker> analyticsProvider
             ) {
         return new UserInfoFragment_MembersInjector(
                 subscribersProvider,
                 navigatorProvider,
                 viewModelFactoryProvider,
-                loggerProvider
+                analyticsProvider
         );
     }
 
@@ -59,7 +59,7 @@ public final class UserInfoFragment_MembersInjector implements MembersInjector<U
             BaseFragmentInjector.injectListeners(instance, subscribersProvider);
             instance.navigator = navigatorProvider.get();
             instance.viewModelFactory = viewModelFactoryProvider.get();
-            instance.logger = loggerProvider.get();
+            instance.analytics = analyticsProvider.get();
         }
     }
 }
