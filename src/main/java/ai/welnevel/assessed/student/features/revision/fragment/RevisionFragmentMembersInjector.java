@@ -15,20 +15,20 @@ import javax.inject.Provider;
 import java.util.Set;
 
 public final class RevisionFragmentMembersInjector implements MembersInjector<RevisionQuestionFragment> {
-  private final Provider<Set<ViewCallbacks>> sharedSetProvider;
-  private final Provider<Gson> arrayConverterProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<UserPreferences> progressPrefsProvider;
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
   private final Provider<Navigator> navigatorProvider;
 
   public RevisionFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> sharedSetProvider,
-      Provider<Gson> arrayConverterProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Gson> gsonProvider,
       Provider<UserPreferences> progressPrefsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
-    this.sharedSetProvider = sharedSetProvider;
-    this.arrayConverterProvider = arrayConverterProvider;
+    this.listenersProvider = listenersProvider;
+    this.gsonProvider = gsonProvider;
     this.progressPrefsProvider = progressPrefsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -38,14 +38,14 @@ public final class RevisionFragmentMembersInjector implements MembersInjector<Re
    * Static factory forwarding to the constructor; no provider is resolved until injectMembers.
    */
   public static MembersInjector<RevisionQuestionFragment> create(
-      Provider<Set<ViewCallbacks>> sharedSetProvider,
-      Provider<Gson> arrayConverterProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Gson> gsonProvider,
       Provider<UserPreferences> progressPrefsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new RevisionFragmentMembersInjector(
-        sharedSetProvider,
-        arrayConverterProvider,
+        listenersProvider,
+        gsonProvider,
         progressPrefsProvider,
         viewModelFactoryProvider,
         navigatorProvider);
@@ -58,10 +58,10 @@ public final class RevisionFragmentMembersInjector implements MembersInjector<Re
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class listeners go in first, then the fragment's four fields.
-    BaseFragmentInjector.injectListeners(instance, sharedSetProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each provider is read once per injection; sharing between fragments depends on the
     // provider's scope.
-    instance.arrayConverter = arrayConverterProvider.get();
+    instance.gson = gsonProvider.get();
     instance.progressPrefs = progressPrefsProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();

@@ -15,30 +15,26 @@ import javax.inject.Provider;
 public final class RevisionRepositoryFactory implements Factory<RevisionRepository> {
     private final Provider<RevisionRouter> revisionRouterProvider;
     private final Provider<BookmarkRouter> bookmarkRouterProvider;
-    private final Provider<String> idProvider;
+    private final Provider<String> errorMessageProvider;
     private final Provider<UserPreferences> trackerProvider;
 
-    /**
-     * The first parameter supplies the revision router, and the String provider supplies the
-     * repository's generic error message.
-     */
-    public RevisionRepositoryFactory(Provider<RevisionRouter> uuidProvider, Provider<BookmarkRouter> bookmarkRouterProvider, Provider<String> errorProvider,
+    public RevisionRepositoryFactory(Provider<RevisionRouter> revisionRouterProvider, Provider<BookmarkRouter> bookmarkRouterProvider, Provider<String> errorMessageProvider,
                                      Provider<UserPreferences> trackerProvider) {
-        this.revisionRouterProvider = uuidProvider;
+        this.revisionRouterProvider = revisionRouterProvider;
         this.bookmarkRouterProvider = bookmarkRouterProvider;
-        this.idProvider = errorProvider;
+        this.errorMessageProvider = errorMessageProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static Factory<RevisionRepository> create(Provider<RevisionRouter> uuidProvider, Provider<BookmarkRouter> bookmarkRouterProvider, Provider<String>
-            errorProvider, Provider<UserPreferences> trackerProvider) {
-        return new RevisionRepositoryFactory(uuidProvider, bookmarkRouterProvider, errorProvider, trackerProvider);
+    public static Factory<RevisionRepository> create(Provider<RevisionRouter> revisionRouterProvider, Provider<BookmarkRouter> bookmarkRouterProvider, Provider<String>
+            errorMessageProvider, Provider<UserPreferences> trackerProvider) {
+        return new RevisionRepositoryFactory(revisionRouterProvider, bookmarkRouterProvider, errorMessageProvider, trackerProvider);
     }
 
     @Override
     public RevisionRepository get() {
         // Argument order must follow the repository constructor: routers, then the error string,
         // then the tracker.
-        return new RevisionRepository(revisionRouterProvider.get(), bookmarkRouterProvider.get(), idProvider.get(), trackerProvider.get());
+        return new RevisionRepository(revisionRouterProvider.get(), bookmarkRouterProvider.get(), errorMessageProvider.get(), trackerProvider.get());
     }
 }

@@ -13,46 +13,42 @@ import dagger.MembersInjector;
 import java.util.Set;
 import javax.inject.Provider;
 
-/**
- * Field names do not match their types. The viewModelFactory field holds the ApiService provider,
- * and preferences holds the ContentViewSetter provider. The types decide where each one goes.
- */
 public final class LoInfoActivity_MembersInjector implements MembersInjector<LoInfoActivity> {
-  private final Provider<ApiService> viewModelFactory;
+  private final Provider<ApiService> apiService;
 
   private final Provider<Navigator> navigator;
 
   private final Provider<AppDatabase> database;
 
-  private final Provider<ContentViewSetter> preferences;
+  private final Provider<ContentViewSetter> contentViewSetter;
 
   private final Provider<Set<LifecycleCallbacks>> handlers;
 
   private final Provider<NotificationRouter2> notificationTracker;
 
   public LoInfoActivity_MembersInjector(
-      Provider<ApiService> viewModelFactory,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> preferences,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> handlers,
       Provider<NotificationRouter2> notificationTracker) {
-    this.viewModelFactory = viewModelFactory;
+    this.apiService = apiService;
     this.navigator = navigator;
     this.database = database;
-    this.preferences = preferences;
+    this.contentViewSetter = contentViewSetter;
     this.handlers = handlers;
     this.notificationTracker = notificationTracker;
   }
 
   public static MembersInjector<LoInfoActivity> create(
-      Provider<ApiService> viewModelFactory,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> preferences,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> handlers,
       Provider<NotificationRouter2> notificationTracker) {
-    return new LoInfoActivity_MembersInjector(viewModelFactory, navigator, database, preferences, handlers, notificationTracker);
+    return new LoInfoActivity_MembersInjector(apiService, navigator, database, contentViewSetter, handlers, notificationTracker);
   }
 
   @Override
@@ -63,10 +59,10 @@ public final class LoInfoActivity_MembersInjector implements MembersInjector<LoI
     }
     // Each provider goes to the BaseActivityInjector method that matches its type. Only
     // notificationTracker is resolved with get() and assigned directly.
-    BaseActivityInjector.injectAppComponent(instance, viewModelFactory);
+    BaseActivityInjector.injectAppComponent(instance, apiService);
     BaseActivityInjector.injectNavigationStack(instance, navigator);
     BaseActivityInjector.injectDatabase(instance, database);
-    BaseActivityInjector.injectContentViewSetter(instance, preferences);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetter);
     BaseActivityInjector.injectListeners(instance, handlers);
     instance.notificationTracker = notificationTracker.get();
   }

@@ -22,34 +22,34 @@ public final class NodeInfoActivityMembersInjector
 	implements MembersInjector<NodeInfoActivity> {
 
 	private final Provider<ApiService> api;
-	private final Provider<Navigator> settings;
+	private final Provider<Navigator> navigator;
 	private final Provider<AppDatabase> database;
-	private final Provider<ContentViewSetter> sessionManager;
+	private final Provider<ContentViewSetter> contentViewSetter;
 	private final Provider<Set<LifecycleCallbacks>> interceptors;
 	private final Provider<NotificationRouter2> notificationHandler;
 
 	public NodeInfoActivityMembersInjector(Provider<ApiService> api,
-		Provider<Navigator> settings, Provider<AppDatabase> database,
-		Provider<ContentViewSetter> sessionManager,
+		Provider<Navigator> navigator, Provider<AppDatabase> database,
+		Provider<ContentViewSetter> contentViewSetter,
 		Provider<Set<LifecycleCallbacks>> interceptors,
 		Provider<NotificationRouter2> notificationHandler) {
 
 		this.api = api;
-		this.settings = settings;
+		this.navigator = navigator;
 		this.database = database;
-		this.sessionManager = sessionManager;
+		this.contentViewSetter = contentViewSetter;
 		this.interceptors = interceptors;
 		this.notificationHandler = notificationHandler;
 	}
 
 	public static MembersInjector<NodeInfoActivity> create(Provider<ApiService> api,
-		Provider<Navigator> settings, Provider<AppDatabase> database,
-		Provider<ContentViewSetter> sessionManager,
+		Provider<Navigator> navigator, Provider<AppDatabase> database,
+		Provider<ContentViewSetter> contentViewSetter,
 		Provider<Set<LifecycleCallbacks>> interceptors,
 		Provider<NotificationRouter2> notificationHandler) {
 
-		return new NodeInfoActivityMembersInjector(api, settings, database,
-			sessionManager, interceptors, notificationHandler);
+		return new NodeInfoActivityMembersInjector(api, navigator, database,
+			contentViewSetter, interceptors, notificationHandler);
 	}
 
 	@Override
@@ -61,13 +61,13 @@ public final class NodeInfoActivityMembersInjector
 			// The BaseActivity fields are filled first, then the two fields declared on
 			// NodeInfoActivity.
 			BaseActivityInjector.injectAppComponent(instance, api);
-			BaseActivityInjector.injectNavigationStack(instance, settings);
+			BaseActivityInjector.injectNavigationStack(instance, navigator);
 			BaseActivityInjector.injectDatabase(instance, database);
-			BaseActivityInjector.injectContentViewSetter(instance, sessionManager);
+			BaseActivityInjector.injectContentViewSetter(instance, contentViewSetter);
 			BaseActivityInjector.injectListeners(instance, interceptors);
-			// The settings provider is read a second time here. Whether navigator and the base
+			// The navigator provider is read a second time here. Whether navigator and the base
 			// navigation field share one Navigator depends on that provider's scope.
-			instance.navigator = settings.get();
+			instance.navigator = navigator.get();
 			instance.notifications = notificationHandler.get();
 		}
 	}

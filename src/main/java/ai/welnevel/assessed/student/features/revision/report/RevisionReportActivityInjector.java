@@ -18,25 +18,25 @@ import java.util.Set;
  */
 public final class RevisionReportActivityInjector implements MembersInjector<RevisionReportActivity> {
 
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AppDatabase> databaseProvider;
-    private final Provider<ContentViewSetter> appProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
     private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
     /**
      * Only stores the providers; they are used when injectMembers runs.
      */
-    public RevisionReportActivityInjector(Provider<ApiService> repositoryProvider,
+    public RevisionReportActivityInjector(Provider<ApiService> apiServiceProvider,
                                           Provider<Navigator> navigatorProvider,
                                           Provider<AppDatabase> databaseProvider,
-                                          Provider<ContentViewSetter> appProvider,
+                                          Provider<ContentViewSetter> contentViewSetterProvider,
                                           Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
 
-        this.repositoryProvider = repositoryProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
-        this.appProvider = appProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
         this.interceptorsProvider = interceptorsProvider;
     }
 
@@ -44,14 +44,14 @@ public final class RevisionReportActivityInjector implements MembersInjector<Rev
      * Factory taking the same arguments in the same order as the constructor.
      */
     public static MembersInjector<RevisionReportActivity> create(
-            Provider<ApiService> repositoryProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AppDatabase> databaseProvider,
-            Provider<ContentViewSetter> appProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
             Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
 
-        return new RevisionReportActivityInjector(repositoryProvider, navigatorProvider, databaseProvider,
-                appProvider, interceptorsProvider);
+        return new RevisionReportActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider,
+                contentViewSetterProvider, interceptorsProvider);
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class RevisionReportActivityInjector implements MembersInjector<Rev
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each base call receives the provider itself, not a resolved value.
-        BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+        BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
         BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
         BaseActivityInjector.injectDatabase(instance, databaseProvider);
-        BaseActivityInjector.injectContentViewSetter(instance, appProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
         BaseActivityInjector.injectListeners(instance, interceptorsProvider);
         // navigatorProvider is read a second time for this activity's own field. Unless Navigator
         // is scoped, this field and the base class's copy may be separate instances.

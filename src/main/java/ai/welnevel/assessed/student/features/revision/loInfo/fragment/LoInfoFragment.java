@@ -41,7 +41,7 @@ public class LoInfoFragment extends BaseFragment
     CollapsingHeaderBinding2 binding;
     Navigator navigator;
     ViewModelFactory viewModelFactory;
-    Gson resourceMapper;
+    Gson gson;
     private ImportantQuestionAdapter importantQuestionsAdapter;
     String loId;
     private NodeInfoResponse nodeInfo;
@@ -87,8 +87,8 @@ public class LoInfoFragment extends BaseFragment
         //Additional resources
         binding.includedNav.additionalInfoButton.setOnClickListener(view -> {
             AdditionalResourcesFragment resourcesFragment = AdditionalResourcesFragment.newInstance(
-                    resourceMapper.toJson(response.getRemediationResources().getVideoResources()),
-                    resourceMapper.toJson(response.getFlashCards()),
+                    gson.toJson(response.getRemediationResources().getVideoResources()),
+                    gson.toJson(response.getFlashCards()),
                     response.getBookImages(), response.getThumbnail());
             // Routes the sheet's timing callbacks back here, into interactionRequest.
             resourcesFragment.listener = this;

@@ -18,19 +18,19 @@ import javax.inject.Provider;
  */
 public final class LoInfoFragmentMembersInjector implements MembersInjector<LoInfoFragment> {
     private final Provider<Set<ViewCallbacks>> interactionsProvider;
-    private final Provider<Gson> resourceMapperProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<Navigator> navigatorProvider;
 
-    public LoInfoFragmentMembersInjector(Provider<Set<ViewCallbacks>> interactionsProvider, Provider<Gson> resourceMapperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+    public LoInfoFragmentMembersInjector(Provider<Set<ViewCallbacks>> interactionsProvider, Provider<Gson> gsonProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
         this.interactionsProvider = interactionsProvider;
-        this.resourceMapperProvider = resourceMapperProvider;
+        this.gsonProvider = gsonProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<LoInfoFragment> create(Provider<Set<ViewCallbacks>> interactionsProvider, Provider<Gson> resourceMapperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
-        return new LoInfoFragmentMembersInjector(interactionsProvider, resourceMapperProvider, viewModelFactoryProvider, navigatorProvider);
+    public static MembersInjector<LoInfoFragment> create(Provider<Set<ViewCallbacks>> interactionsProvider, Provider<Gson> gsonProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+        return new LoInfoFragmentMembersInjector(interactionsProvider, gsonProvider, viewModelFactoryProvider, navigatorProvider);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LoInfoFragmentMembersInjector implements MembersInjector<LoIn
         if (instance == null) throw new NullPointerException("Cannot inject members into a null reference");
         // Listeners from the injected set are attached before the other fields are filled.
         BaseFragmentInjector.injectListeners(instance, this.interactionsProvider);
-        instance.resourceMapper = this.resourceMapperProvider.get();
+        instance.gson = this.gsonProvider.get();
         instance.viewModelFactory = this.viewModelFactoryProvider.get();
         instance.navigator = this.navigatorProvider.get();
     }

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh LoInfoViewModel from new repository instances. The result is passed
- * with viewModelProvider to MembersInjectors.a before it is returned.
+ * to membersInjector.injectMembers before it is returned.
  */
 public final class LoInfoViewModelFactory implements Factory<LoInfoViewModel> {
-    private final MembersInjector<LoInfoViewModel> viewModelProvider;
+    private final MembersInjector<LoInfoViewModel> membersInjector;
     private final Provider<LoInfoRepository> repositoryProvider;
     private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-    public LoInfoViewModelFactory(MembersInjector<LoInfoViewModel> viewModelProvider, Provider<LoInfoRepository> repositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public LoInfoViewModelFactory(MembersInjector<LoInfoViewModel> membersInjector, Provider<LoInfoRepository> repositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) {
+        this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
     }
 
-    public static Factory<LoInfoViewModel> create(MembersInjector<LoInfoViewModel> viewModelProvider, Provider<LoInfoRepository> repositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) {
-        return new LoInfoViewModelFactory(viewModelProvider, repositoryProvider, bookmarkRepositoryProvider);
+    public static Factory<LoInfoViewModel> create(MembersInjector<LoInfoViewModel> membersInjector, Provider<LoInfoRepository> repositoryProvider, Provider<BookmarkRepository> bookmarkRepositoryProvider) {
+        return new LoInfoViewModelFactory(membersInjector, repositoryProvider, bookmarkRepositoryProvider);
     }
 
     @Override
     public LoInfoViewModel get() {
         LoInfoViewModel viewModel = new LoInfoViewModel(this.repositoryProvider.get(), this.bookmarkRepositoryProvider.get());
-        this.viewModelProvider.injectMembers(viewModel);
+        this.membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }

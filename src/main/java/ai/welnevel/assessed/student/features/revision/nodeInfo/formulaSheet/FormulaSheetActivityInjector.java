@@ -20,25 +20,25 @@ import java.util.Set;
 public final class FormulaSheetActivityInjector
         implements MembersInjector<FormulaSheetActivity> {
 
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AppDatabase> databaseProvider;
-    private final Provider<ContentViewSetter> appProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
     private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
     /**
      * Only stores the providers; they are handed on when injectMembers runs.
      */
-    public FormulaSheetActivityInjector(Provider<ApiService> repositoryProvider,
+    public FormulaSheetActivityInjector(Provider<ApiService> apiServiceProvider,
                             Provider<Navigator> navigatorProvider,
                             Provider<AppDatabase> databaseProvider,
-                            Provider<ContentViewSetter> appProvider,
+                            Provider<ContentViewSetter> contentViewSetterProvider,
                           Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
 
-        this.repositoryProvider = repositoryProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
-        this.appProvider = appProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
         this.interceptorsProvider = interceptorsProvider;
     }
 
@@ -46,14 +46,14 @@ public final class FormulaSheetActivityInjector
      * Factory taking the same arguments in the same order as the constructor.
      */
     public static MembersInjector<FormulaSheetActivity> create(
-            Provider<ApiService> repositoryProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AppDatabase> databaseProvider,
-            Provider<ContentViewSetter> appProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
             Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
 
-        return new FormulaSheetActivityInjector(repositoryProvider, navigatorProvider, databaseProvider,
-                appProvider, interceptorsProvider);
+        return new FormulaSheetActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider,
+                contentViewSetterProvider, interceptorsProvider);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class FormulaSheetActivityInjector
         }
         // Each call receives the provider itself, not a resolved value. The order matches the
         // other activity injectors.
-        BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+        BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
         BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
         BaseActivityInjector.injectDatabase(instance, databaseProvider);
-        BaseActivityInjector.injectContentViewSetter(instance, appProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
         BaseActivityInjector.injectListeners(instance, interceptorsProvider);
     }
 }

@@ -52,7 +52,7 @@ import timber.log.Timber;
  */
 public class NodeInfoFragment extends BaseFragment implements TimeTrackingListener {
 
-	Gson resourceMapper;
+	Gson gson;
 	AnalyticsTracker analytics;
 	UserPreferences featureFlags;
 	ViewModelFactory viewModelFactory;
@@ -233,9 +233,9 @@ public class NodeInfoFragment extends BaseFragment implements TimeTrackingListen
 				if (getChildFragmentManager().findFragmentByTag("AdditionalResourcesFragment")
 					== null) {
 					AdditionalResourcesFragment additionalInfo = AdditionalResourcesFragment.newInstance(
-						resourceMapper.toJson(response.getRemediationResources()
+						gson.toJson(response.getRemediationResources()
 							.getVideoResources()),
-						resourceMapper.toJson(response.getFlashCards()),
+						gson.toJson(response.getFlashCards()),
 						new ArrayList<>(), new ArrayList<>());
 					additionalInfo.listener = this;
 					additionalInfo.show(getChildFragmentManager(),

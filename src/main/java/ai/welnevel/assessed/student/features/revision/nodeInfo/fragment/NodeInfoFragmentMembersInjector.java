@@ -22,19 +22,19 @@ public final class NodeInfoFragmentMembersInjector
 	implements MembersInjector<NodeInfoFragment> {
 
 	private final Provider<Set<ViewCallbacks>> observers;
-	private final Provider<Gson> resourceMapper;
+	private final Provider<Gson> gson;
 	private final Provider<AnalyticsTracker> analytics;
 	private final Provider<UserPreferences> preferences;
 	private final Provider<ViewModelFactory> viewModelFactory;
 	private final Provider<Navigator> navigator;
 
 	public NodeInfoFragmentMembersInjector(Provider<Set<ViewCallbacks>> observers,
-		Provider<Gson> resourceMapper, Provider<AnalyticsTracker> analytics,
+		Provider<Gson> gson, Provider<AnalyticsTracker> analytics,
 		Provider<UserPreferences> preferences, Provider<ViewModelFactory> viewModelFactory,
 		Provider<Navigator> navigator) {
 
 		this.observers = observers;
-		this.resourceMapper = resourceMapper;
+		this.gson = gson;
 		this.analytics = analytics;
 		this.preferences = preferences;
 		this.viewModelFactory = viewModelFactory;
@@ -42,11 +42,11 @@ public final class NodeInfoFragmentMembersInjector
 	}
 
 	public static MembersInjector<NodeInfoFragment> create(
-		Provider<Set<ViewCallbacks>> observers, Provider<Gson> resourceMapper,
+		Provider<Set<ViewCallbacks>> observers, Provider<Gson> gson,
 		Provider<AnalyticsTracker> analytics, Provider<UserPreferences> preferences,
 		Provider<ViewModelFactory> viewModelFactory, Provider<Navigator> navigator) {
 
-		return new NodeInfoFragmentMembersInjector(observers, resourceMapper, analytics,
+		return new NodeInfoFragmentMembersInjector(observers, gson, analytics,
 			preferences, viewModelFactory, navigator);
 	}
 
@@ -58,7 +58,7 @@ public final class NodeInfoFragmentMembersInjector
 		} else {
 			// The BaseFragment listeners are filled first, then this fragment's own fields.
 			BaseFragmentInjector.injectListeners(instance, observers);
-			instance.resourceMapper = resourceMapper.get();
+			instance.gson = gson.get();
 			instance.analytics = analytics.get();
 			// The preferences provider fills the field named featureFlags.
 			instance.featureFlags = preferences.get();

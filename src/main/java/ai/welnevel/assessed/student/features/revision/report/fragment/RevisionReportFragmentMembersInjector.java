@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The fragment's fields are package-visible, so this class assigns them directly.
  */
 public final class RevisionReportFragmentMembersInjector implements MembersInjector<RevisionReportFragment> {
-    private final Provider<Set<ViewCallbacks>> setProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -23,15 +23,15 @@ public final class RevisionReportFragmentMembersInjector implements MembersInjec
 
     private final Provider<UserPreferences> preferencesProvider;
 
-    public RevisionReportFragmentMembersInjector(Provider<Set<ViewCallbacks>> setProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
-        this.setProvider = setProvider;
+    public RevisionReportFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
+        this.listenersProvider = listenersProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector<RevisionReportFragment> create(Provider<Set<ViewCallbacks>> setProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
-        return new RevisionReportFragmentMembersInjector(setProvider, viewModelFactoryProvider, navigatorProvider, preferencesProvider);
+    public static MembersInjector<RevisionReportFragment> create(Provider<Set<ViewCallbacks>> listenersProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
+        return new RevisionReportFragmentMembersInjector(listenersProvider, viewModelFactoryProvider, navigatorProvider, preferencesProvider);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RevisionReportFragmentMembersInjector implements MembersInjec
         // The listener set is injected first. Then each field takes a fresh get() from its
         // provider, at injection time only.
         BaseFragmentInjector.injectListeners(
-                instance, setProvider);
+                instance, listenersProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.preferences = preferencesProvider.get();
