@@ -16,29 +16,29 @@ import dagger.MembersInjector;
  */
 public final class StartChallengeActivityInjector implements MembersInjector<StartChallengeActivity> {
 
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
     private final Provider<AppDatabase> databaseProvider;
 
-    private final Provider<ContentViewSetter> settingsProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
 
     private final Provider<Set<LifecycleCallbacks>> callbacksProvider;
 
-    public StartChallengeActivityInjector(Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public StartChallengeActivityInjector(Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
         this.callbacksProvider = callbacksProvider;
     }
 
     /**
      * Same as the constructor; lets callers depend only on the returned interface type.
      */
-    public static MembersInjector<StartChallengeActivity> create(Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
-        return new StartChallengeActivityInjector(repositoryProvider, navigatorProvider, databaseProvider, settingsProvider, callbacksProvider);
+    public static MembersInjector<StartChallengeActivity> create(Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> callbacksProvider) {
+        return new StartChallengeActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, callbacksProvider);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class StartChallengeActivityInjector implements MembersInjector<Sta
         }
         // Each field gets its provider object rather than a resolved value; the five calls are
         // independent of one another.
-        BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+        BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
         BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
         BaseActivityInjector.injectDatabase(instance, databaseProvider);
-        BaseActivityInjector.injectContentViewSetter(instance, settingsProvider);
+        BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
         BaseActivityInjector.injectListeners(instance, callbacksProvider);
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 public class ChallengeMainActivity extends BaseActivity {
 
-    NotificationRouter2 screenTracker;
+    NotificationRouter2 notificationTracker;
     private ChallengeMainFragment challengeFragment;
     Navigator navigator;
 
@@ -23,8 +23,8 @@ public class ChallengeMainActivity extends BaseActivity {
 
     @Override
     public Fragment getFragment() {
-        // The intent goes to screenTracker before its extras are read for the fragment.
-        screenTracker.handleIntent(getIntent(), "challengeMainScreen");
+        // The intent goes to notificationTracker before its extras are read for the fragment.
+        notificationTracker.handleIntent(getIntent(), "challengeMainScreen");
         String nodeId = getIntent().getExtras().getString("nodeId");
         String nodeName = getIntent().getExtras().getString("nodeName");
         // Duration defaults to 15 * 60 = 900 when the intent has none. A missing challengeId

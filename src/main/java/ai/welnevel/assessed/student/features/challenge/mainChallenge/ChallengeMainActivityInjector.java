@@ -16,7 +16,7 @@ import java.util.Set;
 
 /**
  * Injects ChallengeMainActivity in two stages: first the base-activity fields through
- * BaseActivityInjector, then its own navigator and screenTracker.
+ * BaseActivityInjector, then its own navigator and notificationTracker.
  */
 public final class ChallengeMainActivityInjector implements MembersInjector<ChallengeMainActivity> {
   private final Provider<ApiService> apiServiceProvider;
@@ -70,8 +70,8 @@ public final class ChallengeMainActivityInjector implements MembersInjector<Chal
     BaseActivityInjector.injectListeners(instance, lifecycleCallbacksProvider);
 
     instance.navigator = navigatorProvider.get();
-    // getFragment calls screenTracker.handleIntent first, so this field must be set before
+    // getFragment calls notificationTracker.handleIntent first, so this field must be set before
     // getFragment is reached.
-    instance.screenTracker = notificationRouterProvider.get();
+    instance.notificationTracker = notificationRouterProvider.get();
   }
 }

@@ -20,35 +20,35 @@ import java.util.Set;
 public final class OpponentsFragmentInjector implements MembersInjector<StartChallengeFragment> {
   private final Provider<Set<ViewCallbacks>> interceptors;
 
-  private final Provider<ViewModelFactory> dataProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<UserPreferences> sessionProvider;
+  private final Provider<UserPreferences> featureFlagsProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<AnalyticsTracker> adapterProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public OpponentsFragmentInjector(
       Provider<Set<ViewCallbacks>> interceptors,
-      Provider<ViewModelFactory> dataProvider,
-      Provider<UserPreferences> sessionProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<UserPreferences> featureFlagsProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<AnalyticsTracker> adapterProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.interceptors = interceptors;
-    this.dataProvider = dataProvider;
-    this.sessionProvider = sessionProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
     this.navigatorProvider = navigatorProvider;
-    this.adapterProvider = adapterProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<StartChallengeFragment> create(
       Provider<Set<ViewCallbacks>> interceptors,
-      Provider<ViewModelFactory> dataProvider,
-      Provider<UserPreferences> sessionProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<UserPreferences> featureFlagsProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<AnalyticsTracker> adapterProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new OpponentsFragmentInjector(
-        interceptors, dataProvider, sessionProvider, navigatorProvider, adapterProvider);
+        interceptors, viewModelFactoryProvider, featureFlagsProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
@@ -60,11 +60,9 @@ public final class OpponentsFragmentInjector implements MembersInjector<StartCha
     // Base-class listeners are applied first, then this fragment's own fields.
     BaseFragmentInjector.injectListeners(instance, interceptors);
 
-    instance.viewModelFactory = dataProvider.get();
-    // The featureFlags field receives the UserPreferences from sessionProvider; provider names
-    // here do not match the fields they fill.
-    instance.featureFlags = sessionProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.featureFlags = featureFlagsProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.analytics = adapterProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

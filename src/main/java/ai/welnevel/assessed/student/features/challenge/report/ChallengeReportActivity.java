@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 public class ChallengeReportActivity extends BaseActivity {
 
     Navigator navigator;
-    NotificationRouter2 analytics;
+    NotificationRouter2 notificationTracker;
     private boolean showReport = true;
 
     @Override
@@ -20,7 +20,7 @@ public class ChallengeReportActivity extends BaseActivity {
 
         // Runs before the extras are read. The intent must carry extras, or getExtras() returns
         // null and the reads below throw.
-        analytics.handleIntent(getIntent(), "challengeReport");
+        notificationTracker.handleIntent(getIntent(), "challengeReport");
 
         String challengeId = getIntent().getExtras().getString("challengeId");
         String session = getIntent().getExtras().getString("nodeName");

@@ -14,42 +14,42 @@ import java.util.Set;
 import dagger.MembersInjector;
 
 /**
- * Fills the base-activity fields first, then this activity's own navigator and analytics fields.
+ * Fills the base-activity fields first, then this activity's own navigator and notificationTracker fields.
  */
 public final class ChallengeReportActivityMembersInjector
         implements MembersInjector<ChallengeReportActivity> {
-    private final Provider<ApiService> challengeRouterProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AppDatabase> databaseProvider;
-    private final Provider<ContentViewSetter> baseComponentProvider;
-    private final Provider<Set<LifecycleCallbacks>> initializersProvider;
-    private final Provider<NotificationRouter2> analyticsProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
+    private final Provider<Set<LifecycleCallbacks>> listenersProvider;
+    private final Provider<NotificationRouter2> notificationTrackerProvider;
 
-    public ChallengeReportActivityMembersInjector(Provider<ApiService> challengeRouterProvider,
+    public ChallengeReportActivityMembersInjector(Provider<ApiService> apiServiceProvider,
                                                   Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-                                                  Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
-                                                  Provider<NotificationRouter2> analyticsProvider) {
-        this.challengeRouterProvider = challengeRouterProvider;
+                                                  Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> listenersProvider,
+                                                  Provider<NotificationRouter2> notificationTrackerProvider) {
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
-        this.baseComponentProvider = baseComponentProvider;
-        this.initializersProvider = initializersProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
+        this.listenersProvider = listenersProvider;
+        this.notificationTrackerProvider = notificationTrackerProvider;
     }
 
     public static MembersInjector<ChallengeReportActivity> create(
-            Provider<ApiService> challengeRouterProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-            Provider<ContentViewSetter> baseComponentProvider, Provider<Set<LifecycleCallbacks>> initializersProvider,
-            Provider<NotificationRouter2> analyticsProvider) {
+            Provider<ContentViewSetter> contentViewSetterProvider, Provider<Set<LifecycleCallbacks>> listenersProvider,
+            Provider<NotificationRouter2> notificationTrackerProvider) {
 
         return new ChallengeReportActivityMembersInjector(
-                challengeRouterProvider,
+                apiServiceProvider,
                 navigatorProvider,
                 databaseProvider,
-                baseComponentProvider,
-                initializersProvider,
-                analyticsProvider);
+                contentViewSetterProvider,
+                listenersProvider,
+                notificationTrackerProvider);
     }
 
     @Override
@@ -61,19 +61,19 @@ public final class ChallengeReportActivityMembersInjector
         // Base-class fields are set before this class's fields. Those fields are assigned directly
         // below, so they must stay non-private and in this package.
         BaseActivityInjector.injectAppComponent(
-                instance, this.challengeRouterProvider);
+                instance, this.apiServiceProvider);
         BaseActivityInjector.injectNavigationStack(
                 instance, this.navigatorProvider);
         BaseActivityInjector.injectDatabase(
                 instance, this.databaseProvider);
         BaseActivityInjector.injectContentViewSetter(
-                instance, this.baseComponentProvider);
+                instance, this.contentViewSetterProvider);
         BaseActivityInjector.injectListeners(
-                instance, this.initializersProvider);
+                instance, this.listenersProvider);
         // navigatorProvider is read twice, once for the base class and once here. Whether both
         // fields hold the same Navigator depends on what that provider returns on repeated get()
         // calls.
         instance.navigator = navigatorProvider.get();
-        instance.analytics = analyticsProvider.get();
+        instance.notificationTracker = notificationTrackerProvider.get();
     }
 }

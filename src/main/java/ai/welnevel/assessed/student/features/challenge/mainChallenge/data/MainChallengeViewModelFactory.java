@@ -10,25 +10,25 @@ import javax.inject.Provider;
  */
 public final class MainChallengeViewModelFactory implements Factory<MainChallengeViewModel> {
 
-    private final MembersInjector<MainChallengeViewModel> viewModelProvider;
+    private final MembersInjector<MainChallengeViewModel> membersInjector;
     private final Provider<ChallengeRemoteSource> repositoryProvider;
 
-    public MainChallengeViewModelFactory(MembersInjector<MainChallengeViewModel> viewModelProvider, Provider<ChallengeRemoteSource> repositoryProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public MainChallengeViewModelFactory(MembersInjector<MainChallengeViewModel> membersInjector, Provider<ChallengeRemoteSource> repositoryProvider) {
+        this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<MainChallengeViewModel> create(MembersInjector<MainChallengeViewModel> viewModelProvider, Provider<ChallengeRemoteSource> repositoryProvider) {
-        return new MainChallengeViewModelFactory(viewModelProvider, repositoryProvider);
+    public static Factory<MainChallengeViewModel> create(MembersInjector<MainChallengeViewModel> membersInjector, Provider<ChallengeRemoteSource> repositoryProvider) {
+        return new MainChallengeViewModelFactory(membersInjector, repositoryProvider);
     }
 
     @Override
     public MainChallengeViewModel get() {
-        final MembersInjector<MainChallengeViewModel> viewModelProvider = this.viewModelProvider;
+        final MembersInjector<MainChallengeViewModel> membersInjector = this.membersInjector;
         final MainChallengeViewModel viewModel = new MainChallengeViewModel(this.repositoryProvider.get());
         // Runs on the new instance before it is returned, so callers only receive the view model
         // after this step.
-        viewModelProvider.injectMembers(viewModel);
+        membersInjector.injectMembers(viewModel);
         return viewModel;
     }
 }
