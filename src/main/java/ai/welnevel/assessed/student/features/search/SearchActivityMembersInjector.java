@@ -18,7 +18,7 @@ import java.util.Set;
  * navigator and searchState.
  */
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
-  private final Provider<ApiService> fragmentInjectorProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -31,13 +31,13 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
   private final Provider<UserPreferences> searchStateProvider;
 
   public SearchActivityMembersInjector(
-      Provider<ApiService> fragmentInjectorProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> searchStateProvider) {
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.contentViewSetterProvider = contentViewSetterProvider;
@@ -49,13 +49,13 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
    * Arguments are taken in the same order as the constructor's.
    */
   public static MembersInjector<SearchActivity> create(
-      Provider<ApiService> fragmentInjectorProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider,
       Provider<UserPreferences> searchStateProvider) {
-    return new SearchActivityMembersInjector(fragmentInjectorProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider, searchStateProvider);
+    return new SearchActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider, searchStateProvider);
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
     }
     // Base-class fields are injected before the subclass fields, and the subclass assignments
     // below depend on nothing set here.
-    BaseActivityInjector.injectAppComponent(instance, fragmentInjectorProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);

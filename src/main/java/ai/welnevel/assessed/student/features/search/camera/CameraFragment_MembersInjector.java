@@ -16,26 +16,26 @@ import java.util.Set;
  * navigator.
  */
 public final class CameraFragment_MembersInjector implements MembersInjector<CameraFragment> {
-  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Set<ViewCallbacks>> listeners;
 
   private final Provider<UserPreferences> imageSource;
 
   private final Provider<Navigator> navigator;
 
-  public CameraFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+  public CameraFragment_MembersInjector(Provider<Set<ViewCallbacks>> listeners,
       Provider<UserPreferences> imageSource, Provider<Navigator> navigator) {
-    this.injectors = injectors;
+    this.listeners = listeners;
     this.imageSource = imageSource;
     this.navigator = navigator;
   }
 
   /**
-   * Argument order is injectors, imageSource, navigator, and callers must pass the providers in
+   * Argument order is listeners, imageSource, navigator, and callers must pass the providers in
    * that order.
    */
-  public static MembersInjector<CameraFragment> create(Provider<Set<ViewCallbacks>> injectors,
+  public static MembersInjector<CameraFragment> create(Provider<Set<ViewCallbacks>> listeners,
       Provider<UserPreferences> imageSource, Provider<Navigator> navigator) {
-    return new CameraFragment_MembersInjector(injectors, imageSource, navigator);
+    return new CameraFragment_MembersInjector(listeners, imageSource, navigator);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class CameraFragment_MembersInjector implements MembersInjector<Cam
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, injectors);
+    BaseFragmentInjector.injectListeners(instance, listeners);
     // Each provider is asked again on every injection.
     instance.imageSource = imageSource.get();
     instance.navigator = navigator.get();

@@ -17,7 +17,7 @@ import java.util.Set;
  * field.
  */
 public final class CropImageActivityMembersInjector implements MembersInjector<CropImageActivity> {
-  private final Provider<ApiService> fragmentInjectorProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -28,12 +28,12 @@ public final class CropImageActivityMembersInjector implements MembersInjector<C
   private final Provider<Set<LifecycleCallbacks>> pluginsProvider;
 
   public CropImageActivityMembersInjector(
-      Provider<ApiService> fragmentInjectorProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider) {
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
     this.contentViewSetterProvider = contentViewSetterProvider;
@@ -44,12 +44,12 @@ public final class CropImageActivityMembersInjector implements MembersInjector<C
    * Arguments are taken in the same order as the constructor's.
    */
   public static MembersInjector<CropImageActivity> create(
-      Provider<ApiService> fragmentInjectorProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
       Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> pluginsProvider) {
-    return new CropImageActivityMembersInjector(fragmentInjectorProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider);
+    return new CropImageActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, pluginsProvider);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class CropImageActivityMembersInjector implements MembersInjector<C
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are injected before the subclass navigator field.
-    BaseActivityInjector.injectAppComponent(instance, fragmentInjectorProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
     BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);

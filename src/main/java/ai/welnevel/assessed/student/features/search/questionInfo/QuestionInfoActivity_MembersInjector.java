@@ -18,32 +18,32 @@ import java.util.Set;
  * navigator field last. A null instance throws before anything is injected.
  */
 public final class QuestionInfoActivity_MembersInjector implements MembersInjector<QuestionInfoActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> appProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
   public QuestionInfoActivity_MembersInjector(
-      Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> appProvider,
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.appProvider = appProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
     this.interceptorsProvider = interceptorsProvider;
   }
 
   public static MembersInjector<QuestionInfoActivity> create(
-      Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> appProvider,
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new QuestionInfoActivity_MembersInjector(repositoryProvider, navigatorProvider, databaseProvider, appProvider, interceptorsProvider);
+    return new QuestionInfoActivity_MembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, interceptorsProvider);
   }
 
   @Override
@@ -52,10 +52,10 @@ public final class QuestionInfoActivity_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // These five calls fill the base class fields, each from its own provider.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, appProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
     // The navigator provider is read a second time here, for this class's field, separately from
     // the base-class injection above.

@@ -16,33 +16,33 @@ import dagger.MembersInjector;
  * creation.
  */
 public final class ResultListActivity_MembersInjector implements MembersInjector<ResultListActivity> {
-  private final Provider<ApiService> androidInjector;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
-  public ResultListActivity_MembersInjector(Provider<ApiService> androidInjector,
+  public ResultListActivity_MembersInjector(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    this.androidInjector = androidInjector;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
     this.interceptorsProvider = interceptorsProvider;
   }
 
   public static MembersInjector<ResultListActivity> create(
-      Provider<ApiService> androidInjector, Provider<Navigator> navigatorProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new ResultListActivity_MembersInjector(androidInjector, navigatorProvider,
-        databaseProvider, preferencesProvider, interceptorsProvider);
+    return new ResultListActivity_MembersInjector(apiServiceProvider, navigatorProvider,
+        databaseProvider, contentViewSetterProvider, interceptorsProvider);
   }
 
   @Override
@@ -53,10 +53,10 @@ public final class ResultListActivity_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are set in this fixed order before the subclass field below.
-    BaseActivityInjector.injectAppComponent(instance, androidInjector);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
     // navigator takes its own get() from the same provider used for the navigation stack above;
     // onResume relies on it being set.

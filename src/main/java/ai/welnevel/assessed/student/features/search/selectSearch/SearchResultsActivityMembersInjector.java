@@ -18,37 +18,37 @@ import javax.inject.Provider;
  */
 public final class SearchResultsActivityMembersInjector
     implements MembersInjector<SearchResultsActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> appProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
 
   public SearchResultsActivityMembersInjector(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.appProvider = appProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
     this.interceptorsProvider = interceptorsProvider;
   }
 
   public static MembersInjector<SearchResultsActivity> create(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
     return new SearchResultsActivityMembersInjector(
-        repositoryProvider, navigatorProvider, databaseProvider, appProvider, interceptorsProvider);
+        apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, interceptorsProvider);
   }
 
   @Override
@@ -58,10 +58,10 @@ public final class SearchResultsActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members are filled first, in this order. The navigator field of this class is set last.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, appProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, interceptorsProvider);
     // navigatorProvider is read again here, separately from the read passed to
     // injectNavigationStack. navigator must be set before onBackPressed or onResume run.

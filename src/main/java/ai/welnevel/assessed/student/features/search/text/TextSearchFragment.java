@@ -40,7 +40,7 @@ public class TextSearchFragment extends BaseFragment implements MathKeyboardList
   private CardListBinding binding;
   Navigator navigator;
 
-  UserPreferences repository;
+  UserPreferences preferences;
   AnalyticsTracker analyticsTracker;
 
   private MathKeyboard mathKeyboard;

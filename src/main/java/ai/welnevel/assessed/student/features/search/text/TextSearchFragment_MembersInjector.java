@@ -16,31 +16,31 @@ import java.util.Set;
  * Fills the injected fields of TextSearchFragment, starting with the base listeners.
  */
 public final class TextSearchFragment_MembersInjector implements MembersInjector<TextSearchFragment> {
-  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Set<ViewCallbacks>> listeners;
 
   private final Provider<Navigator> navigator;
 
-  private final Provider<UserPreferences> imageSource;
+  private final Provider<UserPreferences> preferences;
 
   private final Provider<AnalyticsTracker> analyticsTracker;
 
-  public TextSearchFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
-      Provider<Navigator> navigator, Provider<UserPreferences> imageSource,
+  public TextSearchFragment_MembersInjector(Provider<Set<ViewCallbacks>> listeners,
+      Provider<Navigator> navigator, Provider<UserPreferences> preferences,
       Provider<AnalyticsTracker> analyticsTracker) {
-    this.injectors = injectors;
+    this.listeners = listeners;
     this.navigator = navigator;
-    this.imageSource = imageSource;
+    this.preferences = preferences;
     this.analyticsTracker = analyticsTracker;
   }
 
   /**
-   * Order here is injectors, navigator, imageSource, analyticsTracker, unlike the camera injector,
+   * Order here is listeners, navigator, preferences, analyticsTracker, unlike the camera injector,
    * which takes imageSource before navigator.
    */
-  public static MembersInjector<TextSearchFragment> create(Provider<Set<ViewCallbacks>> injectors,
-      Provider<Navigator> navigator, Provider<UserPreferences> imageSource,
+  public static MembersInjector<TextSearchFragment> create(Provider<Set<ViewCallbacks>> listeners,
+      Provider<Navigator> navigator, Provider<UserPreferences> preferences,
       Provider<AnalyticsTracker> analyticsTracker) {
-    return new TextSearchFragment_MembersInjector(injectors, navigator, imageSource, analyticsTracker);
+    return new TextSearchFragment_MembersInjector(listeners, navigator, preferences, analyticsTracker);
   }
 
   @Override
@@ -49,10 +49,9 @@ public final class TextSearchFragment_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, injectors);
+    BaseFragmentInjector.injectListeners(instance, listeners);
     instance.navigator = navigator.get();
-    // The provider named imageSource fills the fragment's repository field.
-    instance.repository = imageSource.get();
+    instance.preferences = preferences.get();
     instance.analyticsTracker = analyticsTracker.get();
   }
 }

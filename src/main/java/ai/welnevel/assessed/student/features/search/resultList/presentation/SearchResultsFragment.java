@@ -32,7 +32,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
     Navigator navigator;
 
-    UserPreferences appConfig;
+    UserPreferences preferences;
 
 
     private ImageListBinding binding;
@@ -172,7 +172,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
 
         // Image searches show the stored picture instead of rendering the text query.
         if(searchType.equals("IMGSEARCH")){
-            binding.imageTwo.setImageBitmap(AppUtils2.getSearchedDiagram(getActivity(), appConfig));
+            binding.imageTwo.setImageBitmap(AppUtils2.getSearchedDiagram(getActivity(), preferences));
         }else {
             renderQuery();
         }
@@ -182,7 +182,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         // already be rendered.
         String searchQuery = searchType.equals("TEXTTYPED") ? stripLatexDelimiters(query) :
                 query;
-        viewModel.search(searchQuery, searchType, appConfig, getActivity());
+        viewModel.search(searchQuery, searchType, preferences, getActivity());
 
         binding.imageOne.setOnClickListener(view -> navigator.finishActivity());
 
@@ -225,7 +225,7 @@ public class SearchResultsFragment extends BaseFragment implements EditQueryList
         // original searchType.
         String q = searchType.equals("TEXTTYPED") ? stripLatexDelimiters(query) :
                 query;
-        viewModel.search(q, "TEXTTYPED", appConfig, getActivity());
+        viewModel.search(q, "TEXTTYPED", preferences, getActivity());
     }
 
     @Override

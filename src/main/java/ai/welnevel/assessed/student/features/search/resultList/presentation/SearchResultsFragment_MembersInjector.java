@@ -12,36 +12,32 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Sets the base-fragment listeners first, then viewModelFactory, navigator and appConfig.
+ * Sets the base-fragment listeners first, then viewModelFactory, navigator and preferences.
  */
 public final class SearchResultsFragment_MembersInjector implements
     MembersInjector<SearchResultsFragment> {
   private final Provider<Set<ViewCallbacks>> searchInterceptors;
 
-  /**
-   * The provider names do not match their targets: presenterProvider supplies viewModelFactory,
-   * and themeHelperProvider supplies navigator.
-   */
-  private final Provider<ViewModelFactory> presenterProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<Navigator> themeHelperProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<UserPreferences> appConfigProvider;
+  private final Provider<UserPreferences> preferencesProvider;
 
   public SearchResultsFragment_MembersInjector(Provider<Set<ViewCallbacks>> searchInterceptors,
-      Provider<ViewModelFactory> presenterProvider, Provider<Navigator> themeHelperProvider,
-      Provider<UserPreferences> appConfigProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<UserPreferences> preferencesProvider) {
     this.searchInterceptors = searchInterceptors;
-    this.presenterProvider = presenterProvider;
-    this.themeHelperProvider = themeHelperProvider;
-    this.appConfigProvider = appConfigProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<SearchResultsFragment> create(
-      Provider<Set<ViewCallbacks>> searchInterceptors, Provider<ViewModelFactory> presenterProvider,
-      Provider<Navigator> themeHelperProvider, Provider<UserPreferences> appConfigProvider) {
-    return new SearchResultsFragment_MembersInjector(searchInterceptors, presenterProvider,
-        themeHelperProvider, appConfigProvider);
+      Provider<Set<ViewCallbacks>> searchInterceptors, Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<UserPreferences> preferencesProvider) {
+    return new SearchResultsFragment_MembersInjector(searchInterceptors, viewModelFactoryProvider,
+        navigatorProvider, preferencesProvider);
   }
 
   @Override
@@ -51,8 +47,8 @@ public final class SearchResultsFragment_MembersInjector implements
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentInjector.injectListeners(instance, searchInterceptors);
-    instance.viewModelFactory = presenterProvider.get();
-    instance.navigator = themeHelperProvider.get();
-    instance.appConfig = appConfigProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.preferences = preferencesProvider.get();
   }
 }

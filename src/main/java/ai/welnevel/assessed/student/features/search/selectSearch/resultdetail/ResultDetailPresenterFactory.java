@@ -15,18 +15,18 @@ public final class ResultDetailPresenterFactory implements Factory<ResultDetailP
 
     private final Provider<SearchRouter> routerProvider;
     private final Provider<BookmarkRouter> bookmarkRouterProvider;
-    private final Provider<String> textProvider;
-    private final Provider<UserPreferences> dependencyProvider;
+    private final Provider<String> errorMessageProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
     public ResultDetailPresenterFactory(
             Provider<SearchRouter> routerProvider,
             Provider<BookmarkRouter> bookmarkRouterProvider,
-            Provider<String> textProvider,
-            Provider<UserPreferences> dependencyProvider) {
+            Provider<String> errorMessageProvider,
+            Provider<UserPreferences> userPreferencesProvider) {
         this.routerProvider = routerProvider;
         this.bookmarkRouterProvider = bookmarkRouterProvider;
-        this.textProvider = textProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.errorMessageProvider = errorMessageProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     /**
@@ -35,15 +35,15 @@ public final class ResultDetailPresenterFactory implements Factory<ResultDetailP
     public static Factory<ResultDetailPresenter> create(
             Provider<SearchRouter> routerProvider,
             Provider<BookmarkRouter> bookmarkRouterProvider,
-            Provider<String> textProvider,
-            Provider<UserPreferences> dependencyProvider) {
-        return new ResultDetailPresenterFactory(routerProvider, bookmarkRouterProvider, textProvider, dependencyProvider);
+            Provider<String> errorMessageProvider,
+            Provider<UserPreferences> userPreferencesProvider) {
+        return new ResultDetailPresenterFactory(routerProvider, bookmarkRouterProvider, errorMessageProvider, userPreferencesProvider);
     }
 
     @Override
     public ResultDetailPresenter get() {
         // Argument order must match the presenter constructor: router, bookmark router, error
-        // text, preferences. textProvider supplies the errorMessage shown when a request fails.
-        return new ResultDetailPresenter(routerProvider.get(), bookmarkRouterProvider.get(), textProvider.get(), dependencyProvider.get());
+        // text, preferences.
+        return new ResultDetailPresenter(routerProvider.get(), bookmarkRouterProvider.get(), errorMessageProvider.get(), userPreferencesProvider.get());
     }
 }

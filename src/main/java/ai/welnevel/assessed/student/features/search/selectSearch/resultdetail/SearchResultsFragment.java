@@ -57,7 +57,7 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
 
   ViewModelFactory viewModelFactory;
   Navigator navigator;
-  Gson listMapper;
+  Gson gson;
   private SearchViewModel viewModel;
 
   String searchId;
@@ -352,8 +352,8 @@ public class SearchResultsFragment extends BaseFragment implements RevisionError
     binding.footerInclude.additionalInfoButton.setText(text);
     binding.footerInclude.additionalInfoButton.setOnClickListener(view -> {
       AdditionalResourcesFragment fragment =
-          AdditionalResourcesFragment.newInstance(listMapper.toJson(response.getNodeInfo().getVideoResources()),
-              listMapper.toJson(response.getNodeInfo().getFlashcards()),
+          AdditionalResourcesFragment.newInstance(gson.toJson(response.getNodeInfo().getVideoResources()),
+              gson.toJson(response.getNodeInfo().getFlashcards()),
               response.getNodeInfo().getBookImages(), response.getNodeInfo().getThumbnail());
 
       fragment.listener = this;

@@ -55,8 +55,8 @@ public final class SearchResultsFragmentMembersInjector
     BaseFragmentInjector.injectListeners(instance, interceptorsProvider);
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();
-    // The gsonProvider value becomes listMapper, which maps the video and flashcard lists for the
+    // The gsonProvider value maps the video and flashcard lists for the
     // additional info sheet.
-    instance.listMapper = gsonProvider.get();
+    instance.gson = gsonProvider.get();
   }
 }

@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   private final MembersInjector<SearchViewModel> membersInjector;
 
-  private final Provider<ResultDetailPresenter> viewModelProvider;
+  private final Provider<ResultDetailPresenter> repositoryProvider;
 
   private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
   public SearchViewModel_Factory(
       MembersInjector<SearchViewModel> membersInjector,
-      Provider<ResultDetailPresenter> viewModelProvider,
+      Provider<ResultDetailPresenter> repositoryProvider,
       Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.membersInjector = membersInjector;
-    this.viewModelProvider = viewModelProvider;
+    this.repositoryProvider = repositoryProvider;
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
   }
 
@@ -30,16 +30,16 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   public SearchViewModel get() {
     // Each call builds a new view model from fresh provider reads; nothing here caches it.
     SearchViewModel viewModel =
-        new SearchViewModel(viewModelProvider.get(), bookmarkRepositoryProvider.get());
+        new SearchViewModel(repositoryProvider.get(), bookmarkRepositoryProvider.get());
     membersInjector.injectMembers(viewModel);
     return viewModel;
   }
 
   public static Factory<SearchViewModel> create(
       MembersInjector<SearchViewModel> membersInjector,
-      Provider<ResultDetailPresenter> viewModelProvider,
+      Provider<ResultDetailPresenter> repositoryProvider,
       Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     return new SearchViewModel_Factory(
-        membersInjector, viewModelProvider, bookmarkRepositoryProvider);
+        membersInjector, repositoryProvider, bookmarkRepositoryProvider);
   }
 }
