@@ -16,41 +16,41 @@ import java.util.Set;
  * Fills the fields BaseActivity declares first, then this activity's own navigator field.
  */
 public final class SeeAllActivityMembersInjector implements MembersInjector<SeeAllActivity> {
-  private final Provider<ApiService> analyticsProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> authProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> fragmentInjectorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   public SeeAllActivityMembersInjector(
-      Provider<ApiService> analyticsProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> authProvider,
-      Provider<Set<LifecycleCallbacks>> fragmentInjectorsProvider) {
-    this.analyticsProvider = analyticsProvider;
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.authProvider = authProvider;
-    this.fragmentInjectorsProvider = fragmentInjectorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   public static MembersInjector<SeeAllActivity> create(
-      Provider<ApiService> analyticsProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> authProvider,
-      Provider<Set<LifecycleCallbacks>> fragmentInjectorsProvider) {
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
     return new SeeAllActivityMembersInjector(
-        analyticsProvider,
+        apiServiceProvider,
         navigatorProvider,
         databaseProvider,
-        authProvider,
-        fragmentInjectorsProvider);
+        contentViewSetterProvider,
+        listenersProvider);
   }
 
   @Override
@@ -60,12 +60,12 @@ public final class SeeAllActivityMembersInjector implements MembersInjector<SeeA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectAppComponent(instance, analyticsProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, authProvider);
-    BaseActivityInjector.injectListeners(instance, fragmentInjectorsProvider);
-    // The base step at 113 is given the same provider. Whether both fields end up with one
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
+    // injectNavigationStack above is given the same provider. Whether both fields end up with one
     // Navigator depends on that binding's scope.
     instance.navigator = navigatorProvider.get();
   }

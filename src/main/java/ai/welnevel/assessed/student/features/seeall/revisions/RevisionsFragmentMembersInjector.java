@@ -20,27 +20,27 @@ public final class RevisionsFragmentMembersInjector
 
     private final Provider<Set<ViewCallbacks>> viewCallbacksProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<Navigator> nProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<Gson> gsonProvider;
 
     public RevisionsFragmentMembersInjector(
             Provider<Set<ViewCallbacks>> viewCallbacksProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<Navigator> nProvider,
+            Provider<Navigator> navigatorProvider,
             Provider<Gson> gsonProvider) {
         this.viewCallbacksProvider = viewCallbacksProvider;
         this.analyticsProvider = analyticsProvider;
-        this.nProvider = nProvider;
+        this.navigatorProvider = navigatorProvider;
         this.gsonProvider = gsonProvider;
     }
 
     public static MembersInjector<RevisionsFragment> create(
             Provider<Set<ViewCallbacks>> viewCallbacksProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<Navigator> nProvider,
+            Provider<Navigator> navigatorProvider,
             Provider<Gson> gsonProvider) {
         return new RevisionsFragmentMembersInjector(
-                viewCallbacksProvider,analyticsProvider,nProvider,gsonProvider);
+                viewCallbacksProvider,analyticsProvider,navigatorProvider,gsonProvider);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class RevisionsFragmentMembersInjector
         // Each field gets its own provider call. Whether instances are shared with other classes
         // depends on each binding's scope.
         instance.analytics  = analyticsProvider.get();
-        instance.navigator  = nProvider.get();
+        instance.navigator  = navigatorProvider.get();
         instance.gson       = gsonProvider.get();
     }
 }
