@@ -16,40 +16,37 @@ import javax.inject.Provider;
  * Sets only base-activity fields. This activity declares no injected fields of its own.
  */
 public final class WelcomeExperienceActivityMembersInjector implements MembersInjector<WelcomeExperienceActivity> {
-  private final Provider<ApiService> repository;
+  private final Provider<ApiService> apiService;
 
   private final Provider<Navigator> navigator;
 
   private final Provider<AppDatabase> database;
 
-  /**
-   * The field named analytics holds the ContentViewSetter provider.
-   */
-  private final Provider<ContentViewSetter> analytics;
+  private final Provider<ContentViewSetter> contentViewSetter;
 
   private final Provider<Set<LifecycleCallbacks>> plugins;
 
   public WelcomeExperienceActivityMembersInjector(
-      Provider<ApiService> repository,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> analytics,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> plugins) {
-    this.repository = repository;
+    this.apiService = apiService;
     this.navigator = navigator;
     this.database = database;
-    this.analytics = analytics;
+    this.contentViewSetter = contentViewSetter;
     this.plugins = plugins;
   }
 
   public static MembersInjector<WelcomeExperienceActivity> create(
-      Provider<ApiService> repository,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> analytics,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> plugins) {
     return new WelcomeExperienceActivityMembersInjector(
-        repository, navigator, database, analytics, plugins);
+        apiService, navigator, database, contentViewSetter, plugins);
   }
 
   @Override
@@ -60,10 +57,10 @@ public final class WelcomeExperienceActivityMembersInjector implements MembersIn
     }
     // Providers are handed over unresolved, so when each get() happens is up to
     // BaseActivityInjector.
-    BaseActivityInjector.injectAppComponent(instance, repository);
+    BaseActivityInjector.injectAppComponent(instance, apiService);
     BaseActivityInjector.injectNavigationStack(instance, navigator);
     BaseActivityInjector.injectDatabase(instance, database);
-    BaseActivityInjector.injectContentViewSetter(instance, analytics);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetter);
     BaseActivityInjector.injectListeners(instance, plugins);
   }
 }

@@ -20,30 +20,27 @@ public final class WelcomeFragmentMembersInjector implements MembersInjector<Wel
 
   private final Provider<Navigator> navigator;
 
-  /**
-   * The provider named presenter fills the analytics field.
-   */
-  private final Provider<AnalyticsTracker> presenter;
+  private final Provider<AnalyticsTracker> analytics;
 
   private final Provider<UserPreferences> preferences;
 
   public WelcomeFragmentMembersInjector(
       Provider<Set<ViewCallbacks>> plugins,
       Provider<Navigator> navigator,
-      Provider<AnalyticsTracker> presenter,
+      Provider<AnalyticsTracker> analytics,
       Provider<UserPreferences> preferences) {
     this.plugins = plugins;
     this.navigator = navigator;
-    this.presenter = presenter;
+    this.analytics = analytics;
     this.preferences = preferences;
   }
 
   public static MembersInjector<WelcomeFragment> create(
       Provider<Set<ViewCallbacks>> plugins,
       Provider<Navigator> navigator,
-      Provider<AnalyticsTracker> presenter,
+      Provider<AnalyticsTracker> analytics,
       Provider<UserPreferences> preferences) {
-    return new WelcomeFragmentMembersInjector(plugins, navigator, presenter, preferences);
+    return new WelcomeFragmentMembersInjector(plugins, navigator, analytics, preferences);
   }
 
   @Override
@@ -54,7 +51,7 @@ public final class WelcomeFragmentMembersInjector implements MembersInjector<Wel
     }
     BaseFragmentInjector.injectListeners(instance, plugins);
     instance.navigator = navigator.get();
-    instance.analytics = presenter.get();
+    instance.analytics = analytics.get();
     instance.preferences = preferences.get();
   }
 }
