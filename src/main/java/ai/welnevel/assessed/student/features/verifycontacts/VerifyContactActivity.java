@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 public class VerifyContactActivity extends BaseActivity {
 
     Navigator navigator;
-    UserPreferences contactHelper;
+    UserPreferences preferences;
 
     @Override
     protected int getLayoutId() {
@@ -36,9 +36,9 @@ public class VerifyContactActivity extends BaseActivity {
         }
         int navController;
         if (navFrom == 1007) {
-            // Only this branch reads contactHelper, so it must be injected before the fragment is
+            // Only this branch reads preferences, so it must be injected before the fragment is
             // requested.
-            navController = contactHelper.isEmailVerified() ? 1004 : 1003;
+            navController = preferences.isEmailVerified() ? 1004 : 1003;
         } else if (navFrom == 1006) {
             return SignUpFragment.newInstance(1006, AnalyticsSource);
         } else

@@ -14,50 +14,46 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the base-activity fields first, then this screen's own navigator and contactHelper fields.
+ * Fills the base-activity fields first, then this screen's own navigator and preferences fields.
  * One injector serves every instance.
  */
 public final class VerifyContactActivityMembersInjector implements MembersInjector<VerifyContactActivity> {
-  private final Provider<ApiService> repository;
+  private final Provider<ApiService> apiService;
 
   private final Provider<Navigator> navigator;
 
   private final Provider<AppDatabase> database;
 
-  /**
-   * Names do not follow types here: analytics holds the ContentViewSetter provider and repository
-   * holds the ApiService one.
-   */
-  private final Provider<ContentViewSetter> analytics;
+  private final Provider<ContentViewSetter> contentViewSetter;
 
   private final Provider<Set<LifecycleCallbacks>> plugins;
 
-  private final Provider<UserPreferences> contactHelper;
+  private final Provider<UserPreferences> preferences;
 
   public VerifyContactActivityMembersInjector(
-      Provider<ApiService> repository,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> analytics,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> plugins,
-      Provider<UserPreferences> contactHelper) {
-    this.repository = repository;
+      Provider<UserPreferences> preferences) {
+    this.apiService = apiService;
     this.navigator = navigator;
     this.database = database;
-    this.analytics = analytics;
+    this.contentViewSetter = contentViewSetter;
     this.plugins = plugins;
-    this.contactHelper = contactHelper;
+    this.preferences = preferences;
   }
 
   public static MembersInjector<VerifyContactActivity> create(
-      Provider<ApiService> repository,
+      Provider<ApiService> apiService,
       Provider<Navigator> navigator,
       Provider<AppDatabase> database,
-      Provider<ContentViewSetter> analytics,
+      Provider<ContentViewSetter> contentViewSetter,
       Provider<Set<LifecycleCallbacks>> plugins,
-      Provider<UserPreferences> contactHelper) {
+      Provider<UserPreferences> preferences) {
     return new VerifyContactActivityMembersInjector(
-        repository, navigator, database, analytics, plugins, contactHelper);
+        apiService, navigator, database, contentViewSetter, plugins, preferences);
   }
 
   @Override
@@ -67,14 +63,14 @@ public final class VerifyContactActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectAppComponent(instance, repository);
+    BaseActivityInjector.injectAppComponent(instance, apiService);
     BaseActivityInjector.injectNavigationStack(instance, navigator);
     BaseActivityInjector.injectDatabase(instance, database);
-    BaseActivityInjector.injectContentViewSetter(instance, analytics);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetter);
     BaseActivityInjector.injectListeners(instance, plugins);
     // navigator goes to the base as a provider and is also resolved here into this class's own
     // field. Each get() runs once per injection.
     instance.navigator = navigator.get();
-    instance.contactHelper = contactHelper.get();
+    instance.preferences = preferences.get();
   }
 }
