@@ -11,23 +11,23 @@ import javax.inject.Provider;
  */
 public final class PopularNodeRepositoryFactory implements Factory<PopularNodeSearchManager> {
 
-    private final Provider<String> stringProvider;
+    private final Provider<String> errorMessageProvider;
     private final Provider<RevisionRouter> routerProvider;
 
-    public PopularNodeRepositoryFactory(Provider<String> stringProvider, Provider<RevisionRouter> routerProvider) {
-        this.stringProvider = stringProvider;
+    public PopularNodeRepositoryFactory(Provider<String> errorMessageProvider, Provider<RevisionRouter> routerProvider) {
+        this.errorMessageProvider = errorMessageProvider;
         this.routerProvider = routerProvider;
 
     }
 
-    public static Factory<PopularNodeSearchManager> create(Provider<String> stringProvider, Provider<RevisionRouter> routerProvider) {
-        return new PopularNodeRepositoryFactory(stringProvider, routerProvider);
+    public static Factory<PopularNodeSearchManager> create(Provider<String> errorMessageProvider, Provider<RevisionRouter> routerProvider) {
+        return new PopularNodeRepositoryFactory(errorMessageProvider, routerProvider);
     }
 
     @Override
     public PopularNodeSearchManager get() {
         // Both providers are read on each call, so every manager gets the values they hand out at
         // that moment.
-        return new PopularNodeSearchManager(stringProvider.get(), routerProvider.get());
+        return new PopularNodeSearchManager(errorMessageProvider.get(), routerProvider.get());
     }
 }
