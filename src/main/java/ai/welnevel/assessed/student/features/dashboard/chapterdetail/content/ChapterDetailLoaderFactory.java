@@ -12,23 +12,23 @@ import javax.inject.Provider;
 public final class ChapterDetailLoaderFactory implements Factory<ChapterDetailLoader> {
   private final Provider<HomePageRouter> routerProvider;
 
-  private final Provider<String> chapterDetailFallbackIdProvider;
+  private final Provider<String> errorMessageProvider;
 
   public ChapterDetailLoaderFactory(Provider<HomePageRouter> routerProvider,
-      Provider<String> chapterDetailFallbackIdProvider) {
+      Provider<String> errorMessageProvider) {
     this.routerProvider = routerProvider;
-    this.chapterDetailFallbackIdProvider = chapterDetailFallbackIdProvider;
+    this.errorMessageProvider = errorMessageProvider;
   }
 
   @Override
   public ChapterDetailLoader get() {
-    // Both providers are read again on each call, so a changed fallback string reaches only
+    // Both providers are read again on each call, so a changed error message reaches only
     // loaders built afterwards.
-    return new ChapterDetailLoader(routerProvider.get(), chapterDetailFallbackIdProvider.get());
+    return new ChapterDetailLoader(routerProvider.get(), errorMessageProvider.get());
   }
 
   public static Factory<ChapterDetailLoader> create(Provider<HomePageRouter> routerProvider,
-      Provider<String> chapterDetailFallbackIdProvider) {
-    return new ChapterDetailLoaderFactory(routerProvider, chapterDetailFallbackIdProvider);
+      Provider<String> errorMessageProvider) {
+    return new ChapterDetailLoaderFactory(routerProvider, errorMessageProvider);
   }
 }
