@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class LoInfoRepositoryFactory implements Factory<LoInfoRepository> {
     private final Provider<RevisionRouter> revisionRouterProvider;
-    private final Provider<String> loIdProvider;
+    private final Provider<String> errorMessageProvider;
 
-    public LoInfoRepositoryFactory(Provider<RevisionRouter> revisionRouterProvider, Provider<String> loIdProvider) {
+    public LoInfoRepositoryFactory(Provider<RevisionRouter> revisionRouterProvider, Provider<String> errorMessageProvider) {
         this.revisionRouterProvider = revisionRouterProvider;
-        this.loIdProvider = loIdProvider;
+        this.errorMessageProvider = errorMessageProvider;
     }
 
-    public static Factory<LoInfoRepository> create(Provider<RevisionRouter> revisionRouterProvider, Provider<String> loIdProvider) {
-        return new LoInfoRepositoryFactory(revisionRouterProvider, loIdProvider);
+    public static Factory<LoInfoRepository> create(Provider<RevisionRouter> revisionRouterProvider, Provider<String> errorMessageProvider) {
+        return new LoInfoRepositoryFactory(revisionRouterProvider, errorMessageProvider);
     }
 
     @Override
     public LoInfoRepository get() {
-        return new LoInfoRepository(revisionRouterProvider.get(), this.revisionRouterProvider.get(), this.loIdProvider.get());
+        return new LoInfoRepository(revisionRouterProvider.get(), this.revisionRouterProvider.get(), this.errorMessageProvider.get());
     }
 }
