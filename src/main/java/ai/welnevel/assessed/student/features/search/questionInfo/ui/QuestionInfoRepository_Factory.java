@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class QuestionInfoRepository_Factory implements Factory<QuestionInfoRepository> {
     private final Provider<SearchRouter> searchRouterProvider;
 
-    private final Provider<String> qidProvider;
+    private final Provider<String> errorMessageProvider;
 
     public QuestionInfoRepository_Factory(Provider<SearchRouter> searchRouterProvider,
-            Provider<String> qidProvider) {
+            Provider<String> errorMessageProvider) {
         this.searchRouterProvider = searchRouterProvider;
-        this.qidProvider = qidProvider;
+        this.errorMessageProvider = errorMessageProvider;
     }
 
     public static Factory<QuestionInfoRepository> create(
-            Provider<SearchRouter> searchRouterProvider, Provider<String> qidProvider) {
-        return new QuestionInfoRepository_Factory(searchRouterProvider, qidProvider);
+            Provider<SearchRouter> searchRouterProvider, Provider<String> errorMessageProvider) {
+        return new QuestionInfoRepository_Factory(searchRouterProvider, errorMessageProvider);
     }
 
     @Override
     public QuestionInfoRepository get() {
-        return new QuestionInfoRepository(searchRouterProvider.get(), qidProvider.get());
+        return new QuestionInfoRepository(searchRouterProvider.get(), errorMessageProvider.get());
     }
 }

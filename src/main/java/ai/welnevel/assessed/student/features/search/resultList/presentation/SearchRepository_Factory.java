@@ -7,27 +7,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SearchRepository on each get(), pulling both router and query from their providers
+ * Builds a new SearchRepository on each get(), pulling both router and error message from their providers
  * every time.
  */
 public final class SearchRepository_Factory implements Factory<SearchRepository> {
   private final Provider<SearchRouter> routerProvider;
 
-  private final Provider<String> queryProvider;
+  private final Provider<String> errorMessageProvider;
 
   public SearchRepository_Factory(Provider<SearchRouter> routerProvider,
-      Provider<String> queryProvider) {
+      Provider<String> errorMessageProvider) {
     this.routerProvider = routerProvider;
-    this.queryProvider = queryProvider;
+    this.errorMessageProvider = errorMessageProvider;
   }
 
   public static Factory<SearchRepository> create(Provider<SearchRouter> routerProvider,
-      Provider<String> queryProvider) {
-    return new SearchRepository_Factory(routerProvider, queryProvider);
+      Provider<String> errorMessageProvider) {
+    return new SearchRepository_Factory(routerProvider, errorMessageProvider);
   }
 
   @Override
   public SearchRepository get() {
-    return new SearchRepository(routerProvider.get(), queryProvider.get());
+    return new SearchRepository(routerProvider.get(), errorMessageProvider.get());
   }
 }
