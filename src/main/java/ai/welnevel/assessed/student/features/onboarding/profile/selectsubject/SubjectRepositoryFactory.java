@@ -13,19 +13,19 @@ import javax.inject.Provider;
  */
 public final class SubjectRepositoryFactory implements Factory<SubjectRepository> {
     private final Provider<UserRouter> userRouterProvider;
-    private final Provider<String> userIdProvider;
+    private final Provider<String> errorMessageProvider;
     private final Provider<UserPreferences> sessionStoreProvider;
 
-    public SubjectRepositoryFactory(Provider<UserRouter> userRouterProvider, Provider<String> userIdProvider, Provider<UserPreferences> sessionStoreProvider) {
+    public SubjectRepositoryFactory(Provider<UserRouter> userRouterProvider, Provider<String> errorMessageProvider, Provider<UserPreferences> sessionStoreProvider) {
         this.userRouterProvider = userRouterProvider;
-        this.userIdProvider = userIdProvider;
+        this.errorMessageProvider = errorMessageProvider;
         this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static Factory<SubjectRepository> create(Provider<UserRouter> userRouterProvider, Provider<String> userIdProvider, Provider<UserPreferences> sessionStoreProvider) {
+    public static Factory<SubjectRepository> create(Provider<UserRouter> userRouterProvider, Provider<String> errorMessageProvider, Provider<UserPreferences> sessionStoreProvider) {
         return new SubjectRepositoryFactory(
                 userRouterProvider,
-                userIdProvider,
+                errorMessageProvider,
                 sessionStoreProvider
         );
     }
@@ -37,7 +37,7 @@ public final class SubjectRepositoryFactory implements Factory<SubjectRepository
     public SubjectRepository get() {
         return new SubjectRepository(
                 userRouterProvider.get(),
-                userIdProvider.get(),
+                errorMessageProvider.get(),
                 sessionStoreProvider.get());
     }
 }
