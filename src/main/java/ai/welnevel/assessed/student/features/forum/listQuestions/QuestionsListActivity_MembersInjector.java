@@ -15,35 +15,35 @@ import java.util.Set;
  * Fills the base-activity members first and then this activity's own navigator field.
  */
 public final class QuestionsListActivity_MembersInjector implements MembersInjector<QuestionsListActivity> {
-  private final javax.inject.Provider<ApiService> supertypeInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
   private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  private final javax.inject.Provider<ContentViewSetter> preferencesProvider;
+  private final javax.inject.Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider;
+  private final javax.inject.Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-  public QuestionsListActivity_MembersInjector(javax.inject.Provider<ApiService> supertypeInjector,
+  public QuestionsListActivity_MembersInjector(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<ContentViewSetter> preferencesProvider,
-      javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
-    this.supertypeInjector = supertypeInjector;
+      javax.inject.Provider<ContentViewSetter> contentViewSetterProvider,
+      javax.inject.Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.pluginsProvider = pluginsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   public static MembersInjector<QuestionsListActivity> create(
-      javax.inject.Provider<ApiService> supertypeInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<ContentViewSetter> preferencesProvider,
-      javax.inject.Provider<Set<LifecycleCallbacks>> pluginsProvider) {
+      javax.inject.Provider<ContentViewSetter> contentViewSetterProvider,
+      javax.inject.Provider<Set<LifecycleCallbacks>> listenersProvider) {
     return new QuestionsListActivity_MembersInjector(
-        supertypeInjector, navigatorProvider, databaseProvider, preferencesProvider, pluginsProvider);
+        apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
   }
 
   @Override
@@ -53,11 +53,11 @@ public final class QuestionsListActivity_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected in this fixed order before the subclass field.
-    BaseActivityInjector.injectAppComponent(instance, supertypeInjector);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
-    BaseActivityInjector.injectListeners(instance, pluginsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigatorProvider.get() is called a second time here, so whether this matches the
     // navigation-stack value depends on the provider.
     instance.navigator = navigatorProvider.get();

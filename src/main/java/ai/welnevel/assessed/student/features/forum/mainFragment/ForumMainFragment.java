@@ -41,7 +41,7 @@ import timber.log.Timber;
 public class ForumMainFragment extends BaseFragment {
     HomeFragmentBinding binding;
 
-    ViewModelFactory sessionHelper;
+    ViewModelFactory viewModelFactory;
     Navigator navigator;
     UserPreferences appPreferences;
     ForumViewModel viewModel;
@@ -259,7 +259,7 @@ public class ForumMainFragment extends BaseFragment {
     @Override
     protected void setupViews(View view) {
         binding = DataBindingUtil.bind(view);
-        viewModel = sessionHelper.create(ForumViewModel.class);
+        viewModel = viewModelFactory.create(ForumViewModel.class);
         binding.fab.setOnClickListener(v -> {
             trackClick("createQuestion");
             openCreatePost();

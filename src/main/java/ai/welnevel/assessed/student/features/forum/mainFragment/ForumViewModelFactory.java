@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 
 /**
  * Creates a ForumViewModel from a fresh ForumDataSource and a ForumPostRepository. It then passes
- * the instance, with membersInjector, to f_2.a before returning it.
+ * the instance, with membersInjector, to injectMembers before returning it.
  */
 public final class ForumViewModelFactory implements Factory<ForumViewModel> {
     private final MembersInjector<ForumViewModel> membersInjector;
     private final javax.inject.Provider<ForumDataSource> dataSourceProvider;
-    private final javax.inject.Provider<ForumPostRepository> createPostProvider;
+    private final javax.inject.Provider<ForumPostRepository> postRepositoryProvider;
 
     public ForumViewModelFactory(MembersInjector<ForumViewModel> membersInjector,
                                  javax.inject.Provider<ForumDataSource> dataSourceProvider, javax.inject.Provider<ForumPostRepository> provider) {
         this.membersInjector = membersInjector;
         this.dataSourceProvider = dataSourceProvider;
-        createPostProvider = provider;
+        postRepositoryProvider = provider;
     }
 
     public static Factory<ForumViewModel> create(
@@ -28,10 +28,10 @@ public final class ForumViewModelFactory implements Factory<ForumViewModel> {
 
     @Override
     public ForumViewModel get() {
-        // Construction comes first so that f_2.a receives a fully built instance. Each get() also
+        // Construction comes first so that injectMembers receives a fully built instance. Each get() also
         // yields a new data source.
         ForumViewModel instance = new ForumViewModel(
-                dataSourceProvider.get(), createPostProvider.get());
+                dataSourceProvider.get(), postRepositoryProvider.get());
         membersInjector.injectMembers(instance);
         return instance;
     }

@@ -16,35 +16,35 @@ import java.util.Set;
  * called once per injection, so the providers decide whether instances are shared.
  */
 public final class MainFragmentMembersInjector implements MembersInjector<ForumMainFragment> {
-    private final javax.inject.Provider<Set<ViewCallbacks>> injectors;
-    private final javax.inject.Provider<ViewModelFactory> eventLoggerProvider;
-    private final javax.inject.Provider<Navigator> userRepositoryProvider;
+    private final javax.inject.Provider<Set<ViewCallbacks>> listenersProvider;
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final javax.inject.Provider<Navigator> navigatorProvider;
     private final javax.inject.Provider<UserPreferences> preferencesProvider;
     private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
     public MainFragmentMembersInjector(
-            javax.inject.Provider<Set<ViewCallbacks>> injectors,
-            javax.inject.Provider<ViewModelFactory> eventLoggerProvider,
-            javax.inject.Provider<Navigator> userRepositoryProvider,
+            javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
+            javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+            javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<UserPreferences> preferencesProvider,
             javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
-        this.injectors = injectors;
-        this.eventLoggerProvider = eventLoggerProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.listenersProvider = listenersProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigatorProvider = navigatorProvider;
         this.preferencesProvider = preferencesProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<ForumMainFragment> create(
-            javax.inject.Provider<Set<ViewCallbacks>> injectors,
-            javax.inject.Provider<ViewModelFactory> eventLoggerProvider,
-            javax.inject.Provider<Navigator> userRepositoryProvider,
+            javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
+            javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+            javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<UserPreferences> preferencesProvider,
             javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         return new MainFragmentMembersInjector(
-                injectors,
-                eventLoggerProvider,
-                userRepositoryProvider,
+                listenersProvider,
+                viewModelFactoryProvider,
+                navigatorProvider,
                 preferencesProvider,
                 analyticsProvider);
     }
@@ -56,12 +56,10 @@ public final class MainFragmentMembersInjector implements MembersInjector<ForumM
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Listeners are injected first, then the four fields. The provider names do not match
-        // their types: eventLoggerProvider supplies the ViewModelFactory and
-        // userRepositoryProvider supplies the Navigator.
-        BaseFragmentInjector.injectListeners(instance, injectors);
-        instance.sessionHelper = eventLoggerProvider.get();
-        instance.navigator = userRepositoryProvider.get();
+        // Listeners are injected first, then the four fields.
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
+        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.appPreferences = preferencesProvider.get();
         instance.analyticsTracker = analyticsProvider.get();
     }

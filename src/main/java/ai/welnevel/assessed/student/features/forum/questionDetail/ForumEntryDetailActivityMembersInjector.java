@@ -19,7 +19,7 @@ import java.util.Set;
  * tracker.
  */
 public final class ForumEntryDetailActivityMembersInjector implements MembersInjector<ForumEntryDetailActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -28,40 +28,40 @@ public final class ForumEntryDetailActivityMembersInjector implements MembersInj
   /**
    * Supplies the ContentViewSetter handed to the base activity.
    */
-  private final Provider<ContentViewSetter> analyticsTrackerProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> activityInitializersProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   private final Provider<NotificationRouter2> notificationTrackerProvider;
 
   public ForumEntryDetailActivityMembersInjector(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> analyticsTrackerProvider,
-      Provider<Set<LifecycleCallbacks>> activityInitializersProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationTrackerProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.activityInitializersProvider = activityInitializersProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
   }
 
   public static MembersInjector<ForumEntryDetailActivity> create(
-      Provider<ApiService> repositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> analyticsTrackerProvider,
-      Provider<Set<LifecycleCallbacks>> activityInitializersProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationTrackerProvider) {
     return new ForumEntryDetailActivityMembersInjector(
-        repositoryProvider,
+        apiServiceProvider,
         navigatorProvider,
         databaseProvider,
-        analyticsTrackerProvider,
-        activityInitializersProvider,
+        contentViewSetterProvider,
+        listenersProvider,
         notificationTrackerProvider);
   }
 
@@ -73,14 +73,14 @@ public final class ForumEntryDetailActivityMembersInjector implements MembersInj
     }
     // Base-class fields are set before subclass fields, so the base activity's dependencies are in
     // place before this activity's own fields are set.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     // navigatorProvider feeds both the base navigation stack and the navigator field through
     // separate get() calls, so they share an instance only if the provider returns the same
     // object.
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, analyticsTrackerProvider);
-    BaseActivityInjector.injectListeners(instance, activityInitializersProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.notificationTracker = notificationTrackerProvider.get();
   }

@@ -64,8 +64,8 @@ import timber.log.Timber;
  */
 public class CreatePostFragment extends BaseFragment implements MathKeyboardListener, TagSelectionListener, VisibilityListener, PairCallback {
     CreatePostViewModel viewModel;
-    UserPreferences attachmentHolder;
-    ViewModelFactory viewModelLocator;
+    UserPreferences preferences;
+    ViewModelFactory viewModelFactory;
     Navigator navigator;
     AnalyticsTracker analytics;
     QuestionEditorBinding binding;
@@ -139,7 +139,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         super.onActivityResult(requestCode, resultCode, data);
         Timber.d("onActivityResult");
         // Request codes are 108 for gallery, 109 for camera and 110 for crop. Both image sources
-        // save the bitmap into attachmentHolder and then crop; only a finished crop shows the
+        // save the bitmap into preferences and then crop; only a finished crop shows the
         // image and sets hasAttachedImage.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 108 && data != null) {
@@ -147,7 +147,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(),
                             selectedImageUri);
-                    AppUtils2.saveBitmapCompressed(getActivity(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(getActivity(),preferences, bitmap);
                     startCrop();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -159,7 +159,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeFile(tempFile.getAbsolutePath());
-                    AppUtils2.saveBitmapCompressed(getActivity(),attachmentHolder, bitmap);
+                    AppUtils2.saveBitmapCompressed(getActivity(),preferences, bitmap);
                     startCrop();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             if (requestCode == 110){
                 binding.containerLayout.setVisibility(View.VISIBLE);
                 binding.helpIcon.setImageBitmap(AppUtils2.getSearchedDiagram(getActivity(),
-                        attachmentHolder));
+                        preferences));
                 hasAttachedImage = true;
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -318,7 +318,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
             linkDialog.show(getChildFragmentManager(), linkDialog.getTag());
         });
         // Must be obtained before observeViewModel and fetchForumSubjects below.
-        viewModel = viewModelLocator.create(CreatePostViewModel.class);
+        viewModel = viewModelFactory.create(CreatePostViewModel.class);
         observeViewModel();
         if (function.equals("answer")) {
             binding.titleText.setText("POST");
@@ -360,7 +360,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         });
         binding.emptyIcon.setOnClickListener(c -> {
             trackEvent("removeAttachmentClick");
-            // Only hides and unflags; the saved file stays in attachmentHolder but is not sent,
+            // Only hides and unflags; the saved file stays in preferences but is not sent,
             // since submit checks hasAttachedImage.
             binding.containerLayout.setVisibility(View.GONE);
             hasAttachedImage = false;
@@ -388,7 +388,7 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
         // spinner item is passed as its own argument.
         if(hasAttachedImage)
             viewModel.uploadImageAndCreatePost(getContentText(), subject,
-                    String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, getActivity(), attachmentHolder);
+                    String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, getActivity(), preferences);
         else
             viewModel.createPost(getContentText(), subject,
                     String.valueOf(binding.unitSpinner.getSelectedItem()), selectedTags, new ArrayList<>());
@@ -533,13 +533,13 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        attachmentHolder.setMathKeyboardLatex("");
+        preferences.setMathKeyboardLatex("");
         viewModel.dispose();
     }
 
     private void submitAnswer() {
         if(hasAttachedImage)
-            viewModel.uploadImage(qid, getContentText(), getActivity(), attachmentHolder);
+            viewModel.uploadImage(qid, getContentText(), getActivity(), preferences);
         else
             viewModel.postAnswer(qid, getContentText(), new ArrayList<>());
     }
@@ -640,13 +640,13 @@ public class CreatePostFragment extends BaseFragment implements MathKeyboardList
     }
 
     private void startCrop() {
-        Timber.d("Perform crop " + AppUtils2.getFilePath(getActivity(), attachmentHolder.getCurrentImage()));
+        Timber.d("Perform crop " + AppUtils2.getFilePath(getActivity(), preferences.getCurrentImage()));
         // 110 marks the crop result. The image is the file saveAttachment wrote under
-        // attachmentHolder's attachment name.
+        // the attachment name in preferences.
         Intent intent = new Intent(getActivity(), CropImageActivity.class);
         intent.putExtra("forum_attachment", true);
         intent.putExtra("image_uri", AppUtils2.getPictureUri(getActivity(),
-                attachmentHolder.getCurrentImage()).toString());
+                preferences.getCurrentImage()).toString());
         startActivityForResult(intent, 110);
     }
 

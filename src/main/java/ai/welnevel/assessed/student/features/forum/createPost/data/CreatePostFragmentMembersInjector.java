@@ -16,37 +16,37 @@ import java.util.Set;
  */
 public final class CreatePostFragmentMembersInjector
     implements MembersInjector<CreatePostFragment> {
-  private final javax.inject.Provider<Set<ViewCallbacks>> injectorSet;
+  private final javax.inject.Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final javax.inject.Provider<UserPreferences> attachmentHolderProvider;
+  private final javax.inject.Provider<UserPreferences> preferencesProvider;
 
-  private final javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public CreatePostFragmentMembersInjector(
-      javax.inject.Provider<Set<ViewCallbacks>> injectorSet,
-      javax.inject.Provider<UserPreferences> attachmentHolderProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider,
+      javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
+      javax.inject.Provider<UserPreferences> preferencesProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
-    this.injectorSet = injectorSet;
-    this.attachmentHolderProvider = attachmentHolderProvider;
-    this.viewModelLocatorProvider = viewModelLocatorProvider;
+    this.listenersProvider = listenersProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<CreatePostFragment> create(
-      javax.inject.Provider<Set<ViewCallbacks>> injectorSet,
-      javax.inject.Provider<UserPreferences> attachmentHolderProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelLocatorProvider,
+      javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
+      javax.inject.Provider<UserPreferences> preferencesProvider,
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
-    return new CreatePostFragmentMembersInjector(injectorSet, attachmentHolderProvider,
-        viewModelLocatorProvider, navigatorProvider, analyticsProvider);
+    return new CreatePostFragmentMembersInjector(listenersProvider, preferencesProvider,
+        viewModelFactoryProvider, navigatorProvider, analyticsProvider);
   }
 
   @Override
@@ -57,9 +57,9 @@ public final class CreatePostFragmentMembersInjector
     }
     // Listeners are injected before the fragment's own fields. Each field takes its provider's
     // get() value at the time of this call.
-    BaseFragmentInjector.injectListeners(instance, injectorSet);
-    instance.attachmentHolder = attachmentHolderProvider.get();
-    instance.viewModelLocator = viewModelLocatorProvider.get();
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
+    instance.preferences = preferencesProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.analytics = analyticsProvider.get();
   }

@@ -15,29 +15,29 @@ import java.util.Set;
  */
 public final class QuestionsListFragment_MembersInjector implements MembersInjector<QuestionsListFragment> {
 
-    private final javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider;
+    private final javax.inject.Provider<Set<ViewCallbacks>> listenersProvider;
     private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
     private final javax.inject.Provider<Navigator> navigatorProvider;
     private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
     public QuestionsListFragment_MembersInjector(
-            javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider,
+            javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
             javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
             javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
-        this.childInjectorsProvider = childInjectorsProvider;
+        this.listenersProvider = listenersProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<QuestionsListFragment> create(
-            javax.inject.Provider<Set<ViewCallbacks>> childInjectorsProvider,
+            javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
             javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
             javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         return new QuestionsListFragment_MembersInjector(
-                childInjectorsProvider, viewModelFactoryProvider, navigatorProvider, analyticsProvider);
+                listenersProvider, viewModelFactoryProvider, navigatorProvider, analyticsProvider);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class QuestionsListFragment_MembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class listeners are set before the subclass fields.
-        BaseFragmentInjector.injectListeners(instance, childInjectorsProvider);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.analyticsTracker = analyticsProvider.get();

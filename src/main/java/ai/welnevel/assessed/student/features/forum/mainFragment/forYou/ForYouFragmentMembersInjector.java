@@ -18,26 +18,26 @@ import java.util.Set;
  */
 public final class ForYouFragmentMembersInjector implements MembersInjector<ForYouFragment> {
 
-	private final Provider<Set<ViewCallbacks>> injectorSet;
+	private final Provider<Set<ViewCallbacks>> listenersProvider;
 	private final Provider<ViewModelFactory> viewModelFactoryProvider;
 	private final Provider<Navigator> navigatorProvider;
 	private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-	public ForYouFragmentMembersInjector(final Provider<Set<ViewCallbacks>> injectorSet,
+	public ForYouFragmentMembersInjector(final Provider<Set<ViewCallbacks>> listenersProvider,
 										 final Provider<ViewModelFactory> viewModelFactoryProvider,
 										 final Provider<Navigator> navigatorProvider,
 										 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
-		this.injectorSet = injectorSet;
+		this.listenersProvider = listenersProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.analyticsTrackerProvider = analyticsTrackerProvider;
 	}
 
-	public static MembersInjector<ForYouFragment> create(final Provider<Set<ViewCallbacks>> injectorSet,
+	public static MembersInjector<ForYouFragment> create(final Provider<Set<ViewCallbacks>> listenersProvider,
 														 final Provider<ViewModelFactory> viewModelFactoryProvider,
 														 final Provider<Navigator> navigatorProvider,
 														 final Provider<AnalyticsTracker> analyticsTrackerProvider) {
-		return new ForYouFragmentMembersInjector(injectorSet, viewModelFactoryProvider, navigatorProvider,
+		return new ForYouFragmentMembersInjector(listenersProvider, viewModelFactoryProvider, navigatorProvider,
 		                                         analyticsTrackerProvider);
 	}
 
@@ -48,7 +48,7 @@ public final class ForYouFragmentMembersInjector implements MembersInjector<ForY
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// Base-class listeners are injected first, then the fragment's own fields.
-		BaseFragmentInjector.injectListeners(instance, injectorSet);
+		BaseFragmentInjector.injectListeners(instance, listenersProvider);
 		instance.viewModelFactory = viewModelFactoryProvider.get();
 		instance.navigator = navigatorProvider.get();
 		instance.analyticsTracker = analyticsTrackerProvider.get();

@@ -13,7 +13,7 @@ import java.util.Set;
 
 public final class ForumEntryDetailFragmentMembersInjector
         implements MembersInjector<ForumEntryDetailFragment> {
-  private final javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider;
+  private final javax.inject.Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -24,12 +24,12 @@ public final class ForumEntryDetailFragmentMembersInjector
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public ForumEntryDetailFragmentMembersInjector(
-      javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider,
+      javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
       javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<UserPreferences> userSessionProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
-    this.interceptorsProvider = interceptorsProvider;
+    this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.userSessionProvider = userSessionProvider;
@@ -37,13 +37,13 @@ public final class ForumEntryDetailFragmentMembersInjector
   }
 
   public static MembersInjector<ForumEntryDetailFragment> create(
-      javax.inject.Provider<Set<ViewCallbacks>> interceptorsProvider,
+      javax.inject.Provider<Set<ViewCallbacks>> listenersProvider,
       javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<UserPreferences> userSessionProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     return new ForumEntryDetailFragmentMembersInjector(
-        interceptorsProvider,
+        listenersProvider,
         viewModelFactoryProvider,
         navigatorProvider,
         userSessionProvider,
@@ -57,7 +57,7 @@ public final class ForumEntryDetailFragmentMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fragment listeners are injected before the fields of this class.
-    BaseFragmentInjector.injectListeners(instance, interceptorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each injection calls get() once on every provider.
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();

@@ -15,27 +15,27 @@ import java.util.Set;
  * Fills the fragment's injected fields; viewModelFactory and navigator stay null until this runs.
  */
 public final class SubjectPagerFragmentMembersInjector implements MembersInjector<SubjectPagerFragment> {
-  private final Provider<Set<ViewCallbacks>> initializersProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public SubjectPagerFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
-    this.initializersProvider = initializersProvider;
+    this.listenersProvider = listenersProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<SubjectPagerFragment> create(
-      Provider<Set<ViewCallbacks>> initializersProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new SubjectPagerFragmentMembersInjector(
-        initializersProvider, viewModelFactoryProvider, navigatorProvider);
+        listenersProvider, viewModelFactoryProvider, navigatorProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class SubjectPagerFragmentMembersInjector implements MembersInjecto
     }
     // Base-class listeners are injected before this fragment's own fields. Each get() is called
     // once per injection, so instance sharing depends on the providers' scopes.
-    BaseFragmentInjector.injectListeners(instance, initializersProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.navigator = navigatorProvider.get();
   }
