@@ -21,72 +21,68 @@ import javax.inject.Provider;
  * then this class's own fields.
  */
 public final class HomeSchoolDashboardActivity_MembersInjector implements MembersInjector<HomeSchoolDashboardActivity> {
-  private final Provider<ApiService> dataComponentProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  /**
-   * analyticsProvider supplies ContentViewSetter and resourceSource supplies AnalyticsTracker. Go
-   * by the types, not the names.
-   */
-  private final Provider<ContentViewSetter> analyticsProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> injectorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   private final Provider<UserPreferences> preferencesProvider;
 
-  private final Provider<ViewModelFactory> activityHelperProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<NotificationRouter2> notificationsManagerProvider;
+  private final Provider<NotificationRouter2> notificationRouterProvider;
 
-  private final Provider<AnalyticsTracker> resourceSource;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Only stores the providers. None of them is read until injection.
    */
   public HomeSchoolDashboardActivity_MembersInjector(
-      Provider<ApiService> dataComponentProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> analyticsProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<UserPreferences> preferencesProvider,
-      Provider<ViewModelFactory> activityHelperProvider,
-      Provider<NotificationRouter2> notificationsManagerProvider,
-      Provider<AnalyticsTracker> resourceSource) {
-    this.dataComponentProvider = dataComponentProvider;
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NotificationRouter2> notificationRouterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.injectorsProvider = injectorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
     this.preferencesProvider = preferencesProvider;
-    this.activityHelperProvider = activityHelperProvider;
-    this.notificationsManagerProvider = notificationsManagerProvider;
-    this.resourceSource = resourceSource;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.notificationRouterProvider = notificationRouterProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static MembersInjector<HomeSchoolDashboardActivity> create(
-      Provider<ApiService> dataComponentProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> analyticsProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<UserPreferences> preferencesProvider,
-      Provider<ViewModelFactory> activityHelperProvider,
-      Provider<NotificationRouter2> notificationsManagerProvider,
-      Provider<AnalyticsTracker> resourceSource) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NotificationRouter2> notificationRouterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new HomeSchoolDashboardActivity_MembersInjector(
-        dataComponentProvider,
+        apiServiceProvider,
         navigatorProvider,
         databaseProvider,
-        analyticsProvider,
-        injectorsProvider,
+        contentViewSetterProvider,
+        listenersProvider,
         preferencesProvider,
-        activityHelperProvider,
-        notificationsManagerProvider,
-        resourceSource);
+        viewModelFactoryProvider,
+        notificationRouterProvider,
+        analyticsTrackerProvider);
   }
 
   @Override
@@ -97,19 +93,19 @@ public final class HomeSchoolDashboardActivity_MembersInjector implements Member
     }
     // Base-class members are injected before the subclass fields, the same order the class
     // hierarchy uses.
-    BaseActivityInjector.injectAppComponent(instance, dataComponentProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, analyticsProvider);
-    BaseActivityInjector.injectListeners(instance, injectorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigatorProvider is read twice, once for the base class and once here. Whether both reads
     // give the same instance depends on the provider.
     instance.navigator = navigatorProvider.get();
     instance.preferences = preferencesProvider.get();
     // The activity's onCreate uses viewModelFactory, so this injection must complete before
     // onCreate runs.
-    instance.viewModelFactory = activityHelperProvider.get();
-    instance.notificationRouter = notificationsManagerProvider.get();
-    instance.analyticsTracker = resourceSource.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.notificationRouter = notificationRouterProvider.get();
+    instance.analyticsTracker = analyticsTrackerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * non-private for the assignments below to compile.
  */
 public final class HomeSchoolFragment_MembersInjector implements MembersInjector<HomeSchoolFragment> {
-  private final Provider<Set<ViewCallbacks>> injectorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -35,14 +35,14 @@ public final class HomeSchoolFragment_MembersInjector implements MembersInjector
   private final Provider<AppDatabase> databaseProvider;
 
   public HomeSchoolFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> injectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Gson> gsonProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<UserPreferences> userSessionProvider,
       Provider<AppDatabase> databaseProvider) {
-    this.injectorsProvider = injectorsProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.gsonProvider = gsonProvider;
     this.analyticsProvider = analyticsProvider;
@@ -58,7 +58,7 @@ public final class HomeSchoolFragment_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Listeners are injected before the fragment's own fields.
-    BaseFragmentInjector.injectListeners(instance, injectorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.gson = gsonProvider.get();
     instance.analytics = analyticsProvider.get();
@@ -72,10 +72,10 @@ public final class HomeSchoolFragment_MembersInjector implements MembersInjector
    * Static entry point. It is the same as calling the constructor with these arguments.
    */
   public static MembersInjector<HomeSchoolFragment> create(
-      Provider<Set<ViewCallbacks>> injectorsProvider, Provider<Navigator> navigatorProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider, Provider<Navigator> navigatorProvider,
       Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<UserPreferences> userSessionProvider, Provider<AppDatabase> databaseProvider) {
-    return new HomeSchoolFragment_MembersInjector(injectorsProvider, navigatorProvider, gsonProvider, analyticsProvider, viewModelFactoryProvider, userSessionProvider, databaseProvider);
+    return new HomeSchoolFragment_MembersInjector(listenersProvider, navigatorProvider, gsonProvider, analyticsProvider, viewModelFactoryProvider, userSessionProvider, databaseProvider);
   }
 }

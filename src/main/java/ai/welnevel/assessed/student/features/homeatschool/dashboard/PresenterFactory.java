@@ -18,17 +18,17 @@ public final class PresenterFactory implements Factory<HomeSchoolRepository> {
 
   private final Provider<TceStudentRouter> tceStudentRouterProvider;
 
-  private final Provider<UserPreferences> studentProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
   public PresenterFactory(
       Provider<String> stringProvider,
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
-      Provider<UserPreferences> studentProvider) {
+      Provider<UserPreferences> userSessionProvider) {
     this.stringProvider = stringProvider;
     this.studentRouterProvider = studentRouterProvider;
     this.tceStudentRouterProvider = tceStudentRouterProvider;
-    this.studentProvider = studentProvider;
+    this.userSessionProvider = userSessionProvider;
   }
 
   /**
@@ -38,9 +38,9 @@ public final class PresenterFactory implements Factory<HomeSchoolRepository> {
       Provider<String> stringProvider,
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
-      Provider<UserPreferences> studentProvider) {
+      Provider<UserPreferences> userSessionProvider) {
     return new PresenterFactory(
-        stringProvider, studentRouterProvider, tceStudentRouterProvider, studentProvider);
+        stringProvider, studentRouterProvider, tceStudentRouterProvider, userSessionProvider);
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class PresenterFactory implements Factory<HomeSchoolRepository> {
         stringProvider.get(),
         studentRouterProvider.get(),
         tceStudentRouterProvider.get(),
-        studentProvider.get());
+        userSessionProvider.get());
   }
 }

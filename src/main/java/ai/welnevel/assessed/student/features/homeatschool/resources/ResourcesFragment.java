@@ -33,9 +33,9 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
 
     public Context context;
 
-    public Gson viewModelFactory;
+    public Gson gson;
 
-    public AnalyticsTracker repository;
+    public AnalyticsTracker analytics;
 
     public Navigator navigator;
 
@@ -91,7 +91,7 @@ public final class ResourcesFragment extends BaseFragment implements ResourceCal
         if (bundle == null) return;
 
         String json = bundle.getString("json", "");
-        final List<Resource> resources = AppUtils.parseResourceList(json, viewModelFactory);
+        final List<Resource> resources = AppUtils.parseResourceList(json, gson);
 
         // Fixed size means the RecyclerView's own size doesn't depend on adapter contents.
         binding.recyclerView.setHasFixedSize(true);

@@ -16,26 +16,26 @@ import java.util.Set;
 public final class ResourcesFragment_MembersInjector implements MembersInjector<ResourcesFragment> {
   private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final Provider<Gson> viewModelFactoryProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider<AnalyticsTracker> repositoryProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public ResourcesFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<Gson> viewModelFactoryProvider,
-      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> navigatorProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> navigatorProvider) {
     this.listenersProvider = listenersProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.gsonProvider = gsonProvider;
+    this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<ResourcesFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
-      Provider<Gson> viewModelFactoryProvider,
-      Provider<AnalyticsTracker> repositoryProvider, Provider<Navigator> navigatorProvider) {
-    return new ResourcesFragment_MembersInjector(listenersProvider, viewModelFactoryProvider, repositoryProvider, navigatorProvider);
+      Provider<Gson> gsonProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> navigatorProvider) {
+    return new ResourcesFragment_MembersInjector(listenersProvider, gsonProvider, analyticsProvider, navigatorProvider);
   }
 
   @Override
@@ -46,8 +46,8 @@ public final class ResourcesFragment_MembersInjector implements MembersInjector<
     // The listener provider is handed over unresolved, while each provider below is resolved once
     // with get() here. The fields keep those values for the life of the fragment.
     BaseFragmentInjector.injectListeners(instance, listenersProvider);
-    instance.viewModelFactory = viewModelFactoryProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.gson = gsonProvider.get();
+    instance.analytics = analyticsProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 }

@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Fills the injectable fields of SchoolVideosFragment from the providers given at construction.
  */
 public final class SchoolVideosFragmentMembersInjector implements MembersInjector<SchoolVideosFragment> {
-    private final Provider<Set<ViewCallbacks>> trackersProvider;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public SchoolVideosFragmentMembersInjector(Provider<Set<ViewCallbacks>> trackersProvider, Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
-        this.trackersProvider = trackersProvider;
+    public SchoolVideosFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider, Provider<Gson> gsonProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.listenersProvider = listenersProvider;
         this.gsonProvider = gsonProvider;
         this.analyticsProvider = analyticsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -33,12 +33,12 @@ public final class SchoolVideosFragmentMembersInjector implements MembersInjecto
     /**
      * Static factory that has the same effect as calling the constructor.
      */
-    public static MembersInjector<SchoolVideosFragment> create(Provider<Set<ViewCallbacks>> trackersProvider
+    public static MembersInjector<SchoolVideosFragment> create(Provider<Set<ViewCallbacks>> listenersProvider
             , Provider<Gson> gsonProvider
             , Provider<AnalyticsTracker> analyticsProvider
             , Provider<Navigator> navigatorProvider
             , Provider<ViewModelFactory> viewModelFactoryProvider) {
-        return new SchoolVideosFragmentMembersInjector(trackersProvider, gsonProvider, analyticsProvider, navigatorProvider, viewModelFactoryProvider);
+        return new SchoolVideosFragmentMembersInjector(listenersProvider, gsonProvider, analyticsProvider, navigatorProvider, viewModelFactoryProvider);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SchoolVideosFragmentMembersInjector implements MembersInjecto
         } else {
             // Listeners are injected first, then each field gets the value its provider returns at
             // the moment of injection.
-            BaseFragmentInjector.injectListeners(instance, this.trackersProvider);
+            BaseFragmentInjector.injectListeners(instance, this.listenersProvider);
             instance.gson = this.gsonProvider.get();
             instance.analytics = this.analyticsProvider.get();
             instance.navigator = this.navigatorProvider.get();

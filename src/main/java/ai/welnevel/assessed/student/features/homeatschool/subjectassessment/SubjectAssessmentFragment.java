@@ -67,7 +67,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
     private long lastVideoTime = 0;
 
     Navigator navigator;
-    Gson analyticsClient;
+    Gson gson;
     AppDatabase database;
     ViewModelFactory viewModelFactory;
 
@@ -89,7 +89,7 @@ public class SubjectAssessmentFragment extends BaseFragment implements ResourceC
         }else if(exam.isEndAfterNow()){
             if(!exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
-                navigator.openStartHomeTest(analyticsClient.toJson(exam));
+                navigator.openStartHomeTest(gson.toJson(exam));
             }else if(exam.isStartAfterNow()){
                 trackEvent("assessmentClick", "assessmentId", exam.get_id());
                 AppUtils2.showSnackbar(binding.headingLayout, context.getString(R.string.message_wait_to_take_the_exam));

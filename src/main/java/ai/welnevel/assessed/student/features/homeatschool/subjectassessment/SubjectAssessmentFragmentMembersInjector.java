@@ -20,45 +20,45 @@ import javax.inject.Provider;
  * declaration order.
  */
 public final class SubjectAssessmentFragmentMembersInjector implements MembersInjector<SubjectAssessmentFragment> {
-  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<Gson> repositoryProvider;
-  private final Provider<AppDatabase> databaseProvider2;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<AppDatabase> databaseProvider;
   /**
    * Supplies the ViewModelFactory, not a database.
    */
-  private final Provider<ViewModelFactory> databaseProvider3;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<HomeTestSessionViewModel> viewModelProvider;
   private final Provider<AnalyticsTracker> trackerProvider;
 
 
 
-  public SubjectAssessmentFragmentMembersInjector(Provider<Set<ViewCallbacks>> injectors,
+  public SubjectAssessmentFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
                                                   Provider<Navigator> navigatorProvider,
-                                       Provider<Gson> repositoryProvider,
-                                       Provider<AppDatabase> databaseProvider2,
-                                       Provider<ViewModelFactory> databaseProvider3,
+                                       Provider<Gson> gsonProvider,
+                                       Provider<AppDatabase> databaseProvider,
+                                       Provider<ViewModelFactory> viewModelFactoryProvider,
                                        Provider<HomeTestSessionViewModel> viewModelProvider,
                                        Provider<AnalyticsTracker> trackerProvider){
-    this.injectors = injectors;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.databaseProvider2 = databaseProvider2;
-    this.databaseProvider3 = databaseProvider3;
+    this.gsonProvider = gsonProvider;
+    this.databaseProvider = databaseProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelProvider = viewModelProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static MembersInjector<SubjectAssessmentFragment> create(Provider<Set<ViewCallbacks>> injectors,
+  public static MembersInjector<SubjectAssessmentFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
                                                    Provider<Navigator> navigatorProvider,
-                                                   Provider<Gson> repositoryProvider,
-                                                   Provider<AppDatabase> databaseProvider2,
-                                                   Provider<ViewModelFactory> databaseProvider3,
+                                                   Provider<Gson> gsonProvider,
+                                                   Provider<AppDatabase> databaseProvider,
+                                                   Provider<ViewModelFactory> viewModelFactoryProvider,
                                                    Provider<HomeTestSessionViewModel> viewModelProvider,
                                                    Provider<AnalyticsTracker> trackerProvider){
-    return new SubjectAssessmentFragmentMembersInjector(injectors, navigatorProvider,
-            repositoryProvider, databaseProvider2, databaseProvider3, viewModelProvider, trackerProvider);
+    return new SubjectAssessmentFragmentMembersInjector(listenersProvider, navigatorProvider,
+            gsonProvider, databaseProvider, viewModelFactoryProvider, viewModelProvider, trackerProvider);
   }
 
   @Override
@@ -68,12 +68,12 @@ public final class SubjectAssessmentFragmentMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base listeners are injected before the fragment's own fields.
-    BaseFragmentInjector.injectListeners(instance, injectors);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
-    // The Gson provider fills analyticsClient, which the exam click handler uses.
-    instance.analyticsClient = repositoryProvider.get();
-    instance.database = databaseProvider2.get();
-    instance.viewModelFactory = databaseProvider3.get();
+    // The Gson provider fills gson, which the exam click handler uses.
+    instance.gson = gsonProvider.get();
+    instance.database = databaseProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
     // setupViews later replaces this with an instance from the ViewModelFactory.
     instance.testViewModel = viewModelProvider.get();
     instance.tracker = trackerProvider.get();

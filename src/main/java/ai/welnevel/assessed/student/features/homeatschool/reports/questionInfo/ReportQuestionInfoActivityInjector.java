@@ -17,36 +17,36 @@ import java.util.Set;
  * Fills the base activity's fields first, then this activity's own navigator.
  */
 public final class ReportQuestionInfoActivityInjector implements MembersInjector<ReportQuestionInfoActivity> {
-  private final Provider<ApiService> dependencyProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> routerProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> injectorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   public ReportQuestionInfoActivityInjector(
-      Provider<ApiService> dependencyProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> routerProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
-    this.dependencyProvider = dependencyProvider;
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.routerProvider = routerProvider;
-    this.injectorsProvider = injectorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   public static MembersInjector<ReportQuestionInfoActivity> create(
-      Provider<ApiService> dependencyProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> routerProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
-    return new ReportQuestionInfoActivityInjector(dependencyProvider, navigatorProvider, databaseProvider, routerProvider, injectorsProvider);
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    return new ReportQuestionInfoActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
   }
 
   @Override
@@ -57,11 +57,11 @@ public final class ReportQuestionInfoActivityInjector implements MembersInjector
     }
     // Base fields are set in this order: app component, navigation stack, database, content view
     // setter, listeners.
-    BaseActivityInjector.injectAppComponent(instance, dependencyProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, routerProvider);
-    BaseActivityInjector.injectListeners(instance, injectorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // The navigator provider is resolved a second time here; whether this matches the instance
     // given to the base class depends on that provider's scope.
     instance.navigator = navigatorProvider.get();

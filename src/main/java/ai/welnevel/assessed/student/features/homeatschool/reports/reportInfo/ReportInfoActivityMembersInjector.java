@@ -23,7 +23,7 @@ public final class ReportInfoActivityMembersInjector implements MembersInjector<
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
   private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
@@ -32,20 +32,20 @@ public final class ReportInfoActivityMembersInjector implements MembersInjector<
    */
   public ReportInfoActivityMembersInjector(Provider<ApiService> apiProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> listenersProvider) {
     this.apiProvider = apiProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
     this.listenersProvider = listenersProvider;
   }
 
   public static MembersInjector<ReportInfoActivity> create(Provider<ApiService> apiProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
       Provider<Set<LifecycleCallbacks>> listenersProvider) {
-    return new ReportInfoActivityMembersInjector(apiProvider, navigatorProvider, databaseProvider, preferencesProvider, listenersProvider);
+    return new ReportInfoActivityMembersInjector(apiProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class ReportInfoActivityMembersInjector implements MembersInjector<
     BaseActivityInjector.injectAppComponent(instance, apiProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
     BaseActivityInjector.injectListeners(instance, listenersProvider);
     // The provider is asked for a value again here. Whether this is the same Navigator the base
     // received depends on how the provider is scoped.

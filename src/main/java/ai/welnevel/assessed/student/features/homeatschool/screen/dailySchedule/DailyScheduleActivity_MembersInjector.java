@@ -17,35 +17,35 @@ import javax.inject.Provider;
  * BaseActivityInjector, and navigator is assigned directly.
  */
 public final class DailyScheduleActivity_MembersInjector implements MembersInjector<DailyScheduleActivity> {
-  private final Provider<ApiService> dailyScheduleProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<Navigator> viewModelProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> repositoryProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-  public DailyScheduleActivity_MembersInjector(Provider<ApiService> dailyScheduleProvider,
-      Provider<Navigator> viewModelProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> repositoryProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    this.dailyScheduleProvider = dailyScheduleProvider;
-    this.viewModelProvider = viewModelProvider;
+  public DailyScheduleActivity_MembersInjector(Provider<ApiService> apiServiceProvider,
+      Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.interceptorsProvider = interceptorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   /**
    * Argument order matches the constructor, which stores each provider unchanged.
    */
   public static MembersInjector<DailyScheduleActivity> create(
-      Provider<ApiService> dailyScheduleProvider, Provider<Navigator> viewModelProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> repositoryProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new DailyScheduleActivity_MembersInjector(dailyScheduleProvider, viewModelProvider, databaseProvider, repositoryProvider, interceptorsProvider);
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    return new DailyScheduleActivity_MembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
   }
 
   @Override
@@ -54,13 +54,13 @@ public final class DailyScheduleActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectAppComponent(instance, dailyScheduleProvider);
-    BaseActivityInjector.injectNavigationStack(instance, viewModelProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
+    BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, repositoryProvider);
-    BaseActivityInjector.injectListeners(instance, interceptorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigator takes its own get() from the same provider that is passed to
     // injectNavigationStack.
-    instance.navigator = viewModelProvider.get();
+    instance.navigator = navigatorProvider.get();
   }
 }

@@ -22,21 +22,21 @@ public final class HomeTestActivity_MembersInjector implements MembersInjector<H
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> appSettingsProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> contributedModulesProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   public HomeTestActivity_MembersInjector(
       Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appSettingsProvider,
-      Provider<Set<LifecycleCallbacks>> contributedModulesProvider) {
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.appSettingsProvider = appSettingsProvider;
-    this.contributedModulesProvider = contributedModulesProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class HomeTestActivity_MembersInjector implements MembersInjector<H
     BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, appSettingsProvider);
-    BaseActivityInjector.injectListeners(instance, contributedModulesProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // This calls navigatorProvider.get() a second time. Without a scope, navigator may differ from
     // the instance given to injectNavigationStack.
     instance.navigator = navigatorProvider.get();
@@ -59,13 +59,13 @@ public final class HomeTestActivity_MembersInjector implements MembersInjector<H
       Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appSettingsProvider,
-      Provider<Set<LifecycleCallbacks>> contributedModulesProvider) {
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
     return new HomeTestActivity_MembersInjector(
         apiServiceProvider,
         navigatorProvider,
         databaseProvider,
-        appSettingsProvider,
-        contributedModulesProvider);
+        contentViewSetterProvider,
+        listenersProvider);
   }
 }

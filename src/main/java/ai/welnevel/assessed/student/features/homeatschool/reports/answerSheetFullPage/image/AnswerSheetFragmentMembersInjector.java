@@ -10,24 +10,24 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's listeners and gson. This has to happen before the fragment's a(Context),
+ * Sets the fragment's listeners and gson. This has to happen before the fragment's onAttach(Context),
  * which parses its JSON extras with gson.
  */
 public final class AnswerSheetFragmentMembersInjector implements MembersInjector<AnswerSheetPagerItemFragment> {
-  private final Provider<Set<ViewCallbacks>> injectorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
   private final Provider<Gson> gsonProvider;
 
   public AnswerSheetFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> injectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider) {
-    this.injectorsProvider = injectorsProvider;
+    this.listenersProvider = listenersProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<AnswerSheetPagerItemFragment> create(
-      Provider<Set<ViewCallbacks>> injectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider) {
-    return new AnswerSheetFragmentMembersInjector(injectorsProvider, gsonProvider);
+    return new AnswerSheetFragmentMembersInjector(listenersProvider, gsonProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class AnswerSheetFragmentMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, injectorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.gson = gsonProvider.get();
   }
 }

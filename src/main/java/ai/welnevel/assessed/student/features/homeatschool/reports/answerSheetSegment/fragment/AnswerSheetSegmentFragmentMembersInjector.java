@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Sets the listeners, gson and navigator of an AnswerSheetSegmentFragment. The fragment's
- * a(Context) reads gson, so this must run before it.
+ * onAttach(Context) reads gson, so this must run before it.
  */
 public final class AnswerSheetSegmentFragmentMembersInjector implements
         MembersInjector<AnswerSheetSegmentFragment> {

@@ -39,9 +39,9 @@ public class AssessmentsFragment extends BaseFragment {
 
     Gson gson;
     Navigator navigator;
-    ViewModelFactory dependencies;
+    ViewModelFactory viewModelFactory;
     RecyclerBinding binding;
-    AnalyticsTracker fragmentNavigator;
+    AnalyticsTracker analytics;
     List<AssessmentsReport> reports = new ArrayList<>();
 
     @Override
@@ -90,7 +90,7 @@ public class AssessmentsFragment extends BaseFragment {
     }
 
     private void navigateToAssessment(String action, String assessmentId, String value) {
-        fragmentNavigator.trackEventWithParams("assessmentsReportFragment", "profileFragment", action, "schoolAtHome",
+        analytics.trackEventWithParams("assessmentsReportFragment", "profileFragment", action, "schoolAtHome",
                 AppUtils.singletonMap(assessmentId, value));
     }
 

@@ -19,36 +19,36 @@ import java.util.Set;
  * in the same package can set them directly.
  */
 public final class AssessmentsFragmentInjector implements MembersInjector<AssessmentsFragment> {
-  private final Provider<Set<ViewCallbacks>> fragmentInjectorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<ViewModelFactory> dependencyProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<AnalyticsTracker> fragmentNavigatorProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public AssessmentsFragmentInjector(
-      Provider<Set<ViewCallbacks>> fragmentInjectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ViewModelFactory> dependencyProvider,
-      Provider<AnalyticsTracker> fragmentNavigatorProvider) {
-    this.fragmentInjectorsProvider = fragmentInjectorsProvider;
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    this.listenersProvider = listenersProvider;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<AssessmentsFragment> create(
-      Provider<Set<ViewCallbacks>> fragmentInjectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ViewModelFactory> dependencyProvider,
-      Provider<AnalyticsTracker> fragmentNavigatorProvider) {
-    return new AssessmentsFragmentInjector(fragmentInjectorsProvider, gsonProvider, navigatorProvider, dependencyProvider, fragmentNavigatorProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new AssessmentsFragmentInjector(listenersProvider, gsonProvider, navigatorProvider, viewModelFactoryProvider, analyticsProvider);
   }
 
   @Override
@@ -59,12 +59,12 @@ public final class AssessmentsFragmentInjector implements MembersInjector<Assess
     }
     // Base listeners are set before the fragment's own fields, so the base class's part of
     // injection always comes first.
-    BaseFragmentInjector.injectListeners(instance, fragmentInjectorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each get() runs once per injection, so whether fragments share these objects depends on each
     // provider's scope.
     instance.gson = gsonProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.dependencies = dependencyProvider.get();
-    instance.fragmentNavigator = fragmentNavigatorProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

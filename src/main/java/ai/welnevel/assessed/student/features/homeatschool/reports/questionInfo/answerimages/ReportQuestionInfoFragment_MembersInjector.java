@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * model factory.
  */
 public final class ReportQuestionInfoFragment_MembersInjector implements MembersInjector<ReportQuestionInfoFragment> {
-  private final Provider<Set<ViewCallbacks>> injectorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -25,19 +25,19 @@ public final class ReportQuestionInfoFragment_MembersInjector implements Members
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public ReportQuestionInfoFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectorsProvider,
+  public ReportQuestionInfoFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider, Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    this.injectorsProvider = injectorsProvider;
+    this.listenersProvider = listenersProvider;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ReportQuestionInfoFragment> create(
-      Provider<Set<ViewCallbacks>> injectorsProvider, Provider<Gson> gsonProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider, Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new ReportQuestionInfoFragment_MembersInjector(injectorsProvider, gsonProvider, navigatorProvider, viewModelFactoryProvider);
+    return new ReportQuestionInfoFragment_MembersInjector(listenersProvider, gsonProvider, navigatorProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ReportQuestionInfoFragment_MembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, injectorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // onAttach reads gson and setupViews reads viewModelFactory, so both must be assigned before
     // those run.
     instance.gson = gsonProvider.get();

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 
 public interface ChapterFragmentInjector extends FragmentSubcomponent<ChapterReportFragment> {
     /**
-     * Adds no work of its own: b leaves the fragment unchanged.
+     * Adds no work of its own: seedInstance leaves the fragment unchanged.
      */
     abstract class ChapterFragmentInjectorBase extends AndroidInjector.Builder<ChapterReportFragment> {
         @Override

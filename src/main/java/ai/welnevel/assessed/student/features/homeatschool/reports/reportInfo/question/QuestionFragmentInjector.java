@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 
 public interface QuestionFragmentInjector extends FragmentSubcomponent<QuestionReportFragment> {
     /**
-     * Adds no work of its own: b leaves the fragment unchanged.
+     * Adds no work of its own: seedInstance leaves the fragment unchanged.
      */
     abstract class QuestionFragmentInjectorBase extends AndroidInjector.Builder<QuestionReportFragment> {
         @Override

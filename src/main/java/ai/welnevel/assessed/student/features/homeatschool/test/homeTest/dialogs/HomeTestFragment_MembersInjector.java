@@ -15,14 +15,10 @@ import javax.inject.Provider;
 
 import java.util.Set;
 
-/**
- * Provider names do not match the fields they fill. schedulerProvider fills arrayConverter,
- * configStoreProvider fills analyticsTracker, and syncManagerProvider fills viewModelFactory.
- */
 public final class HomeTestFragment_MembersInjector implements MembersInjector<HomeTestFragment> {
-  private final Provider<Set<ViewCallbacks>> contributionsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
-  private final Provider<Gson> schedulerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -30,25 +26,25 @@ public final class HomeTestFragment_MembersInjector implements MembersInjector<H
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<AnalyticsTracker> configStoreProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<ViewModelFactory> syncManagerProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public HomeTestFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> contributionsProvider,
-      Provider<Gson> schedulerProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<AnalyticsTracker> configStoreProvider,
-      Provider<ViewModelFactory> syncManagerProvider) {
-    this.contributionsProvider = contributionsProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.listenersProvider = listenersProvider;
+    this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
     this.preferencesProvider = preferencesProvider;
     this.databaseProvider = databaseProvider;
-    this.configStoreProvider = configStoreProvider;
-    this.syncManagerProvider = syncManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   @Override
@@ -59,30 +55,30 @@ public final class HomeTestFragment_MembersInjector implements MembersInjector<H
     }
     // Base listeners are injected before this fragment's own fields, which must stay non-private
     // for these direct assignments.
-    BaseFragmentInjector.injectListeners(instance, contributionsProvider);
-    instance.converter = schedulerProvider.get();
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
+    instance.converter = gsonProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.prefs = preferencesProvider.get();
     instance.database = databaseProvider.get();
-    instance.analytics = configStoreProvider.get();
-    instance.viewModelFactory = syncManagerProvider.get();
+    instance.analytics = analyticsProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   public static MembersInjector<HomeTestFragment> create(
-      Provider<Set<ViewCallbacks>> contributionsProvider,
-      Provider<Gson> schedulerProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
+      Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
       Provider<UserPreferences> preferencesProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<AnalyticsTracker> configStoreProvider,
-      Provider<ViewModelFactory> syncManagerProvider) {
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new HomeTestFragment_MembersInjector(
-        contributionsProvider,
-        schedulerProvider,
+        listenersProvider,
+        gsonProvider,
         navigatorProvider,
         preferencesProvider,
         databaseProvider,
-        configStoreProvider,
-        syncManagerProvider);
+        analyticsProvider,
+        viewModelFactoryProvider);
   }
 }
