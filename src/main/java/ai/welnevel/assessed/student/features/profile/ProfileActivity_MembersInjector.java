@@ -16,32 +16,32 @@ import java.util.Set;
  * base-class fields come first and the subclass field comes last.
  */
 public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
-  public ProfileActivity_MembersInjector(Provider<ApiService> repositoryProvider,
+  public ProfileActivity_MembersInjector(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.interceptorsProvider = interceptorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
-  public static MembersInjector<ProfileActivity> create(Provider<ApiService> repositoryProvider,
+  public static MembersInjector<ProfileActivity> create(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider) {
-    return new ProfileActivity_MembersInjector(repositoryProvider, navigatorProvider, databaseProvider, preferencesProvider, interceptorsProvider);
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    return new ProfileActivity_MembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider);
   }
 
   @Override
@@ -53,11 +53,11 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
     }
     // The base-class fields go through BaseActivityInjector in the same fixed order as in the
     // other activity injectors.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
-    BaseActivityInjector.injectListeners(instance, interceptorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigatorProvider is read again here, separately from the base-class navigation stack;
     // whether both receive the same Navigator depends on the provider.
     instance.navigator = navigatorProvider.get();

@@ -17,37 +17,37 @@ import java.util.Set;
  * getFragment relies on.
  */
 public final class AchievementsActivity_MembersInjector implements MembersInjector<AchievementsActivity> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> preferencesProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   private final Provider<NotificationRouter2> notificationHelperProvider;
 
-  public AchievementsActivity_MembersInjector(Provider<ApiService> repositoryProvider,
+  public AchievementsActivity_MembersInjector(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> preferencesProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.interceptorsProvider = interceptorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
     this.notificationHelperProvider = notificationHelperProvider;
   }
 
   public static MembersInjector<AchievementsActivity> create(
-      Provider<ApiService> repositoryProvider, Provider<Navigator> navigatorProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> preferencesProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    return new AchievementsActivity_MembersInjector(repositoryProvider, navigatorProvider, databaseProvider, preferencesProvider, interceptorsProvider, notificationHelperProvider);
+    return new AchievementsActivity_MembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider, notificationHelperProvider);
   }
 
   @Override
@@ -58,11 +58,11 @@ public final class AchievementsActivity_MembersInjector implements MembersInject
     }
     // The base-class fields are injected first, in the same order as for every BaseActivity, and
     // the subclass fields after them.
-    BaseActivityInjector.injectAppComponent(instance, repositoryProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, preferencesProvider);
-    BaseActivityInjector.injectListeners(instance, interceptorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // Both subclass fields are fetched from their providers on every injection. Whether the
     // instances are shared depends on each provider.
     instance.navigator = navigatorProvider.get();

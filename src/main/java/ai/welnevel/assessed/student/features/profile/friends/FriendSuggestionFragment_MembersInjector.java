@@ -15,22 +15,22 @@ import java.util.Set;
 /**
  * Writes straight into the fragment's package-private fields, so those fields must stay
  * non-private and this class must stay in the same package. Injection must happen before the
- * fragment's b(Bundle), which reads viewModelFactory.
+ * fragment's onActivityCreated(Bundle), which reads viewModelFactory.
  */
 public final class FriendSuggestionFragment_MembersInjector implements MembersInjector<FriendSuggestionFragment> {
-    private final Provider<Set<ViewCallbacks>> fragmentInjectorFactories;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
     private final Provider<UserPreferences> userSessionProvider;
 
     public FriendSuggestionFragment_MembersInjector(
-            Provider<Set<ViewCallbacks>> fragmentInjectorFactories,
+            Provider<Set<ViewCallbacks>> listenersProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<UserPreferences> userSessionProvider) {
-        this.fragmentInjectorFactories = fragmentInjectorFactories;
+        this.listenersProvider = listenersProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,13 +38,13 @@ public final class FriendSuggestionFragment_MembersInjector implements MembersIn
     }
 
     public static MembersInjector<FriendSuggestionFragment> create(
-            Provider<Set<ViewCallbacks>> fragmentInjectorFactories,
+            Provider<Set<ViewCallbacks>> listenersProvider,
             Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<UserPreferences> userSessionProvider) {
         return new FriendSuggestionFragment_MembersInjector(
-                fragmentInjectorFactories, viewModelFactoryProvider, navigatorProvider, analyticsProvider, userSessionProvider);
+                listenersProvider, viewModelFactoryProvider, navigatorProvider, analyticsProvider, userSessionProvider);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FriendSuggestionFragment_MembersInjector implements MembersIn
 
         // Listeners are injected first, then the four fields. Each provider's get() runs once per
         // injection.
-        BaseFragmentInjector.injectListeners(instance, fragmentInjectorFactories);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.analytics = analyticsProvider.get();

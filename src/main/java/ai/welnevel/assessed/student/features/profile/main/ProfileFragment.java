@@ -51,12 +51,12 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     Navigator navigator;
 
     UserPreferences session;
-    Gson tracker;
+    Gson gson;
     AppDatabase database;
     ViewModelFactory viewModelFactory;
     private ProfileSetupViewModel viewModel;
     private DashBoardView dashboardHost;
-    AnalyticsTracker router;
+    AnalyticsTracker analytics;
     private Context context;
     private String avatarUrl;
     private String userName;
@@ -275,7 +275,7 @@ public class ProfileFragment extends BaseFragment implements EventListener, View
     }
 
     public void trackEvent(String buttonName) {
-        router.trackEvent("profileFragment", "dashBoard", buttonName, "profile");
+        analytics.trackEvent("profileFragment", "dashBoard", buttonName, "profile");
     }
 
     @Override

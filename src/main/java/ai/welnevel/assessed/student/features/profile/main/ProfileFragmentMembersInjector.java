@@ -26,25 +26,25 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
     private final Provider<UserPreferences> sessionProvider;
 
-    private final Provider<Gson> trackerProvider;
+    private final Provider<Gson> gsonProvider;
 
     private final Provider<AppDatabase> databaseProvider;
 
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider<AnalyticsTracker> routerProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     public ProfileFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
                                           Provider<Navigator> navigatorProvider, Provider<UserPreferences> sessionProvider,
-                                          Provider<Gson> trackerProvider, Provider<AppDatabase> databaseProvider,
-                                          Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> routerProvider) {
+                                          Provider<Gson> gsonProvider, Provider<AppDatabase> databaseProvider,
+                                          Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.listenersProvider = listenersProvider;
         this.navigatorProvider = navigatorProvider;
         this.sessionProvider = sessionProvider;
-        this.trackerProvider = trackerProvider;
+        this.gsonProvider = gsonProvider;
         this.databaseProvider = databaseProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
-        this.routerProvider = routerProvider;
+        this.analyticsProvider = analyticsProvider;
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.navigator = navigatorProvider.get();
         instance.session = sessionProvider.get();
-        instance.tracker = trackerProvider.get();
+        instance.gson = gsonProvider.get();
         instance.database = databaseProvider.get();
         instance.viewModelFactory = viewModelFactoryProvider.get();
-        instance.router = routerProvider.get();
+        instance.analytics = analyticsProvider.get();
     }
 
     /**
@@ -71,9 +71,9 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
      */
     public static MembersInjector<ProfileFragment> create(
             Provider<Set<ViewCallbacks>> listenersProvider, Provider<Navigator> navigatorProvider,
-            Provider<UserPreferences> sessionProvider, Provider<Gson> trackerProvider,
+            Provider<UserPreferences> sessionProvider, Provider<Gson> gsonProvider,
             Provider<AppDatabase> databaseProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
-            Provider<AnalyticsTracker> routerProvider) {
-        return new ProfileFragmentMembersInjector(listenersProvider, navigatorProvider, sessionProvider, trackerProvider, databaseProvider, viewModelFactoryProvider, routerProvider);
+            Provider<AnalyticsTracker> analyticsProvider) {
+        return new ProfileFragmentMembersInjector(listenersProvider, navigatorProvider, sessionProvider, gsonProvider, databaseProvider, viewModelFactoryProvider, analyticsProvider);
     }
 }

@@ -20,7 +20,7 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
 
   private final Provider<String> defaultErrorMessageProvider;
 
-  private final Provider<Gson> loggerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<UserPreferences> userTypeProvider;
 
@@ -28,12 +28,12 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
       Provider<String> defaultErrorMessageProvider,
-      Provider<Gson> loggerProvider,
+      Provider<Gson> gsonProvider,
       Provider<UserPreferences> userTypeProvider) {
     this.studentRouterProvider = studentRouterProvider;
     this.tceStudentRouterProvider = tceStudentRouterProvider;
     this.defaultErrorMessageProvider = defaultErrorMessageProvider;
-    this.loggerProvider = loggerProvider;
+    this.gsonProvider = gsonProvider;
     this.userTypeProvider = userTypeProvider;
   }
 
@@ -41,25 +41,25 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
       Provider<StudentRouter> studentRouterProvider,
       Provider<TceStudentRouter> tceStudentRouterProvider,
       Provider<String> defaultErrorMessageProvider,
-      Provider<Gson> loggerProvider,
+      Provider<Gson> gsonProvider,
       Provider<UserPreferences> userTypeProvider) {
     return new PasswordRepositoryFactory(
         studentRouterProvider,
         tceStudentRouterProvider,
         defaultErrorMessageProvider,
-        loggerProvider,
+        gsonProvider,
         userTypeProvider);
   }
 
   @Override
   public PasswordRepository get() {
-    // Arguments are passed by position. The Gson from loggerProvider fills the constructor's
+    // Arguments are passed by position. The Gson from gsonProvider fills the constructor's
     // arrayConverter slot, and the String provider supplies the default error message.
     return new PasswordRepository(
         studentRouterProvider.get(),
         tceStudentRouterProvider.get(),
         defaultErrorMessageProvider.get(),
-        loggerProvider.get(),
+        gsonProvider.get(),
         userTypeProvider.get());
   }
 }

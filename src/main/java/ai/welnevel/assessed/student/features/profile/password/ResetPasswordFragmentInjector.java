@@ -16,27 +16,27 @@ import java.util.Set;
  * before it.
  */
 public final class ResetPasswordFragmentInjector implements MembersInjector<ResetPasswordFragment> {
-  private final Provider<Set<ViewCallbacks>> androidInjectorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public ResetPasswordFragmentInjector(
-      Provider<Set<ViewCallbacks>> androidInjectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    this.androidInjectorsProvider = androidInjectorsProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ResetPasswordFragment> create(
-      Provider<Set<ViewCallbacks>> androidInjectorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ResetPasswordFragmentInjector(
-        androidInjectorsProvider, navigatorProvider, viewModelFactoryProvider);
+        listenersProvider, navigatorProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class ResetPasswordFragmentInjector implements MembersInjector<Rese
     }
     // Listeners are injected first, then navigator and viewModelFactory. Each is taken from its
     // provider on every call.
-    BaseFragmentInjector.injectListeners(instance, androidInjectorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigatorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }

@@ -19,27 +19,27 @@ import javax.inject.Provider;
  */
 public final class ProfileReportsActivityInjector implements MembersInjector<ProfileReportsActivity>  {
 
-    private final Provider<ApiService> reportsServiceProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
     private final Provider<AppDatabase> databaseProvider;
 
-    private final Provider<ContentViewSetter> serviceLocatorProvider;
+    private final Provider<ContentViewSetter> contentViewSetterProvider;
 
     private final Provider<Set<LifecycleCallbacks>> multibindingProvider;
 
     private final Provider<NotificationRouter2> notificationTrackerProvider;
 
-    public ProfileReportsActivityInjector(Provider<ApiService> reportsServiceProvider,
+    public ProfileReportsActivityInjector(Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-            Provider<ContentViewSetter> serviceLocatorProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
             Provider<Set<LifecycleCallbacks>> multibindingProvider,
             Provider<NotificationRouter2> notificationTrackerProvider) {
-        this.reportsServiceProvider = reportsServiceProvider;
+        this.apiServiceProvider = apiServiceProvider;
         this.navigatorProvider = navigatorProvider;
         this.databaseProvider = databaseProvider;
-        this.serviceLocatorProvider = serviceLocatorProvider;
+        this.contentViewSetterProvider = contentViewSetterProvider;
         this.multibindingProvider = multibindingProvider;
         this.notificationTrackerProvider = notificationTrackerProvider;
     }
@@ -49,13 +49,13 @@ public final class ProfileReportsActivityInjector implements MembersInjector<Pro
      * an untyped Provider slot of its own kind.
      */
     public static MembersInjector<ProfileReportsActivity> create(
-            Provider<ApiService> reportsServiceProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Navigator> navigatorProvider,
             Provider<AppDatabase> databaseProvider,
-            Provider<ContentViewSetter> serviceLocatorProvider,
+            Provider<ContentViewSetter> contentViewSetterProvider,
             Provider<Set<LifecycleCallbacks>> multibindingProvider,
             Provider<NotificationRouter2> notificationTrackerProvider) {
-        return new ProfileReportsActivityInjector(reportsServiceProvider, navigatorProvider, databaseProvider, serviceLocatorProvider, multibindingProvider, notificationTrackerProvider);
+        return new ProfileReportsActivityInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, multibindingProvider, notificationTrackerProvider);
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class ProfileReportsActivityInjector implements MembersInjector<Pro
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The base-class fields are injected first and this class's own fields afterwards.
-        BaseActivityInjector.injectAppComponent(instance,reportsServiceProvider);
+        BaseActivityInjector.injectAppComponent(instance,apiServiceProvider);
         // navigatorProvider is queried twice, here and for the navigator field. Whether both
         // receive the same Navigator depends on that provider's scope.
         BaseActivityInjector.injectNavigationStack(instance,navigatorProvider);
         BaseActivityInjector.injectDatabase(instance,databaseProvider);
-        BaseActivityInjector.injectContentViewSetter(instance,serviceLocatorProvider);
+        BaseActivityInjector.injectContentViewSetter(instance,contentViewSetterProvider);
         BaseActivityInjector.injectListeners(instance,multibindingProvider);
         // The navigator and notificationTracker fields are package-private so this injector can
         // assign them directly.

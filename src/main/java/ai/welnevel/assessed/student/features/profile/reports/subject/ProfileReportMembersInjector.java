@@ -18,27 +18,27 @@ import java.util.Set;
  */
 public final class ProfileReportMembersInjector implements MembersInjector<SubjectReportFragment> {
     private final Provider<Set<ViewCallbacks>> setProvider;
-    private final Provider<ViewModelFactory> injectorProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
     private final Provider<Navigator> navigatorProvider;
-    private final Provider<UserPreferences> utilsProvider;
+    private final Provider<UserPreferences> sessionProvider;
 
     public ProfileReportMembersInjector(
             Provider<Set<ViewCallbacks>> setProvider,
-            Provider<ViewModelFactory> injectorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<Navigator> navigatorProvider,
-            Provider<UserPreferences> utilsProvider) {
+            Provider<UserPreferences> sessionProvider) {
         this.setProvider = setProvider;
-        this.injectorProvider = injectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.navigatorProvider = navigatorProvider;
-        this.utilsProvider = utilsProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     public static MembersInjector<SubjectReportFragment> create(
             Provider<Set<ViewCallbacks>> setProvider,
-            Provider<ViewModelFactory> injectorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<Navigator> navigatorProvider,
-            Provider<UserPreferences> utilsProvider) {
-        return new ProfileReportMembersInjector(setProvider, injectorProvider, navigatorProvider,  utilsProvider);
+            Provider<UserPreferences> sessionProvider) {
+        return new ProfileReportMembersInjector(setProvider, viewModelFactoryProvider, navigatorProvider,  sessionProvider);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class ProfileReportMembersInjector implements MembersInjector<Subje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseFragmentInjector.injectListeners(instance, setProvider);
-        instance.viewModelFactory = injectorProvider.get();
+        instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.navigator = navigatorProvider.get();
-        instance.session = utilsProvider.get();
+        instance.session = sessionProvider.get();
     }
 }

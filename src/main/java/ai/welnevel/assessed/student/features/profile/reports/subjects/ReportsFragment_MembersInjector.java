@@ -15,24 +15,24 @@ import java.util.Set;
  * directly, so those fields cannot become private.
  */
 public final class ReportsFragment_MembersInjector implements MembersInjector<ReportsFragment> {
-    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<ViewModelFactory> viewModelFactory;
     private final Provider<Navigator> navigator;
 
-    public ReportsFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+    public ReportsFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
         Provider<ViewModelFactory> viewModelFactory,
         Provider<Navigator> navigator) {
 
-        this.injectors = injectors;
+        this.listenersProvider = listenersProvider;
         this.viewModelFactory = viewModelFactory;
         this.navigator = navigator;
     }
 
-    public static MembersInjector<ReportsFragment> create(Provider<Set<ViewCallbacks>> injectors,
+    public static MembersInjector<ReportsFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
         Provider<ViewModelFactory> viewModelFactory,
         Provider<Navigator> navigator) {
 
-        return new ReportsFragment_MembersInjector(injectors, viewModelFactory, navigator);
+        return new ReportsFragment_MembersInjector(listenersProvider, viewModelFactory, navigator);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ReportsFragment_MembersInjector implements MembersInjector<Re
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(instance, injectors);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.viewModelFactory = viewModelFactory.get();
         instance.navigator = navigator.get();
     }
