@@ -19,29 +19,29 @@ public final class CurriculumViewModelFactory implements Factory<CurriculumViewM
 
   private final Provider<SubjectRepository> userRepositoryProvider;
 
-  private final Provider<String> titleProvider;
+  private final Provider<String> successMessageProvider;
 
-  private final Provider<String> defaultEntryProvider;
+  private final Provider<String> updateMessageProvider;
 
   public CurriculumViewModelFactory(
       MembersInjector<CurriculumViewModel> memberInjector,
       Provider<CurriculumRepository> repositoryProvider,
       Provider<SubjectRepository> userRepositoryProvider,
-      Provider<String> titleProvider,
-      Provider<String> defaultEntryProvider) {
+      Provider<String> successMessageProvider,
+      Provider<String> updateMessageProvider) {
     this.memberInjector = memberInjector;
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.titleProvider = titleProvider;
-    this.defaultEntryProvider = defaultEntryProvider;
+    this.successMessageProvider = successMessageProvider;
+    this.updateMessageProvider = updateMessageProvider;
   }
 
   @Override
   public CurriculumViewModel get() {
-    // Order matters here: titleProvider fills successMessage and defaultEntryProvider fills
+    // Order matters here: successMessageProvider fills successMessage and updateMessageProvider fills
     // updateMessage. Both are plain Strings, so the compiler cannot catch a swap.
     CurriculumViewModel viewModel =
-        new CurriculumViewModel(repositoryProvider.get(), userRepositoryProvider.get(), titleProvider.get(), defaultEntryProvider.get());
+        new CurriculumViewModel(repositoryProvider.get(), userRepositoryProvider.get(), successMessageProvider.get(), updateMessageProvider.get());
     // Every get() returns a new view model, and member injection runs on each one.
     memberInjector.injectMembers(viewModel);
     return viewModel;
@@ -51,8 +51,8 @@ public final class CurriculumViewModelFactory implements Factory<CurriculumViewM
       MembersInjector<CurriculumViewModel> memberInjector,
       Provider<CurriculumRepository> repositoryProvider,
       Provider<SubjectRepository> userRepositoryProvider,
-      Provider<String> titleProvider,
-      Provider<String> defaultEntryProvider) {
-    return new CurriculumViewModelFactory(memberInjector, repositoryProvider, userRepositoryProvider, titleProvider, defaultEntryProvider);
+      Provider<String> successMessageProvider,
+      Provider<String> updateMessageProvider) {
+    return new CurriculumViewModelFactory(memberInjector, repositoryProvider, userRepositoryProvider, successMessageProvider, updateMessageProvider);
   }
 }

@@ -14,13 +14,13 @@ import java.util.Set;
  * provider per call.
  */
 public final class ChapterSelectionFragment_MembersInjector implements MembersInjector<ChapterSelectionFragment> {
-    private final Provider<Set<ViewCallbacks>> sinks;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public ChapterSelectionFragment_MembersInjector(Provider<Set<ViewCallbacks>> sinks, Provider<Navigator> navigatorProvider,
+    public ChapterSelectionFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider, Provider<Navigator> navigatorProvider,
                                                     Provider<AnalyticsTracker> analyticsProvider) {
-        this.sinks = sinks;
+        this.listenersProvider = listenersProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -31,14 +31,14 @@ public final class ChapterSelectionFragment_MembersInjector implements MembersIn
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(fragment, sinks);
+        BaseFragmentInjector.injectListeners(fragment, listenersProvider);
         fragment.navigator = navigatorProvider.get();
         fragment.analytics = analyticsProvider.get();
     }
 
-    public static MembersInjector<ChapterSelectionFragment> create(Provider<Set<ViewCallbacks>> sinks,
+    public static MembersInjector<ChapterSelectionFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
                                                          Provider<Navigator> navigatorProvider,
                                                          Provider<AnalyticsTracker> analyticsProvider) {
-        return new ChapterSelectionFragment_MembersInjector(sinks, navigatorProvider, analyticsProvider);
+        return new ChapterSelectionFragment_MembersInjector(listenersProvider, navigatorProvider, analyticsProvider);
     }
 }

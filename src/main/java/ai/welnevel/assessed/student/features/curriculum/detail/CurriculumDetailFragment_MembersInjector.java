@@ -16,7 +16,7 @@ import java.util.Set;
  * and gson are assigned to the package-visible fields.
  */
 public final class CurriculumDetailFragment_MembersInjector implements MembersInjector<CurriculumDetailFragment> {
-  private final Provider<Set<ViewCallbacks>> pluginsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -25,22 +25,22 @@ public final class CurriculumDetailFragment_MembersInjector implements MembersIn
   private final Provider<Gson> gsonProvider;
 
   public CurriculumDetailFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<Gson> gsonProvider) {
-    this.pluginsProvider = pluginsProvider;
+    this.listenersProvider = listenersProvider;
     this.navigatorProvider = navigatorProvider;
     this.trackerProvider = trackerProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<CurriculumDetailFragment> create(
-      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<Gson> gsonProvider) {
-    return new CurriculumDetailFragment_MembersInjector(pluginsProvider, navigatorProvider, trackerProvider, gsonProvider);
+    return new CurriculumDetailFragment_MembersInjector(listenersProvider, navigatorProvider, trackerProvider, gsonProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class CurriculumDetailFragment_MembersInjector implements MembersIn
       // A null instance is rejected before any provider is touched.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, pluginsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each provider's get is called on every injection, so whether an instance is shared depends
     // on that provider's binding.
     instance.navigator = navigatorProvider.get();

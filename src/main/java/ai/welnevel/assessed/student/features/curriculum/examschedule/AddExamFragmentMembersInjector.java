@@ -15,7 +15,7 @@ import java.util.Set;
  * Assigns the fragment's package-private fields. It must stay in the fragment's package to do so.
  */
 public final class AddExamFragmentMembersInjector implements MembersInjector<AddExamFragment> {
-  private final Provider<Set<ViewCallbacks>> injectors;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Navigator> navigator;
 
@@ -24,22 +24,22 @@ public final class AddExamFragmentMembersInjector implements MembersInjector<Add
   private final Provider<UserPreferences> session;
 
   public AddExamFragmentMembersInjector(
-      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigator,
       Provider<AnalyticsTracker> analytics,
       Provider<UserPreferences> session) {
-    this.injectors = injectors;
+    this.listenersProvider = listenersProvider;
     this.navigator = navigator;
     this.analytics = analytics;
     this.session = session;
   }
 
   public static MembersInjector<AddExamFragment> create(
-      Provider<Set<ViewCallbacks>> injectors,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Navigator> navigator,
       Provider<AnalyticsTracker> analytics,
       Provider<UserPreferences> session) {
-    return new AddExamFragmentMembersInjector(injectors, navigator, analytics, session);
+    return new AddExamFragmentMembersInjector(listenersProvider, navigator, analytics, session);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class AddExamFragmentMembersInjector implements MembersInjector<Add
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Listeners are installed first. Each provider's get() is then called once per injection.
-    BaseFragmentInjector.injectListeners(instance, injectors);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.navigator = navigator.get();
     instance.analytics = analytics.get();
     instance.session = session.get();

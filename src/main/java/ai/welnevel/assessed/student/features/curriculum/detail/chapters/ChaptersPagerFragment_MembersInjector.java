@@ -13,21 +13,21 @@ import java.util.Set;
  * Injects a chapters page. The listener plugins are injected first, then gson.
  */
 public final class ChaptersPagerFragment_MembersInjector implements MembersInjector<ChaptersPagerFragment> {
-  private final Provider<Set<ViewCallbacks>> pluginsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public ChaptersPagerFragment_MembersInjector(
-      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider) {
-    this.pluginsProvider = pluginsProvider;
+    this.listenersProvider = listenersProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<ChaptersPagerFragment> create(
-      Provider<Set<ViewCallbacks>> pluginsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<Gson> gsonProvider) {
-    return new ChaptersPagerFragment_MembersInjector(pluginsProvider, gsonProvider);
+    return new ChaptersPagerFragment_MembersInjector(listenersProvider, gsonProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ChaptersPagerFragment_MembersInjector implements MembersInjec
       // A null instance is rejected before any provider is touched.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, pluginsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // gson must be set before onAttach parses the arguments.
     instance.gson = gsonProvider.get();
   }
