@@ -18,11 +18,11 @@ import timber.log.Timber;
  */
 public class NotificationRouter2 {
 
-	private final NotificationRepository navigator;
+	private final NotificationRepository repository;
 	private final AnalyticsTracker analytics;
 
-	NotificationRouter2(NotificationRepository navigator, AnalyticsTracker analytics) {
-		this.navigator = navigator;
+	NotificationRouter2(NotificationRepository repository, AnalyticsTracker analytics) {
+		this.repository = repository;
 		this.analytics = analytics;
 	}
 
@@ -83,6 +83,6 @@ public class NotificationRouter2 {
 	 * Passes every argument unchanged to receiveNotification.
 	 */
 	public void navigate(String id, boolean fromTray, boolean openLogin, Map<String, String> data, boolean visibility, boolean isHTML) {
-		navigator.receiveNotification(id, fromTray, openLogin, data, visibility, isHTML);
+		repository.receiveNotification(id, fromTray, openLogin, data, visibility, isHTML);
 	}
 }

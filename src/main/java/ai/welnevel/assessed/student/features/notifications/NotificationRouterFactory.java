@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class NotificationRouterFactory implements Factory<NotificationRouter2> {
 
-	private final Provider<NotificationRepository> navigatorProvider;
+	private final Provider<NotificationRepository> repositoryProvider;
 	private final Provider<AnalyticsTracker> analyticsProvider;
 
-	public NotificationRouterFactory(Provider<NotificationRepository> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
-		this.navigatorProvider = navigatorProvider;
+	public NotificationRouterFactory(Provider<NotificationRepository> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
+		this.repositoryProvider = repositoryProvider;
 		this.analyticsProvider = analyticsProvider;
 	}
 
 	public static Factory<NotificationRouter2> create(
-		Provider<NotificationRepository> navigatorProvider,
+		Provider<NotificationRepository> repositoryProvider,
 		Provider<AnalyticsTracker> analyticsProvider
 	) {
-		return new NotificationRouterFactory(navigatorProvider, analyticsProvider);
+		return new NotificationRouterFactory(repositoryProvider, analyticsProvider);
 	}
 
 	@Override
 	public NotificationRouter2 get() {
 		// Providers are read on every call, not at construction, so whether instances are shared
 		// is decided by the providers' own scope.
-		return new NotificationRouter2(navigatorProvider.get(), analyticsProvider.get());
+		return new NotificationRouter2(repositoryProvider.get(), analyticsProvider.get());
 	}
 }

@@ -18,41 +18,41 @@ import java.util.Set;
  */
 public final class NotificationsActivity_MembersInjector
   implements MembersInjector<NotificationsActivity> {
-  private final Provider<ApiService> userSessionProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> appComponentProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> injectorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   public NotificationsActivity_MembersInjector(
-      Provider<ApiService> userSessionProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appComponentProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
-    this.userSessionProvider = userSessionProvider;
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.appComponentProvider = appComponentProvider;
-    this.injectorsProvider = injectorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
   }
 
   public static MembersInjector<NotificationsActivity> create(
-      Provider<ApiService> userSessionProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> appComponentProvider,
-      Provider<Set<LifecycleCallbacks>> injectorsProvider) {
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider) {
     return new NotificationsActivity_MembersInjector(
-        userSessionProvider,
+        apiServiceProvider,
         navigatorProvider,
         databaseProvider,
-        appComponentProvider,
-        injectorsProvider);
+        contentViewSetterProvider,
+        listenersProvider);
   }
 
   @Override
@@ -62,11 +62,11 @@ public final class NotificationsActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected before the subclass field.
-    BaseActivityInjector.injectAppComponent(instance, userSessionProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, appComponentProvider);
-    BaseActivityInjector.injectListeners(instance, injectorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigatorProvider is read twice, here and in injectNavigationStack. Whether both reads
     // return the same Navigator depends on that provider's scope.
     instance.navigator = navigatorProvider.get();

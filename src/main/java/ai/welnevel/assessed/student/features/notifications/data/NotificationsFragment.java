@@ -37,7 +37,7 @@ public class NotificationsFragment extends BaseFragment implements
 	AnalyticsTracker analytics;
 	ViewModelFactory viewModelFactory;
 	NotificationViewModel viewModel;
-	Gson currentUser;
+	Gson gson;
 	Navigator navigator;
 	UserPreferences preferences;
 	private LottieCoordinatorBinding binding;
@@ -184,7 +184,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createForumIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -196,7 +196,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createLearnIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -208,7 +208,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createPromotionIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -219,7 +219,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createFeedbackIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -231,7 +231,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createFeedbackIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -243,7 +243,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createFeedbackIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()
@@ -255,7 +255,7 @@ public class NotificationsFragment extends BaseFragment implements
 					NotificationIntentFactory.createChallengeIntent(
 						context,
 						type,
-						currentUser,
+						gson,
 						notificationEntity.getNotificationId(),
 						dataHashMap,
 						preferences.isOutsideGradeRange()

@@ -23,58 +23,55 @@ public final class NotificationsFragment_MembersInjector
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  /**
-   * Supplies instance.viewModelFactory, not preferences.
-   */
-  private final Provider<ViewModelFactory> preferencesProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Supplies instance.viewModel. The fragment later replaces it in onActivityCreated() with one from the factory.
    */
-  private final Provider<NotificationViewModel> viewModelFactoryProvider;
+  private final Provider<NotificationViewModel> viewModelProvider;
 
-  private final Provider<Gson> currentUserProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   /**
    * Supplies instance.preferences.
    */
-  private final Provider<UserPreferences> preferencesHolderProvider;
+  private final Provider<UserPreferences> preferencesProvider;
 
   public NotificationsFragment_MembersInjector(
       Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<ViewModelFactory> preferencesProvider,
-      Provider<NotificationViewModel> viewModelFactoryProvider,
-      Provider<Gson> currentUserProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NotificationViewModel> viewModelProvider,
+      Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<UserPreferences> preferencesHolderProvider) {
+      Provider<UserPreferences> preferencesProvider) {
     this.listenersProvider = listenersProvider;
     this.analyticsProvider = analyticsProvider;
-    this.preferencesProvider = preferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.currentUserProvider = currentUserProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
-    this.preferencesHolderProvider = preferencesHolderProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<NotificationsFragment> create(
       Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<ViewModelFactory> preferencesProvider,
-      Provider<NotificationViewModel> viewModelFactoryProvider,
-      Provider<Gson> currentUserProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NotificationViewModel> viewModelProvider,
+      Provider<Gson> gsonProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<UserPreferences> preferencesHolderProvider) {
+      Provider<UserPreferences> preferencesProvider) {
     return new NotificationsFragment_MembersInjector(
         listenersProvider,
         analyticsProvider,
-        preferencesProvider,
         viewModelFactoryProvider,
-        currentUserProvider,
+        viewModelProvider,
+        gsonProvider,
         navigatorProvider,
-        preferencesHolderProvider);
+        preferencesProvider);
   }
 
   @Override
@@ -87,10 +84,10 @@ public final class NotificationsFragment_MembersInjector
     // injection.
     BaseFragmentInjector.injectListeners(instance, listenersProvider);
     instance.analytics = analyticsProvider.get();
-    instance.viewModelFactory = preferencesProvider.get();
-    instance.viewModel = viewModelFactoryProvider.get();
-    instance.currentUser = currentUserProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.viewModel = viewModelProvider.get();
+    instance.gson = gsonProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.preferences = preferencesHolderProvider.get();
+    instance.preferences = preferencesProvider.get();
   }
 }
