@@ -18,28 +18,28 @@ import java.util.Set;
  * FeedBackActivity declares itself.
  */
 public final class FeedBackActivityMembersInjector implements MembersInjector<FeedBackActivity> {
-  private final Provider<ApiService> presenterProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<ContentViewSetter> settingsProvider;
+  private final Provider<ContentViewSetter> contentViewSetterProvider;
 
-  private final Provider<Set<LifecycleCallbacks>> interceptorsProvider;
+  private final Provider<Set<LifecycleCallbacks>> listenersProvider;
 
   private final Provider<NotificationRouter2> notificationHelperProvider;
 
-  public FeedBackActivityMembersInjector(Provider<ApiService> presenterProvider,
+  public FeedBackActivityMembersInjector(Provider<ApiService> apiServiceProvider,
       Provider<Navigator> navigatorProvider, Provider<AppDatabase> databaseProvider,
-      Provider<ContentViewSetter> settingsProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    this.presenterProvider = presenterProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.databaseProvider = databaseProvider;
-    this.settingsProvider = settingsProvider;
-    this.interceptorsProvider = interceptorsProvider;
+    this.contentViewSetterProvider = contentViewSetterProvider;
+    this.listenersProvider = listenersProvider;
     this.notificationHelperProvider = notificationHelperProvider;
   }
 
@@ -48,11 +48,11 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
    * constructor.
    */
   public static MembersInjector<FeedBackActivity> create(
-      Provider<ApiService> presenterProvider, Provider<Navigator> navigatorProvider,
-      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> settingsProvider,
-      Provider<Set<LifecycleCallbacks>> interceptorsProvider,
+      Provider<ApiService> apiServiceProvider, Provider<Navigator> navigatorProvider,
+      Provider<AppDatabase> databaseProvider, Provider<ContentViewSetter> contentViewSetterProvider,
+      Provider<Set<LifecycleCallbacks>> listenersProvider,
       Provider<NotificationRouter2> notificationHelperProvider) {
-    return new FeedBackActivityMembersInjector(presenterProvider, navigatorProvider, databaseProvider, settingsProvider, interceptorsProvider, notificationHelperProvider);
+    return new FeedBackActivityMembersInjector(apiServiceProvider, navigatorProvider, databaseProvider, contentViewSetterProvider, listenersProvider, notificationHelperProvider);
   }
 
   @Override
@@ -63,11 +63,11 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
     }
     // Base class fields are set before subclass fields, so nothing the subclass receives is in
     // place while the base is still half injected.
-    BaseActivityInjector.injectAppComponent(instance, presenterProvider);
+    BaseActivityInjector.injectAppComponent(instance, apiServiceProvider);
     BaseActivityInjector.injectNavigationStack(instance, navigatorProvider);
     BaseActivityInjector.injectDatabase(instance, databaseProvider);
-    BaseActivityInjector.injectContentViewSetter(instance, settingsProvider);
-    BaseActivityInjector.injectListeners(instance, interceptorsProvider);
+    BaseActivityInjector.injectContentViewSetter(instance, contentViewSetterProvider);
+    BaseActivityInjector.injectListeners(instance, listenersProvider);
     // navigatorProvider is read a second time here. Each Provider.get() may return a new
     // Navigator unless the binding is scoped, so this field and the base navigation stack are not
     // guaranteed to share one instance.

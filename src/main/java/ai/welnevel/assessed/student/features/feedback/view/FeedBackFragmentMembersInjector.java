@@ -15,25 +15,25 @@ import java.util.Set;
  * fields.
  */
 public final class FeedBackFragmentMembersInjector implements MembersInjector<FeedBackFragment> {
-  private final Provider<Set<ViewCallbacks>> interceptorsProvider;
+  private final Provider<Set<ViewCallbacks>> listenersProvider;
 
   private final Provider<UserPreferences> userSessionProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  public FeedBackFragmentMembersInjector(Provider<Set<ViewCallbacks>> interceptorsProvider,
+  public FeedBackFragmentMembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<UserPreferences> userSessionProvider,
       Provider<Navigator> navigatorProvider) {
-    this.interceptorsProvider = interceptorsProvider;
+    this.listenersProvider = listenersProvider;
     this.userSessionProvider = userSessionProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<FeedBackFragment> create(
-      Provider<Set<ViewCallbacks>> interceptorsProvider,
+      Provider<Set<ViewCallbacks>> listenersProvider,
       Provider<UserPreferences> userSessionProvider,
       Provider<Navigator> navigatorProvider) {
-    return new FeedBackFragmentMembersInjector(interceptorsProvider, userSessionProvider, navigatorProvider);
+    return new FeedBackFragmentMembersInjector(listenersProvider, userSessionProvider, navigatorProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class FeedBackFragmentMembersInjector implements MembersInjector<Fe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragmentInjector.injectListeners(instance, interceptorsProvider);
+    BaseFragmentInjector.injectListeners(instance, listenersProvider);
     // Each get() may give a fresh instance unless the binding is scoped.
     instance.userSession = userSessionProvider.get();
     instance.navigator = navigatorProvider.get();
