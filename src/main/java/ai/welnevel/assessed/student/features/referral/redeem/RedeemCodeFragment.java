@@ -28,7 +28,7 @@ public class RedeemCodeFragment extends BaseFragment
     Navigator navigator;
     ViewModelFactory viewModelFactory;
     AnalyticsTracker analytics;
-    UserPreferences referralCodeProvider;
+    UserPreferences preferences;
     /**
      * Starts empty. It then holds the last code read from inputField, trimmed and upper-cased.
      */
@@ -149,7 +149,7 @@ public class RedeemCodeFragment extends BaseFragment
         switch (view.getId()) {
             case R.id.refer_a_friend:
                 trackClick("sharereferralCodeClick");
-                navigator.shareText(AppUtils2.getShareContent(referralCodeProvider.getReferralCode(), context));
+                navigator.shareText(AppUtils2.getShareContent(preferences.getReferralCode(), context));
                 break;
             case R.id.back:
                 trackClick("backButtonClick");

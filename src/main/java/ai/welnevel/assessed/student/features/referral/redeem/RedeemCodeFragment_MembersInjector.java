@@ -18,33 +18,33 @@ import java.util.Set;
  */
 public final class RedeemCodeFragment_MembersInjector
     implements MembersInjector<RedeemCodeFragment> {
-    private final Provider<Set<ViewCallbacks>> injectors;
+    private final Provider<Set<ViewCallbacks>> listenersProvider;
     private final Provider<Navigator> navigator;
     private final Provider<ViewModelFactory> viewModelFactory;
     private final Provider<AnalyticsTracker> analytics;
-    private final Provider<UserPreferences> referralCodeProvider;
+    private final Provider<UserPreferences> preferencesProvider;
 
-    public RedeemCodeFragment_MembersInjector(Provider<Set<ViewCallbacks>> injectors,
+    public RedeemCodeFragment_MembersInjector(Provider<Set<ViewCallbacks>> listenersProvider,
         Provider<Navigator> navigator,
         Provider<ViewModelFactory> viewModelFactory,
         Provider<AnalyticsTracker> analytics,
-        Provider<UserPreferences> referralCodeProvider) {
+        Provider<UserPreferences> preferencesProvider) {
 
-        this.injectors = injectors;
+        this.listenersProvider = listenersProvider;
         this.navigator = navigator;
         this.viewModelFactory = viewModelFactory;
         this.analytics = analytics;
-        this.referralCodeProvider = referralCodeProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector<RedeemCodeFragment> create(Provider<Set<ViewCallbacks>> injectors,
+    public static MembersInjector<RedeemCodeFragment> create(Provider<Set<ViewCallbacks>> listenersProvider,
         Provider<Navigator> navigator,
         Provider<ViewModelFactory> viewModelFactory,
         Provider<AnalyticsTracker> analytics,
-        Provider<UserPreferences> referralCodeProvider) {
+        Provider<UserPreferences> preferencesProvider) {
 
-        return new RedeemCodeFragment_MembersInjector(injectors, navigator, viewModelFactory,
-            analytics, referralCodeProvider);
+        return new RedeemCodeFragment_MembersInjector(listenersProvider, navigator, viewModelFactory,
+            analytics, preferencesProvider);
     }
 
     /**
@@ -55,10 +55,10 @@ public final class RedeemCodeFragment_MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseFragmentInjector.injectListeners(instance, injectors);
+        BaseFragmentInjector.injectListeners(instance, listenersProvider);
         instance.navigator = navigator.get();
         instance.viewModelFactory = viewModelFactory.get();
         instance.analytics = analytics.get();
-        instance.referralCodeProvider = referralCodeProvider.get();
+        instance.preferences = preferencesProvider.get();
     }
 }

@@ -15,18 +15,18 @@ import java.util.Set;
 public final class ReferralFragmentMembersInjector implements MembersInjector<ReferralFragment> {
   private final Provider<Set<ViewCallbacks>> sharedSetProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<AnalyticsTracker> presenterProvider;
-  private final Provider<UserPreferences> settingsProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
+  private final Provider<UserPreferences> referralDataProvider;
 
   public ReferralFragmentMembersInjector(
       Provider<Set<ViewCallbacks>> sharedSetProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<AnalyticsTracker> presenterProvider,
-      Provider<UserPreferences> settingsProvider) {
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<UserPreferences> referralDataProvider) {
     this.sharedSetProvider = sharedSetProvider;
     this.navigatorProvider = navigatorProvider;
-    this.presenterProvider = presenterProvider;
-    this.settingsProvider = settingsProvider;
+    this.trackerProvider = trackerProvider;
+    this.referralDataProvider = referralDataProvider;
   }
 
   /**
@@ -36,10 +36,10 @@ public final class ReferralFragmentMembersInjector implements MembersInjector<Re
   public static MembersInjector<ReferralFragment> create(
       Provider<Set<ViewCallbacks>> sharedSetProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<AnalyticsTracker> presenterProvider,
-      Provider<UserPreferences> settingsProvider) {
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<UserPreferences> referralDataProvider) {
     return new ReferralFragmentMembersInjector(
-        sharedSetProvider, navigatorProvider, presenterProvider, settingsProvider);
+        sharedSetProvider, navigatorProvider, trackerProvider, referralDataProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class ReferralFragmentMembersInjector implements MembersInjector<Re
     // Each get runs once per injection; whether fragments share an instance depends on the
     // provider.
     instance.navigator = navigatorProvider.get();
-    instance.tracker = presenterProvider.get();
-    instance.referralData = settingsProvider.get();
+    instance.tracker = trackerProvider.get();
+    instance.referralData = referralDataProvider.get();
   }
 }
