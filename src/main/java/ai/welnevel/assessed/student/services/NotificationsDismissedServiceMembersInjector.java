@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * providers; creating the service is left to the caller.
  */
 public final class NotificationsDismissedServiceMembersInjector implements MembersInjector<NotificationsDismissedService> {
-	private final Provider<NotificationRepository> notificationsProvider;
-	private final Provider<AnalyticsTracker> dataSourceProvider;
+	private final Provider<NotificationRepository> notificationStoreProvider;
+	private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
 	public NotificationsDismissedServiceMembersInjector(
-			Provider<NotificationRepository> notificationsProvider,
-			Provider<AnalyticsTracker> dataSourceProvider) {
-		this.notificationsProvider = notificationsProvider;
-		this.dataSourceProvider = dataSourceProvider;
+			Provider<NotificationRepository> notificationStoreProvider,
+			Provider<AnalyticsTracker> analyticsTrackerProvider) {
+		this.notificationStoreProvider = notificationStoreProvider;
+		this.analyticsTrackerProvider = analyticsTrackerProvider;
 	}
 
 	public static MembersInjector<NotificationsDismissedService> create(
-			Provider<NotificationRepository> notificationsProvider, 
-			Provider<AnalyticsTracker> dataSourceProvider) {
-		return new NotificationsDismissedServiceMembersInjector(notificationsProvider, dataSourceProvider);
+			Provider<NotificationRepository> notificationStoreProvider, 
+			Provider<AnalyticsTracker> analyticsTrackerProvider) {
+		return new NotificationsDismissedServiceMembersInjector(notificationStoreProvider, analyticsTrackerProvider);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class NotificationsDismissedServiceMembersInjector implements Membe
 		}
 		// Each call asks the providers again, so whether two services share values depends on the
 		// providers.
-		instance.notificationStore = notificationsProvider.get();
-		instance.analyticsTracker = dataSourceProvider.get();
+		instance.notificationStore = notificationStoreProvider.get();
+		instance.analyticsTracker = analyticsTrackerProvider.get();
 	}
 }

@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * here and are not called until injectMembers.
  */
 public final class OfflineAnswerBulkUploadWorkMembersInjector implements MembersInjector<OfflineAnswerBulkUploadWork> {
-	private final Provider<AnalyticsTracker> dataSourceProvider;
+	private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 	private final Provider<TokenRefresher> tokenRefresherProvider;
 	private final Provider<AppDatabase> appDatabaseProvider;
 	private final Provider<HomeTestRepository> homeTestRepositoryProvider;
-	private final Provider<UserPreferences> userStoreProvider;
+	private final Provider<UserPreferences> appPreferencesProvider;
 
-	public OfflineAnswerBulkUploadWorkMembersInjector(Provider<AnalyticsTracker> dataSourceProvider, Provider<TokenRefresher> tokenRefresherProvider, Provider<AppDatabase> appDatabaseProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<UserPreferences> userStoreProvider) {
-		this.dataSourceProvider = dataSourceProvider;
+	public OfflineAnswerBulkUploadWorkMembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<TokenRefresher> tokenRefresherProvider, Provider<AppDatabase> appDatabaseProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<UserPreferences> appPreferencesProvider) {
+		this.analyticsTrackerProvider = analyticsTrackerProvider;
 		this.tokenRefresherProvider = tokenRefresherProvider;
 		this.appDatabaseProvider = appDatabaseProvider;
 		this.homeTestRepositoryProvider = homeTestRepositoryProvider;
-		this.userStoreProvider = userStoreProvider;
+		this.appPreferencesProvider = appPreferencesProvider;
 	}
 
-	public static MembersInjector<OfflineAnswerBulkUploadWork> create(Provider<AnalyticsTracker> dataSourceProvider, Provider<TokenRefresher> tokenRefresherProvider, Provider<AppDatabase> appDatabaseProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<UserPreferences> userStoreProvider) {
-		return new OfflineAnswerBulkUploadWorkMembersInjector(dataSourceProvider, tokenRefresherProvider, appDatabaseProvider, homeTestRepositoryProvider, userStoreProvider);
+	public static MembersInjector<OfflineAnswerBulkUploadWork> create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<TokenRefresher> tokenRefresherProvider, Provider<AppDatabase> appDatabaseProvider, Provider<HomeTestRepository> homeTestRepositoryProvider, Provider<UserPreferences> appPreferencesProvider) {
+		return new OfflineAnswerBulkUploadWorkMembersInjector(analyticsTrackerProvider, tokenRefresherProvider, appDatabaseProvider, homeTestRepositoryProvider, appPreferencesProvider);
 	}
 
 	@Override
@@ -39,12 +39,11 @@ public final class OfflineAnswerBulkUploadWorkMembersInjector implements Members
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// The field names differ from the provider names: the HomeTestRepository goes into
-		// offlineAnswerUploader, the TokenRefresher into tokenUpdater, and the UserPreferences
-		// into appPreferences.
-		instance.analyticsTracker = dataSourceProvider.get();
+		// offlineAnswerUploader and the TokenRefresher into tokenUpdater.
+		instance.analyticsTracker = analyticsTrackerProvider.get();
 		instance.tokenUpdater = tokenRefresherProvider.get();
 		instance.database = appDatabaseProvider.get();
 		instance.offlineAnswerUploader = homeTestRepositoryProvider.get();
-		instance.appPreferences = userStoreProvider.get();
+		instance.appPreferences = appPreferencesProvider.get();
 	}
 }
