@@ -250,12 +250,18 @@ public class OnboardingJobsTest {
         assertEquals("[\"Science\"]", user("u2").get("subjects").toString());
     }
 
-    @Test
-    public void chooseASchool() throws Exception {
+    /** Ravi opens the school choice of his profile. */
+    private FragmentActivity openSchoolChoice() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
         waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        return activity;
+    }
+
+    @Test
+    public void chooseASchool() throws Exception {
+        FragmentActivity activity = openSchoolChoice();
         View form = top(activity).requireView();
         AutoCompleteTextView states = form.findViewById(R.id.state_auto_complete);
         AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
@@ -284,10 +290,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void anotherDistrictOrStateStartsTheSchoolChoiceOver() throws Exception {
-        signIn("STU1002", "ravi1234");
-        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
-                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
-        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        FragmentActivity activity = openSchoolChoice();
         View form = top(activity).requireView();
         AutoCompleteTextView states = form.findViewById(R.id.state_auto_complete);
         AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
@@ -335,10 +338,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void addASchoolThatIsNotListed() throws Exception {
-        signIn("STU1002", "ravi1234");
-        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
-                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
-        waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        FragmentActivity activity = openSchoolChoice();
         View form = top(activity).requireView();
         AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
         waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.state_auto_complete)).getAdapter().getCount() > 0);
