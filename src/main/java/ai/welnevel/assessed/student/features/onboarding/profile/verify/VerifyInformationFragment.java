@@ -138,6 +138,8 @@ public class VerifyInformationFragment extends BaseFragment implements View.OnCl
 			} else {
 				AppUtils2.showSnackbar(binding.container, "Go To Dashboard");
 			}
+		} else {
+			navigator.pop();
 		}
 	}
 }
