@@ -377,6 +377,21 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void doneOnTheReferralCodeRedeemsIt() throws Exception {
+        signIn("STU1002", "ravi1234");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.screen_container, ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment.newInstance()).commitNow();
+        waitFor(() -> top(activity).getView() != null);
+        TextView code = top(activity).requireView().findViewById(R.id.referral_code);
+        code.setText("asha10");
+        code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        next(activity, WelcomeExperienceActivity.class);
+        assertEquals("u1", user("u2").get("referredBy").getAsString());
+    }
+
+    @Test
     public void createAPassword() throws Exception {
         signIn("STU1002", "ravi1234");
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class,

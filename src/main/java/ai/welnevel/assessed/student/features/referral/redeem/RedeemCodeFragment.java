@@ -161,6 +161,7 @@ public class RedeemCodeFragment extends BaseFragment
                 trackClick("skipClick");
                 showCouponApplied();
                 break;
+            case R.id.referral_code:
             case R.id.redeem:
                 trackClick("redeemButtonClick");
                 navigator.hideKeyboard();
