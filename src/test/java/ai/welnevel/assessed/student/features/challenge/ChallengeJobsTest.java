@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -154,6 +155,21 @@ public class ChallengeJobsTest {
         assertEquals("3", ((TextView) report.findViewById(R.id.total)).getText().toString());
         assertEquals("Ravi Kumar", ((TextView) report.findViewById(R.id.user1)).getText().toString());
         assertEquals("-", ((TextView) report.findViewById(R.id.user1Score)).getText().toString());
+    }
+
+    /** Turning the phone while the wrong answers are open keeps the report. */
+    @Test
+    public void rotatingWithTheWrongAnswersOpenKeepsTheReport() throws Exception {
+        String challengeId = call("POST", "api/challenge/begin_challenge/n1", token, "{\"challengers\":[\"u2\"]}").get("challengeId").getAsString();
+        call("POST", "api/challenge/update_challenge_interaction/", token, "{\"challengeId\":\"" + challengeId + "\",\"qid\":\"q2\",\"answerText\":\"7/3\"}");
+        call("POST", "api/challenge/complete_challenge/", token, "{\"challengeId\":\"" + challengeId + "\",\"remainingTime\":600}");
+        ActivityController<ChallengeReportActivity> controller = Robolectric.buildActivity(ChallengeReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChallengeReportActivity.class)
+                .putExtra("challengeId", challengeId).putExtra("nodeName", "Properties of Rational Numbers").putExtra("showReport", true)).setup();
+        waitFor(() -> controller.get().findViewById(R.id.incorrectAnswers).getVisibility() == View.VISIBLE);
+        controller.get().findViewById(R.id.incorrectAnswers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        waitFor(() -> "1".contentEquals(((TextView) controller.get().findViewById(R.id.yourIncorrect)).getText()));
     }
 
     private static <T extends Activity> Activity start(Class<T> type, Intent intent) {

@@ -31,6 +31,10 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
     private final List<IncorrectQuestion> incorrectQuestions;
     ScrollListBinding2 binding;
 
+    public IncorrectQuestionsBottomSheet() {
+        this(null);
+    }
+
     public IncorrectQuestionsBottomSheet(List<IncorrectQuestion> incorrectQuestions) {
         this.incorrectQuestions = incorrectQuestions;
     }
@@ -46,6 +50,11 @@ public class IncorrectQuestionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no questions.
+        if (incorrectQuestions == null) {
+            dismiss();
+            return;
+        }
         binding = (ScrollListBinding2) DataBindingUtil.bind(view);
 
         for (IncorrectQuestion question : incorrectQuestions) {
