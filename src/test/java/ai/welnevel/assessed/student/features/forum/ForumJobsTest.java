@@ -257,6 +257,19 @@ public class ForumJobsTest {
         idle();
     }
 
+    /** Turning the phone while the searched question is open keeps the editor. */
+    @Test
+    public void rotatingWithTheSearchedQuestionOpenKeepsTheEditor() {
+        ActivityController<CreatePostActivity> controller = Robolectric.buildActivity(CreatePostActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class)
+                .putExtra("function", "create").putExtra("question", "Is 1 a prime number?").putExtra("AnalyticsSource", "test")).setup();
+        QuestionEditorBinding binding = DataBindingUtil.getBinding(controller.get().getSupportFragmentManager().getFragments().get(0).requireView());
+        binding.emptyLayout.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().findViewById(R.id.firstEditText) != null);
+    }
+
     private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

@@ -26,6 +26,10 @@ public class SearchResultBottomSheet extends BottomSheetDialogFragment {
     private final String query;
     TextRecyclerBinding binding;
 
+    public SearchResultBottomSheet() {
+        this(null);
+    }
+
     public SearchResultBottomSheet(String question) {
         query = question;
     }
@@ -38,6 +42,11 @@ public class SearchResultBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no question.
+        if (query == null) {
+            dismiss();
+            return;
+        }
         binding = DataBindingUtil.bind(view);
         binding.title.setVisibility(View.GONE);
         ListDividerDecoration itemDecorator = new ListDividerDecoration(getContext(),32);
