@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
 import ai.welnevel.assessed.student.R;
+import ai.welnevel.assessed.student.databinding.ConceptLessonBinding;
 import ai.welnevel.assessed.student.features.dashboard.popularnodedetail.PopularNodeDetailActivity;
 import ai.welnevel.assessed.student.features.search.questionInfo.QuestionInfoActivity;
 import ai.welnevel.assessed.student.features.search.crop.CropImageActivity;
@@ -34,6 +35,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -192,6 +195,21 @@ public class SearchJobsTest {
         steps.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(result.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("steps"));
+    }
+
+    /** Turning the phone while the related questions are open keeps the result. */
+    @Test
+    public void rotatingWithTheRelatedQuestionsOpenKeepsTheResult() throws Exception {
+        String searchId = call("POST", "search_api/search/", token, "{\"queryType\":\"TEXTTYPED\",\"text\":\"pressure of a force\"}")
+                .get("searchId").getAsString();
+        ActivityController<SearchResultsActivity> controller = Robolectric.buildActivity(SearchResultsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class)
+                .putExtra("qid", "q7").putExtra("searchId", searchId)).setup();
+        waitFor(() -> shows(controller.get(), "Force"));
+        ConceptLessonBinding binding = DataBindingUtil.getBinding(controller.get().getSupportFragmentManager().getFragments().get(0).requireView());
+        binding.bodyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        waitFor(() -> shows(controller.get(), "Force"));
     }
 
     private static <T extends Activity> Activity start(Class<T> type, Intent intent) {

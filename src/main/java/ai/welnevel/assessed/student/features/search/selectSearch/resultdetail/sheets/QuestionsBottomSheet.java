@@ -30,6 +30,10 @@ public class QuestionsBottomSheet extends BottomSheetDialogFragment {
     private final String questionText;
     TextRecyclerBinding binding;
 
+    public QuestionsBottomSheet() {
+        this(null, null);
+    }
+
     public QuestionsBottomSheet(List<ImportantQuestion> questions, String questionText) {
         super();
         this.questions = questions;
@@ -44,6 +48,11 @@ public class QuestionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no questions.
+        if (questions == null) {
+            dismiss();
+            return;
+        }
         binding = DataBindingUtil.bind(view);
         binding.title.setText(questionText);
         // Taps on the title and on the surrounding frame both make the same dismiss() call that follows
