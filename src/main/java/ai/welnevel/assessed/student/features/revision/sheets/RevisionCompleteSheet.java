@@ -38,6 +38,10 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
     public RevisionActionCallback listener;
 
 
+    public RevisionCompleteSheet() {
+        this(null, 0, 0, 0);
+    }
+
     /**
      * The ratios arrive as ints and are widened to double for storage.
      */
@@ -148,6 +152,11 @@ public class RevisionCompleteSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no listener and no scores.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
 
         binding = DataBindingUtil.bind(view);
 
