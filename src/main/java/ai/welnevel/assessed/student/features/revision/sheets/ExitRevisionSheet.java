@@ -43,6 +43,10 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
      */
     public RevisionCallback navigator;
 
+    public ExitRevisionSheet() {
+        this(null, 0, 0, 0, null, false);
+    }
+
     public ExitRevisionSheet(String title,
                              int score,
                              double correctRatio,
@@ -159,6 +163,11 @@ public class ExitRevisionSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no navigator and no scores.
+        if (navigator == null) {
+            dismiss();
+            return;
+        }
 
         binding = DataBindingUtil.bind(view);
 
