@@ -31,6 +31,10 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
 
     private final List<NextQuestion> questions;
 
+    public RevisionHistorySheet() {
+        this(null);
+    }
+
     public RevisionHistorySheet(List<NextQuestion> questions){
         this.questions = questions;
     }
@@ -102,6 +106,11 @@ public class RevisionHistorySheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no questions.
+        if (questions == null) {
+            dismiss();
+            return;
+        }
 
         binding = DataBindingUtil.bind(view);
 
