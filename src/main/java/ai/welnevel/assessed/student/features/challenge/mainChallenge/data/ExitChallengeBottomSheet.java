@@ -21,6 +21,10 @@ public class ExitChallengeBottomSheet extends BottomSheetDialogFragment {
     private final String message;
     public ExitChallengeListener listener;
 
+    public ExitChallengeBottomSheet() {
+        this(false, null);
+    }
+
     public ExitChallengeBottomSheet(boolean isOngoingExam, String message) {
         this.isOngoingExam = isOngoingExam;
         this.message = message;
@@ -34,6 +38,11 @@ public class ExitChallengeBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the framework rebuilt has no listener and no message.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         binding = DataBindingUtil.bind(view);
         binding.textTwo.setText(message);
 
