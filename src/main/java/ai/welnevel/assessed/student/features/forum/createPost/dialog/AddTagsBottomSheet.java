@@ -37,6 +37,9 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     private ArrayList<String> searchedTags = new ArrayList<>();
     private String lastQuery;
 
+    public AddTagsBottomSheet() {
+    }
+
     public AddTagsBottomSheet(ArrayList<String> stringTags) {
         tags = stringTags;
     }
@@ -77,6 +80,11 @@ public class AddTagsBottomSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DataBindingUtil.bind(view);
+        // A sheet the framework rebuilt has no listener and no link to the post's tags.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         tagAdapter = new TagListAdapter(tags, v -> {
             // The tag holds the position set in TagListAdapter.onBindViewHolder.
             int position = (Integer) v.getTag();
