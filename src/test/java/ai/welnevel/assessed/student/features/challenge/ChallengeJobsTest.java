@@ -5,6 +5,7 @@ import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.call;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.shows;
 import static ai.welnevel.assessed.student.features.dashboard.HomeJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.welnevel.assessed.student.BaseApp;
@@ -102,6 +103,20 @@ public class ChallengeJobsTest {
         JsonObject held = get("api/challenge/get_challenge_report/" + challengeId);
         assertEquals(1, held.get("score").getAsInt());
         assertEquals("Ravi Kumar", held.getAsJsonArray("opponentScores").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** The time sent with an answer is the time the question was read before the tap. */
+    @Test
+    public void answerCarriesTheTimeTakenToAnswer() throws Exception {
+        String challengeId = call("POST", "api/challenge/begin_challenge/n1", token, "{\"challengers\":[\"u2\"]}").get("challengeId").getAsString();
+        Activity play = start(ChallengeMainActivity.class, new Intent().putExtra("challengeId", challengeId).putExtra("nodeId", "n1").putExtra("duration", 900));
+        ViewGroup options = play.findViewById(R.id.mcqSolution);
+        waitFor(() -> options.getChildCount() == 3);
+        Thread.sleep(1500);
+        options.getChildAt(0).performClick();
+        waitFor(() -> server.json("challenges").contains("timeTaken"));
+        JsonObject answer = JsonParser.parseString(server.json("challenges")).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertTrue(answer.get("timeTaken").getAsLong() >= 1500);
     }
 
     /** The game still opens when the student leaves during the countdown and comes back. */

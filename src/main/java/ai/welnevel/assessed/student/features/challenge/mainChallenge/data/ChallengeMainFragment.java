@@ -358,7 +358,6 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
                     mathView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                 }
             });
-            optionTime = System.currentTimeMillis() - questionStartTime;
             if (optionValue.equals(selectedOption)) {
                 selectedOptionLayout = optionLayout;
                 selectedOptionLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.option_neutral_background));
@@ -374,6 +373,7 @@ public class ChallengeMainFragment extends BaseFragment implements ExitChallenge
                     selectedOptionLayout = optionLayout;
                     questions.get(currentIndex).setSelectedOption(optionValue);
                     adapter.notifyDataSetChanged();
+                    optionTime = System.currentTimeMillis() - questionStartTime;
                     viewModel.submitAnswer(challengeId, qid, correct, optionValue, optionTime, remainingSeconds);
                     answered = true;
 
