@@ -73,6 +73,11 @@ public class DailyEventAdapter extends RecyclerView.Adapter<DailyEventAdapter.Ev
             holder.binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy_lighter));
             holder.binding.dateText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy_lighter));
             holder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy_lighter));
+        } else {
+            holder.binding.divider.setBackgroundColor(ContextCompat.getColor(context, R.color.menu_navy));
+            holder.binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy));
+            holder.binding.dateText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy));
+            holder.binding.noteText.setTextColor(ContextCompat.getColor(context, R.color.menu_navy));
         }
         holder.itemView.setOnClickListener(v -> {
             // Uses the position captured when the row was bound.
