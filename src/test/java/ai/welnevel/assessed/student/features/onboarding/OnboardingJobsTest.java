@@ -336,6 +336,27 @@ public class OnboardingJobsTest {
         assertEquals("sch4", user("u2").get("schoolId").getAsString());
     }
 
+    /** A school found for one text is still offered for it after other texts, when the connection has dropped. */
+    @Test
+    public void schoolsFoundEarlierStayOnOffer() throws Exception {
+        FragmentActivity activity = openSchoolChoice();
+        View form = top(activity).requireView();
+        AutoCompleteTextView districts = form.findViewById(R.id.district_auto_complete);
+        AutoCompleteTextView schools = form.findViewById(R.id.schools_autocomplete);
+        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.state_auto_complete)).getAdapter().getCount() > 0);
+        pick(form.findViewById(R.id.state_auto_complete), "Karnataka");
+        waitFor(() -> districts.getAdapter().getCount() > 0);
+        pick(districts, "Bengaluru Urban");
+        schools.requestFocus();
+        schools.setText("Va");
+        waitFor(() -> schools.getAdapter().getCount() > 0);
+        schools.setText("Vi");
+        waitFor(() -> schools.getAdapter().getCount() > 0 && "Lake View High School".equals(schools.getAdapter().getItem(0)));
+        server.stop();
+        schools.setText("Va");
+        waitFor(() -> schools.getAdapter().getCount() > 0 && "Green Valley School".equals(schools.getAdapter().getItem(0)));
+    }
+
     @Test
     public void addASchoolThatIsNotListed() throws Exception {
         FragmentActivity activity = openSchoolChoice();

@@ -61,6 +61,7 @@ public class SchoolsAdapter extends ArrayAdapter {
         School newSchool;
         School element;
         synchronized (filter.lock) {
+        if (filteredSchools != null) schools = filteredSchools;
         int savedSchoolsSize = schools.size();
 
         if( savedSchoolsSize > 0) {
