@@ -379,14 +379,20 @@ public class OnboardingJobsTest {
         assertEquals("Hill Top School", user("u2").get("school").getAsString());
     }
 
-    @Test
-    public void applyAReferralCode() throws Exception {
+    /** Signs in and opens the code-redeeming screen over the profile screens. */
+    private FragmentActivity openRedeemCode() throws Exception {
         signIn("STU1002", "ravi1234");
         FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(R.id.screen_container, ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment.newInstance()).commitNow();
         waitFor(() -> top(activity).getView() != null);
+        return activity;
+    }
+
+    @Test
+    public void applyAReferralCode() throws Exception {
+        FragmentActivity activity = openRedeemCode();
         View redeem = top(activity).requireView();
         redeem.findViewById(R.id.redeem).performClick();
         see(activity, activity.getString(R.string.error_redeem_code));
@@ -399,12 +405,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void doneOnTheReferralCodeRedeemsIt() throws Exception {
-        signIn("STU1002", "ravi1234");
-        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class,
-                new Intent().putExtra("LOAD_FRAGMENT", "SchoolSelectionFragment")).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.screen_container, ai.welnevel.assessed.student.features.referral.redeem.RedeemCodeFragment.newInstance()).commitNow();
-        waitFor(() -> top(activity).getView() != null);
+        FragmentActivity activity = openRedeemCode();
         TextView code = top(activity).requireView().findViewById(R.id.referral_code);
         code.setText("asha10");
         code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
