@@ -124,6 +124,23 @@ public class RevisionJobsTest {
         assertEquals("2", ((TextView) report.findViewById(R.id.footerText)).getText().toString());
     }
 
+    @Test
+    public void finishingAnObjectiveRevisionFromItsExitSheetEndsThatRevision() {
+        FragmentActivity revision = (FragmentActivity) start(RevisionActivity.class, new Intent()
+                .putExtra("nodeId", "lo4").putExtra("subject", "Science").putExtra("isLoRevision", true));
+        View page = revision.getWindow().getDecorView();
+        waitFor(() -> option(page, "Joule") != null);
+        option(page, "Joule").performClick();
+        revision.onBackPressed();
+        waitFor(() -> revision.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("ExitConfirmationDialog") != null);
+        HomeJobsTest.settle();
+        ((ai.welnevel.assessed.student.databinding.FragmentLoadingBinding) androidx.databinding.DataBindingUtil.getBinding(revision.getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("ExitConfirmationDialog").requireView())).messageText.performClick();
+        waitFor(revision::isFinishing);
+        assertTrue(server.json("revisions").contains("\"complete\":true"));
+    }
+
     /** Each stored answer as its question and the option's text. */
     private static String stored() {
         JsonArray out = new JsonArray();
