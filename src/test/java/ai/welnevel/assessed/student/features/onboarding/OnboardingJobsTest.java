@@ -399,8 +399,16 @@ public class OnboardingJobsTest {
         ((TextView) redeem.findViewById(R.id.referral_code)).setText(" asha10 ");
         redeem.findViewById(R.id.redeem).performClick();
         next(activity, WelcomeExperienceActivity.class);
-        assertTrue(shows(activity, activity.getString(R.string.coupon_code_applied)));
+        see(activity, activity.getString(R.string.coupon_code_applied));
         assertEquals("u1", user("u2").get("referredBy").getAsString());
+    }
+
+    @Test
+    public void skippingTheCodeClaimsNoCoupon() throws Exception {
+        FragmentActivity activity = openRedeemCode();
+        top(activity).requireView().findViewById(R.id.skip).performClick();
+        next(activity, WelcomeExperienceActivity.class);
+        assertFalse(shows(activity, activity.getString(R.string.coupon_code_applied)));
     }
 
     @Test

@@ -159,7 +159,7 @@ public class RedeemCodeFragment extends BaseFragment
                 break;
             case R.id.skip:
                 trackClick("skipClick");
-                showCouponApplied();
+                navigator.openWelcomeExperience("redeemCodeScreen");
                 break;
             case R.id.referral_code:
             case R.id.redeem:
