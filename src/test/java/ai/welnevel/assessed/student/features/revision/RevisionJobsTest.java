@@ -132,11 +132,11 @@ public class RevisionJobsTest {
         waitFor(() -> option(page, "Joule") != null);
         option(page, "Joule").performClick();
         revision.onBackPressed();
-        waitFor(() -> revision.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("ExitConfirmationDialog") != null);
+        androidx.fragment.app.FragmentManager sheets = revision.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        waitFor(() -> sheets.findFragmentByTag("ExitConfirmationDialog") != null);
         HomeJobsTest.settle();
-        ((ai.welnevel.assessed.student.databinding.FragmentLoadingBinding) androidx.databinding.DataBindingUtil.getBinding(revision.getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("ExitConfirmationDialog").requireView())).messageText.performClick();
+        ((ai.welnevel.assessed.student.databinding.FragmentLoadingBinding) androidx.databinding.DataBindingUtil.getBinding(
+                sheets.findFragmentByTag("ExitConfirmationDialog").requireView())).messageText.performClick();
         waitFor(revision::isFinishing);
         assertTrue(server.json("revisions").contains("\"complete\":true"));
     }
